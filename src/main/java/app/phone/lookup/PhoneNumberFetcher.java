@@ -1,0 +1,13 @@
+package app.phone.lookup;
+
+import android.content.Context;
+
+import app.phone.data.GrantEntry;
+
+public interface PhoneNumberFetcher {
+    /**
+     * Implementations report every checked failure as PhoneLookupException rather than their own
+     * exception types.
+     */
+    GrantEntry fetchPhoneNumber(Context context, int simIndex) throws PhoneLookupException;
+}

@@ -1,0 +1,7 @@
+package app.phone.util;
+
+/**
+ * Declares no methods; LogDelegateProvider hands out an empty anonymous instance.
+ */
+public interface LogDelegate {
+}

@@ -1,0 +1,9 @@
+package com.baidu.trace.connection;
+
+/**
+ * 连接回调接口
+ *
+ */
+public interface ConnectionCallback {
+
+}

@@ -1,0 +1,8 @@
+package com.baidu.trace.data;
+
+/**
+ * Mutable holder for one byte, which starts at 0.
+ */
+public final class ByteValue {
+    public byte value;
+}

@@ -1,0 +1,9 @@
+package com.baidu.trace.model2;
+
+/**
+ * 抽象的实体类型
+ *
+ */
+public abstract class AbstractTraceModel {
+	
+}

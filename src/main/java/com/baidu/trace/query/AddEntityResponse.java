@@ -1,0 +1,23 @@
+package com.baidu.trace.query;
+
+import com.baidu.trace.model.Response;
+
+/**
+ * 创建entity应答
+ */
+public final class AddEntityResponse extends Response {
+
+    /**
+     * This is the only constructor, so every instance carries a status, an error number and a
+     * message.
+     */
+    public AddEntityResponse(int status, int errorNo, String message) {
+        super(status, errorNo, message);
+    }
+
+    @Override
+    public final String toString() {
+        return "AddEntityResponse [tag=" + tag + ", status=" + status + ", message=" + message + "]";
+    }
+
+}

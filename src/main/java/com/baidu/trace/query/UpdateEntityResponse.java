@@ -1,0 +1,23 @@
+package com.baidu.trace.query;
+
+import com.baidu.trace.model.Response;
+
+/**
+ * 更新entity应答
+ */
+public final class UpdateEntityResponse extends Response {
+
+    /**
+     * This is the only constructor, so every instance is built with a status, an error number and
+     * a message.
+     */
+    public UpdateEntityResponse(int status, int errorNo, String message) {
+        super(status, errorNo, message);
+    }
+
+    @Override
+    public final String toString() {
+        return "UpdateEntityResponse [tag=" + tag + ", status=" + status + ", message=" + message + "]";
+    }
+
+}

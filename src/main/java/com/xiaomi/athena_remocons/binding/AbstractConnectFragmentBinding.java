@@ -1,0 +1,45 @@
+package com.xiaomi.athena_remocons.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.xiaomi.athena_remocons.common.adapter.BaseBindingAdapter;
+import com.xiaomi.athena_remocons.ui.page.ConnectFragment;
+import com.xiaomi.athena_remocons.viewmodel.ConnectViewModel;
+import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
+
+/**
+ * Base for the connect page that holds only variables and no view references. checked, selected
+ * and enabled are typed androidx.lifecycle.r<Boolean>, and every field may be null. No setters are
+ * declared, so subclasses assign them.
+ */
+public abstract class AbstractConnectFragmentBinding extends ViewDataBinding {
+    @Nullable
+    protected ConnectFragment.ClickProxy clickProxy;
+    @Nullable
+    protected androidx.lifecycle.r<Boolean> checked;
+    @Nullable
+    protected DebugViewModel debugViewModel;
+    @Nullable
+    protected androidx.lifecycle.r<Boolean> selected;
+    @Nullable
+    protected BaseBindingAdapter adapter;
+    @Nullable
+    protected BaseBindingAdapter secondaryAdapter;
+    @Nullable
+    protected androidx.lifecycle.r<Boolean> enabled;
+    @Nullable
+    protected ConnectViewModel viewModel;
+    @Nullable
+    protected ConnectFragment.PwdWatcher pwdWatcher;
+    @Nullable
+    protected ConnectFragment.SsidWatcher ssidWatcher;
+    protected AbstractConnectFragmentBinding(@Nullable final Object bindingComponent, @NonNull final View root, final int localFieldCount
+        ) {
+        super(bindingComponent, root, localFieldCount
+        );
+    }
+}

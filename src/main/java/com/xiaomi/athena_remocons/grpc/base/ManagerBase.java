@@ -1,0 +1,9 @@
+package com.xiaomi.athena_remocons.grpc.base;
+
+public abstract class ManagerBase {
+
+  public ManagerBase(String name) {
+    super();
+    CyberDogRpcClient.INSTANCE.register(name);
+  }
+}

@@ -1,0 +1,22 @@
+package com.xiaomi.athena_remocons.ui.page;
+
+import androidx.lifecycle.Observer;
+
+import io.grpc.cyberdogapp.BodyInfo;
+
+class BodyInfoObserver implements Observer<BodyInfo> {
+    final MainFragment fragment;
+
+    @Override
+    public void onChanged(BodyInfo bodyInfo) {
+        // Body info is only passed on while following is set; updates that arrive otherwise are
+        // dropped.
+        if (fragment.uiState.following.g()) {
+            fragment.uiState.bodyInfo.m(bodyInfo);
+        }
+    }
+
+    BodyInfoObserver(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+}

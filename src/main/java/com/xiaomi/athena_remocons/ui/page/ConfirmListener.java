@@ -1,0 +1,20 @@
+package com.xiaomi.athena_remocons.ui.page;
+
+import com.xiaomi.athena_remocons.common.util.AppContext;
+import com.xiaomi.athena_remocons.ui.view.CommonDialog;
+
+/**
+ * Confirming passes the prompt fragment's activity to AppContext.openSettings.
+ */
+class ConfirmListener implements CommonDialog.DialogListener {
+    final ConnectFragment.SettingsPrompt owner;
+
+    ConfirmListener(ConnectFragment.SettingsPrompt dVar) {
+        this.owner = dVar;
+    }
+
+    @Override
+    public void onConfirm() {
+        AppContext.openSettings(this.owner.fragment.activity);
+    }
+}

@@ -1,0 +1,424 @@
+package com.xiaomi.athena_remocons.ui.page;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.common.util.CommonUtils;
+import com.xiaomi.athena_remocons.BR;
+import com.xiaomi.athena_remocons.R;
+import com.xiaomi.athena_remocons.common.adapter.BaseBindingAdapter;
+import com.xiaomi.athena_remocons.common.base.BaseFragment;
+import com.xiaomi.athena_remocons.common.base.DataBindingConfig;
+import com.xiaomi.athena_remocons.common.util.AppContext;
+import com.xiaomi.athena_remocons.common.util.ToastUtils;
+import com.xiaomi.athena_remocons.common.util.UiUtils;
+import com.xiaomi.athena_remocons.connect.adapter.BleAdapter;
+import com.xiaomi.athena_remocons.connect.adapter.WifiAdapter;
+import com.xiaomi.athena_remocons.connect.model.ConnectMode;
+import com.xiaomi.athena_remocons.connect.model.ConnectState;
+import com.xiaomi.athena_remocons.viewmodel.ConnectViewModel;
+import com.xiaomi.athena_remocons.connect.viewmodel.PageStateViewModel;
+import com.xiaomi.athena_remocons.grpc.HeartBeatManager;
+import com.xiaomi.athena_remocons.model.bean.BleConstants;
+import com.xiaomi.athena_remocons.model.bean.PermissionConstants;
+import com.xiaomi.athena_remocons.model.db.DeviceRepository;
+import com.xiaomi.athena_remocons.model.db.entity.BleEntity;
+import com.xiaomi.athena_remocons.model.db.entity.WifiEntity;
+import com.xiaomi.athena_remocons.model.repository.CommonConnectManager;
+import com.xiaomi.athena_remocons.model.repository.WifiManager;
+import com.xiaomi.athena_remocons.ui.view.CommonDialog;
+import com.xiaomi.athena_remocons.ui.view.WifiDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
+
+public class ConnectFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
+    public static final int DEFAULT_CODE = 0;
+    ConnectViewModel viewModel;
+    private PageStateViewModel permissionModel;
+
+    final Runnable connectTimeoutTask = new Runnable() {
+        @Override
+        public void run() {
+            viewModel.connected.m(false);
+            viewModel.scanning.m(false);
+            viewModel.connecting = false;
+            clearConnecting(ConnectFragment.this, viewModel.wifiSelectEvent.q());
+            ToastUtils.showLongResource(R.string.connect_page_wifi_connect_time_out);
+        }
+    };
+
+    static void clearConnecting(ConnectFragment fragment, List<WifiEntity> wifiEntities) {
+        for (WifiEntity wifiEntity : wifiEntities) {
+            wifiEntity.setConnecting(false);
+        }
+    }
+
+    private final Runnable autoDisconnectTask = new Runnable() {
+        @Override
+        public void run() {
+            if (!viewModel.scanning.e()
+                    && !viewModel.connected.e()
+                    && CommonConnectManager.getInstance().isConnected()) {
+                CommonConnectManager.getInstance().g(getViewLifecycleOwner());
+                viewModel.connectMode.m(ConnectMode.CONNECT_BLE);
+            }
+        }
+    };
+
+    static void reorderBleHistory(ConnectFragment fragment, List<BleEntity> bleHistory, List<BleEntity> scanned) {
+        if (scanned != null && !scanned.isEmpty()) {
+            for (BleEntity scannedEntity : scanned) {
+                int index = bleHistory.indexOf(scannedEntity);
+                if (index != -1) {
+                    BleEntity historyEntity = bleHistory.remove(index);
+                    // 将历史设备置顶
+                    bleHistory.add(0, historyEntity);
+                    CommonUtils.logError("ConnectMainFragment", "History ble item=" + UiUtils.getGson().toJson(historyEntity));
+                }
+            }
+        }
+        fragment.viewModel.bleSelectEvent.u(bleHistory);
+    }
+
+    private final BaseBindingAdapter.OnItemClickListener<BleEntity> bleItemClickListener = new BaseBindingAdapter.OnItemClickListener<BleEntity>() {
+        @Override
+        public void onItemClick(BleEntity data, int position) {
+            // 如果没有正在连接的设备，才可以相应连接操作
+            if (!CommonConnectManager.getInstance().isConnecting()) {
+                // 开始连接
+                data.setConnecting(true);
+                CommonConnectManager.getInstance().connect(data.device);
+            }
+        }
+    };
+
+    private final BaseBindingAdapter.OnItemClickListener<WifiEntity> wifiItemClickListener = new BaseBindingAdapter.OnItemClickListener<WifiEntity>() {
+        @Override
+        public void onItemClick(WifiEntity wifiEntity, int position) {
+            CommonUtils.logError("ConnectMainFragment", "Click wifi item=" + wifiEntity.ssid);
+            WifiEntity connectedWifi = WifiManager.getInstance().getConnectedWifi();
+            if (!wifiEntity.equals(connectedWifi)) {
+                CommonDialog.createModal(activity)
+                        .setContent(activity.getString(R.string.connect_page_change_wifi_content))
+                        .setConfirm(activity.getString(R.string.connect_page_change_wifi_confirm), new ChangeWifiConfirmListener(this))
+                        .show();
+            } else {
+                //是否可以联网
+                final boolean isWifiConnected = CommonUtils.isWifiEnabled()
+                        && CommonUtils.isHostReachable("223.5.5.5");
+                if (!isWifiConnected) {
+                    CommonDialog.createModal(requireActivity())
+                            .setContent(getString(R.string.connect_page_open_wifi_permission))
+                            .setConfirm(getString(R.string.connect_page_change_wifi_confirm), new OpenWifiPermissionListener(ConnectFragment.this))
+                            .show();
+                } else {
+                    if (wifiEntity.isConnected && !TextUtils.isEmpty(wifiEntity.pwd)) {
+                        startWifiConnect(ConnectFragment.this, wifiEntity);
+                    } else {
+                        CommonConnectManager.getInstance().getConnectionState().k(ConnectState.INIT);
+                        WifiDialog.createModal(activity, wifiEntity, false, new WifiConfirmListener(ConnectFragment.this, wifiEntity))
+                                .show();
+                    }
+                }
+            }
+        }
+    };
+
+    static void updateConnectedSsid(ConnectFragment fragment, String ssid, int state) {
+        if (!TextUtils.isEmpty(ssid) && (state == 12 || state == 7)) {
+            fragment.viewModel.connectedSsid = ssid;
+            fragment.refreshWifiList(fragment.viewModel.wifiSelectEvent.q());
+        }
+    }
+
+    static void touchHistoryEntry(ConnectFragment fragment) {
+        if (fragment.viewModel.connected.e()) {
+            if (TextUtils.isEmpty(fragment.viewModel.selectedWifi.e().pwd)) {
+                return;
+            }
+            fragment.viewModel.selectedWifi.e().creationTime = System.currentTimeMillis();
+            DeviceRepository.getInstance().insertWifi(fragment.viewModel.selectedWifi.e());
+        } else if (fragment.viewModel.scanning.e()) {
+            fragment.viewModel.selectedAp.e().creationTime = System.currentTimeMillis();
+            DeviceRepository.getInstance().insertAp(fragment.viewModel.selectedAp.e());
+        }
+    }
+
+    static void startWifiConnect(ConnectFragment fragment, WifiEntity wifiEntity) {
+        wifiEntity.setConnecting(true);
+        wifiEntity.ip = CommonUtils.getWifiIpAddress();
+        fragment.viewModel.selectedWifi.m(wifiEntity);
+        fragment.viewModel.connected.m(true);
+        fragment.viewModel.ssid = fragment.viewModel.selectedWifi.e().ssid;
+        fragment.getHandler().removeCallbacks(fragment.connectTimeoutTask);
+        fragment.getHandler().postDelayed(fragment.connectTimeoutTask, 60 * 1000L);
+        fragment.viewModel.statusText.h("phoneIp=" + wifiEntity.ip);
+        String msg = UiUtils.getGson().toJson(wifiEntity);
+        CommonConnectManager.getInstance().sendMessage(BleConstants.UUID_SERVICE, BleConstants.UUID_CHARACTER_WRITE, msg);
+    }
+
+
+    public class SsidWatcher implements TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+            String ssid = editable.toString();
+            viewModel.ready.m(TextUtils.isEmpty(ssid));
+        }
+    }
+
+    public class PwdWatcher implements TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+            viewModel.wifiConnecting.m(CommonUtils.isMinLengthValid(editable.toString()));
+        }
+    }
+
+    public class ClickProxy {
+        public void goBack() {
+            NavHostFragment.findNavController(ConnectFragment.this).j();
+        }
+
+        public void connectBle() {
+            viewModel.scanning.m(true);
+            viewModel.bleConnecting.m(false);
+            viewModel.selectedAp.e().ip = CommonUtils.getLocalIpAddress();
+            viewModel.ssid = viewModel.selectedAp.e().ssid;
+            getHandler().removeCallbacks(connectTimeoutTask);
+            getHandler().postDelayed(connectTimeoutTask, 60 * 1000L);
+            viewModel.statusText.h("phoneIp=" + viewModel.selectedAp.e().ip);
+            String msg = UiUtils.getGson().toJson(viewModel.selectedAp.e());
+            CommonConnectManager.getInstance().sendMessage(BleConstants.UUID_SERVICE, BleConstants.UUID_CHARACTER_WRITE, msg);
+        }
+
+        public void openWifiSettings() {
+            boolean scanNow = true;
+            if (!WifiManager.getInstance().isWifiEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                scanNow = false;
+                CommonDialog.createModal(activity)
+                        .setContent(activity.getString(R.string.connect_page_open_wifi_content))
+                        .setConfirm(activity.getString(R.string.connect_page_change_wifi_confirm), new EnableWifiListener(this))
+                        .show();
+            }
+
+            if (scanNow) {
+                WifiManager.getInstance().startWifiScan();
+            }
+        }
+
+        public void openBleHelp() {
+            Bundle bundle = new Bundle();
+            bundle.putString("extra_title", getString(R.string.connect_page_connect_ble_help_title));
+            bundle.putString("extra_url", "file:///android_asset/athena_introduce.pdf");
+            bundle.putBoolean("extra_is_pdf", true);
+            NavHostFragment.findNavController(ConnectFragment.this)
+                    .navigate(R.id.action_connectFragment_to_webFragment, bundle, null);
+        }
+
+        public void switchToWifi() {
+            viewModel.connectMode.m(ConnectMode.CONNECT_WIFI);
+        }
+
+        public void connectAp() {
+            if (CommonUtils.isWifiApEnabled()) {
+                viewModel.connectMode.m(ConnectMode.CONNECT_AP);
+            } else {
+                //弹框
+                CommonDialog.createModal(activity)
+                        .setContent(activity.getString(R.string.connect_page_connect_ap_open_ap_content))
+                        .setConfirm(activity.getString(R.string.connect_page_connect_ap_open_ap_confirm), new CommonDialog.DialogListener() {
+                            @Override
+                            public void onConfirm() {
+                                Activity hostActivity = activity;
+                                if (hostActivity != null) {
+                                    // 打开热点设置页，失败时打开系统设置
+                                    Intent intent = new Intent();
+                                    try {
+                                        intent.setClassName("com.android.settings", "com.android.settings.TetherSettings");
+                                        hostActivity.startActivity(intent);
+                                    } catch (Exception e) {
+                                        intent.setClassName("com.android.settings", "com.android.settings.Settings");
+                                        hostActivity.startActivity(intent);
+                                    }
+                                }
+                            }
+                        })
+                        .show();
+            }
+        }
+    }
+
+    final void requestLocationAndConnect() {
+        if (EasyPermissions.hasPermissions(AppContext.getApplication(), PermissionConstants.LOCATION_PERMS)) {
+            permissionModel.connectPageActive.h(true);
+            if (!CommonConnectManager.getInstance().isConnected()) {
+                viewModel.connectMode.m(ConnectMode.CONNECT_BLE);
+                CommonConnectManager.getInstance().startScan();
+            } else {
+                viewModel.connectMode.m(ConnectMode.CONNECT_WIFI);
+                WifiManager.getInstance().startWifiScan();
+            }
+        } else {
+            PermissionRequest request = new PermissionRequest.Builder(this, 101, PermissionConstants.LOCATION_PERMS)
+                    .b(R.string.request_location_permission_dialog_content)
+                    .build();
+            EasyPermissions.requestPermissions(request);
+        }
+    }
+
+    final void refreshWifiList(List<WifiEntity> wifiEntities) {
+        List<WifiEntity> wifiList = new ArrayList<>(wifiEntities);
+        // 从wifiList中查找历史配网的Wi-Fi，如果找到，将其置顶，并使用历史配网记录还原密码
+        for (WifiEntity wifiEntity : viewModel.wifiDevices) {
+            int index = wifiList.indexOf(wifiEntity);
+            if (index != -1) {
+                //更新下密码，配网时使用
+                WifiEntity removedWifi = wifiList.remove(index);
+                removedWifi.setPwd(wifiEntity.pwd);
+                // 将历史设备置顶
+                wifiList.add(0, removedWifi);
+                CommonUtils.logError("ConnectMainFragment", "History wifi item=" + UiUtils.getGson().toJson(removedWifi));
+            }
+        }
+        for (WifiEntity wifiEntity : wifiList) {
+            if (TextUtils.equals(viewModel.connectedSsid, wifiEntity.ssid)) {
+                wifiEntity.setConnected(true);
+            } else {
+                wifiEntity.setConnected(false);
+            }
+        }
+        Collections.sort(wifiList);
+        viewModel.wifiSelectEvent.u(wifiList);
+    }
+
+    @Override
+    protected DataBindingConfig createBindingConfig() {
+        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_connect, BR.vm, viewModel)
+                .addBindingParam(101, permissionModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(8, new BleAdapter(getContext(), bleItemClickListener))
+                .addBindingParam(47, CommonConnectManager.getInstance().getScanning())
+                .addBindingParam(81, CommonConnectManager.getInstance().getDeviceFound())
+                .addBindingParam(123, new WifiAdapter(getContext(), wifiItemClickListener))
+                .addBindingParam(60, WifiManager.getInstance().getScanningState())
+                .addBindingParam(107, new SsidWatcher())
+                .addBindingParam(89, new PwdWatcher())
+                ;
+        return config;
+    }
+
+    @Override
+    protected void initView() {
+        viewModel = getFragmentScopeViewModel(ConnectViewModel.class);
+        permissionModel = getActivityViewModel(PageStateViewModel.class);
+    }
+
+    @Override
+    protected void navigateUp() {
+        if (viewModel.connectMode.e() == ConnectMode.CONNECT_AP) {
+            viewModel.connectMode.m(ConnectMode.CONNECT_WIFI);
+        } else {
+            NavHostFragment.findNavController(ConnectFragment.this).j();
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        getLifecycle().a(CommonConnectManager.getInstance());
+        getLifecycle().a(WifiManager.getInstance());
+        CommonConnectManager.getInstance().getConnectionState()
+                .g(getViewLifecycleOwner(), new ConnectionStateObserver(this));
+        CommonConnectManager.getInstance().getScanResults()
+                .g(getViewLifecycleOwner(), new ScanResultObserver(this));
+        CommonConnectManager.getInstance().getBleData()
+                .g(getViewLifecycleOwner(), new BleDataObserver(this));
+        WifiManager.getInstance().getWifiEntities()
+                .g(getViewLifecycleOwner(), new WifiListObserver(this));
+        HeartBeatManager.getInstance().getConnected()
+                .g(getViewLifecycleOwner(), new HeartbeatObserver(this));
+        DeviceRepository.getInstance().observeBles()
+                .g(getViewLifecycleOwner(), new BleHistoryObserver(this));
+        DeviceRepository.getInstance().observeAps()
+                .g(getViewLifecycleOwner(), new ApHistoryObserver(this));
+        DeviceRepository.getInstance().observeWifis()
+                .g(getViewLifecycleOwner(), new WifiHistoryObserver(this));
+        requestLocationAndConnect();
+    }
+
+    @Override
+    public void g(int requestCode, @NonNull List<String> perms) {
+        CommonUtils.logError("ConnectMainFragment", "onPermissionsDenied() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            AppSettingsDialog dialog = new AppSettingsDialog.Builder(this)
+                    .c(R.string.connect_page_request_permission_dialog_title)
+                    .b(R.string.connect_page_request_permission_dialog_content)
+                    .build();
+            dialog.show();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getHandler().removeCallbacks(connectTimeoutTask);
+        getHandler().removeCallbacks(autoDisconnectTask);
+        permissionModel.connectPageActive.h(false);
+        viewModel.connecting = false;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getHandler().removeCallbacks(autoDisconnectTask);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        getHandler().postDelayed(autoDisconnectTask, 1000 * 60);
+    }
+
+    @Override
+    public void u(int requestCode, @NonNull List<String> perms) {
+        CommonUtils.logError("ConnectMainFragment", "onPermissionsGranted() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
+        if (EasyPermissions.hasPermissions(AppContext.getApplication(), PermissionConstants.LOCATION_PERMS)) {
+            requestLocationAndConnect();
+        } else {
+            ToastUtils.showShortResource(R.string.toast_open_gps);
+        }
+    }
+}

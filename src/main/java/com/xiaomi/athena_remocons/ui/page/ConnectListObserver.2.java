@@ -1,0 +1,27 @@
+package com.xiaomi.athena_remocons.ui.page;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+class ConnectListObserver implements Observer {
+    final ConnectFragment fragment;
+
+    ConnectListObserver(ConnectFragment connectFragment) {
+        this.fragment = connectFragment;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        List endpointGrpcList = (List) o;
+        // A null or empty list is ignored, so the previous cache and selection stay in place.
+        if (endpointGrpcList != null && !endpointGrpcList.isEmpty()) {
+            // The cache is replaced, not merged, and the first device of the new list becomes the
+            // selection.
+            this.fragment.viewModel.cachedDevices.clear();
+            this.fragment.viewModel.cachedDevices.addAll(endpointGrpcList);
+            ((MutableLiveData) this.fragment.viewModel.selectedDevice).setValue(endpointGrpcList.get(0));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.xiaomi.athena_remocons.ui.page;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+class ConnectListObserver implements Observer<List> {
+    final ConnectFragment fragment;
+
+    ConnectListObserver(ConnectFragment connectFragment) {
+        this.fragment = connectFragment;
+    }
+
+    @Override
+    public void onChanged(List deviceEntities) {
+        // A null or empty list leaves the current items in place instead of clearing them.
+        if (deviceEntities != null && !deviceEntities.isEmpty()) {
+            fragment.viewModel.items.clear();
+            fragment.viewModel.items.addAll(deviceEntities);
+            // History is reordered against the new list only after the items are replaced.
+            ConnectFragment.reorderBleHistory(this.fragment, this.fragment.viewModel.history.getHistory(), deviceEntities);
+        }
+    }
+}

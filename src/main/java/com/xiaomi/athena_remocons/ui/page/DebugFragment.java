@@ -1,0 +1,58 @@
+package com.xiaomi.athena_remocons.ui.page;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.xiaomi.athena_remocons.BR;
+import com.xiaomi.athena_remocons.R;
+import com.xiaomi.athena_remocons.common.base.BaseFragment;
+import com.xiaomi.athena_remocons.common.base.DataBindingConfig;
+import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
+import com.xiaomi.athena_remocons.grpc.base.CyberDogRpcClient;
+import com.xiaomi.athena_remocons.ui.view.setting_view.SettingSwitchButtonView;
+import com.xiaomi.athena_remocons.ui.view.setting_view.SettingWaitAlertDialog;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import io.grpc.cyberdogapp.LpmStatus_Request;
+
+/**
+ * 调试界面
+ */
+public final class DebugFragment extends BaseFragment {
+    public static final int DEFAULT_CODE = 0;
+    private DebugViewModel state;
+    private final SettingSwitchButtonView.ISwitchButtonStateChangeCallback lmpSwitchState = new DebugSwitchListener(this);
+
+    public static final DebugViewModel getViewModel(DebugFragment fragment) {
+        return fragment.state;
+    }
+
+    public final class ClickProxy {
+        public final void goBack() {
+            NavHostFragment.findNavController(DebugFragment.this).j();
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        SettingWaitAlertDialog dialog = new SettingWaitAlertDialog(this.requireContext(), this.requireContext().getString(R.string.setting_fragment_debug_handling));
+        dialog.show();
+        CyberDogRpcClient.Companion.sendLpmEnable("DebugFragment", LpmStatus_Request.newBuilder().setCommand(2).build(), new LpmStatusCallback(DebugFragment.this, dialog));
+    }
+
+    @Override
+    protected DataBindingConfig createBindingConfig() {
+        DataBindingConfig config = (new DataBindingConfig(R.layout.fragment_debug, BR.vm, this.state)).addBindingParam(BR.click, new ClickProxy()).addBindingParam(BR.lmpSwitchState, lmpSwitchState);
+        return config;
+    }
+
+    @Override
+    protected void initView() {
+        state = getFragmentScopeViewModel(DebugViewModel.class);
+    }
+}

@@ -1,0 +1,36 @@
+package com.xiaomi.athena_remocons.ui.page;
+
+import com.xiaomi.athena_remocons.R;
+import com.xiaomi.athena_remocons.common.util.ToastUtils;
+
+import java.util.TimerTask;
+
+/**
+ * 识别倒计时任务
+ */
+class RecognizeTimeoutTask extends TimerTask {
+    final MainFragment fragment;
+
+    RecognizeTimeoutTask(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        if (fragment.uiState.isRecognizing.g()) {
+            if (fragment.uiState.recognizeCountdown.g() <= 0) {
+                fragment.getHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showShortResource(R.string.control_page_body_recognize_failed);
+                        MainFragment.returnToIdleMode(fragment);
+                        fragment.cancelCountdown();
+                    }
+                });
+                return;
+            } else {
+                fragment.uiState.recognizeCountdown.h(fragment.uiState.recognizeCountdown.g() - 1);
+            }
+        }
+    }
+}

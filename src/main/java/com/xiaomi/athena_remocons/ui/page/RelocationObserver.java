@@ -1,0 +1,33 @@
+package com.xiaomi.athena_remocons.ui.page;
+
+import app.common.util.CommonUtils;
+import com.xiaomi.athena_remocons.ui.page.setting.NavigationRoute;
+
+import java.util.ArrayList;
+
+// 重定位状态回调
+class RelocationObserver implements androidx.lifecycle.Observer<Integer> {
+    final MainFragment fragment;
+
+    RelocationObserver(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Integer relocStatus) {
+        fragment.robotStatus.relocStatus.h(relocStatus);
+        if (relocStatus <= 0) {
+            fragment.navigationMapOperation.isRelocationSuccess.h(false);
+            fragment.buildingMapOperation.isRelocationSuccess.h(false);
+        } else {
+            if (relocStatus == 5) {
+                CommonUtils.logDebug("q-setting","导航完成");
+
+                NavigationRoute.PathObserver.getInstance().pathPoints.h(new ArrayList<>());
+                return;
+            }
+            fragment.navigationMapOperation.isRelocationSuccess.h(true);
+            fragment.buildingMapOperation.isRelocationSuccess.h(true);
+        }
+    }
+}

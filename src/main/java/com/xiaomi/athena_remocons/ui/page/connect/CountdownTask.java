@@ -1,0 +1,30 @@
+package com.xiaomi.athena_remocons.ui.page.connect;
+
+import java.util.TimerTask;
+
+/**
+ * Each tick lowers the countdown by one. Once it is 0 or below, cancelCountDown is posted instead
+ * of being run on the timer thread.
+ */
+class CountdownTask extends TimerTask {
+
+  final WebFragment fragment;
+
+  @Override
+  public void run() {
+    if (fragment.webModel.countdown.g() > 0) {
+      fragment.webModel.countdown.h(fragment.webModel.countdown.g() - 1);
+    } else {
+      fragment.J().post(new Runnable() {
+        @Override
+        public void run() {
+          WebFragment.cancelCountDown(fragment);
+        }
+      });
+    }
+  }
+
+  CountdownTask(WebFragment fragment) {
+    this.fragment = fragment;
+  }
+}

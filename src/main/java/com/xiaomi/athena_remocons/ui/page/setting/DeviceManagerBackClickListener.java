@@ -1,0 +1,19 @@
+package com.xiaomi.athena_remocons.ui.page.setting;
+
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+public final class DeviceManagerBackClickListener implements View.OnClickListener {
+  /**
+   * This is a single shared instance with no state. The private constructor keeps it the only one.
+   */
+  public static final DeviceManagerBackClickListener instance = new DeviceManagerBackClickListener();
+  @Override
+  public final void onClick(View view) {
+    int i = SettingFragmentDeviceManager.DEFAULT_VALUE;
+    Navigation.findNavController(view).j();
+  }
+
+  private DeviceManagerBackClickListener() {}
+}

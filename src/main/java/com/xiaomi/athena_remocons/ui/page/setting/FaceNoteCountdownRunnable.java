@@ -1,0 +1,24 @@
+package com.xiaomi.athena_remocons.ui.page.setting;
+
+import androidx.navigation.Navigation;
+
+public final class FaceNoteCountdownRunnable implements Runnable {
+
+  public final SettingFragmentAccountManagerUserInputFaceNote.CountdownTask task;
+  public FaceNoteCountdownRunnable(SettingFragmentAccountManagerUserInputFaceNote.CountdownTask task) {
+    this.task = task;
+  }
+
+  @Override
+  public final void run() {
+    // shows the remaining seconds and leaves the page once they run out
+    task.outer.binding.setCountdownText(task.outer.remainingSeconds + "S");
+    // The count is shown before it drops: starting from 3, the runs show 3S, 2S, 1S and 0S. The
+    // run that shows 0S also calls j() and sets countdownFinished.
+    task.outer.remainingSeconds = task.outer.remainingSeconds - 1;
+    if (task.outer.remainingSeconds < 0) {
+      Navigation.findNavController(task.outer.binding.getRoot()).j();
+      task.outer.countdownFinished = true;
+    }
+  }
+}

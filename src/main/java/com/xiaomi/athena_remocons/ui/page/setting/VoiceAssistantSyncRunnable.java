@@ -1,0 +1,22 @@
+package com.xiaomi.athena_remocons.ui.page.setting;
+
+/**
+ * VoiceAssistantSyncRunnable for SettingFragmentVoiceAssistant.VoiceAssistantSync.
+ */
+public final class VoiceAssistantSyncRunnable implements Runnable {
+
+    public final SettingFragmentVoiceAssistant.VoiceAssistantSync owner;
+
+    public VoiceAssistantSyncRunnable(SettingFragmentVoiceAssistant.VoiceAssistantSync owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // Same steps as VoiceAssistantSyncTask: the binding gets the view model's current data,
+        // then the fragment, both read at run time.
+        SettingFragmentVoiceAssistant.VoiceAssistantSync o = owner;
+        o.fragment.binding.setData(o.fragment.viewModel.getData());
+        o.fragment.binding.setFragment(o.fragment);
+    }
+}

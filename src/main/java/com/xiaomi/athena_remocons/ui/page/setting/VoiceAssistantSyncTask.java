@@ -1,0 +1,22 @@
+package com.xiaomi.athena_remocons.ui.page.setting;
+
+/**
+ * VoiceAssistantSyncTask for SettingFragmentVoiceAssistant.VoiceAssistantSync.
+ */
+public final class VoiceAssistantSyncTask implements Runnable {
+
+    public final SettingFragmentVoiceAssistant.VoiceAssistantSync owner;
+
+    public VoiceAssistantSyncTask(SettingFragmentVoiceAssistant.VoiceAssistantSync owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        // Data is set before the fragment reference. Both are read from owner.fragment when the
+        // task runs, so its binding and viewModel must exist by then.
+        SettingFragmentVoiceAssistant.VoiceAssistantSync o = owner;
+        o.fragment.binding.setData(o.fragment.viewModel.getData());
+        o.fragment.binding.setFragment(o.fragment);
+    }
+}

@@ -1,0 +1,15 @@
+package com.xiaomi.passport.ui.internal;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Abstract credential holding a name and a sid, both passed straight to the Credential
+ * constructor.
+ */
+public abstract class AccountSidBase extends Credential {
+    public AccountSidBase(String name, String sid) {
+        super(name, sid);
+        Intrinsics.f(name, "name");
+        Intrinsics.f(sid, "sid");
+    }
+}

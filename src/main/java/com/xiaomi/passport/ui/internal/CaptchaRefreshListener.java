@@ -1,0 +1,84 @@
+package com.xiaomi.passport.ui.internal;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import f.p.b.f_2;
+
+import java.io.IOException;
+
+/**
+ * On tap, reloads the captcha image from the stored captcha URL.
+ */
+final class CaptchaRefreshListener implements android.view.View.OnClickListener {
+
+    final Context context;
+
+    final CommonErrorHandler owner;
+    final ImageView captchaImageView;
+
+    /**
+     * Its e field holds the current ick, which must change together with the image.
+     */
+    final f.p.b.i_2 inputHolder;
+
+    final Captcha captchaResult;
+
+    CaptchaRefreshListener(CommonErrorHandler outer, Captcha result, ImageView imageView, f.p.b.i_2 holder, Context ctx) {
+        this.owner = outer;
+        this.captchaResult = result;
+        this.captchaImageView = imageView;
+        this.inputHolder = holder;
+        this.context = ctx;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        final class CaptchaLoadSuccess extends f.p.b.g_2 implements f.p.a.b_2<Captcha, f.k> {
+
+            @Override
+            public Object c(Object obj) {
+                Captcha captcha = (Captcha) obj;
+                f_2.f(captcha, "it");
+                CaptchaRefreshListener.this.captchaImageView.setImageBitmap(captcha.getBitmap());
+                // The ick is replaced along with the image, so the code typed for this picture is
+                // sent with its own ick.
+                CaptchaRefreshListener.this.inputHolder.e = captcha.getIck();
+                return f.k.a;
+            }
+
+            CaptchaLoadSuccess() {
+                super(1);
+            }
+        }
+
+        final class CaptchaLoadFailure extends f.p.b.g_2 implements f.p.a.b_2<Throwable, f.k> {
+
+            @Override
+            public Object c(Object obj) {
+                Throwable error = (Throwable) obj;
+                f_2.f(error, "it");
+                d.g.b.f.c_2.b("Passport", "captcha", error);
+                // IO failures go to the network error path; anything else goes to the general
+                // handler.
+                if (error instanceof IOException) {
+                    CaptchaRefreshListener listener = CaptchaRefreshListener.this;
+                    listener.owner.handleIoError((IOException) error, listener.context, null);
+                } else {
+                    CaptchaRefreshListener listener2 = CaptchaRefreshListener.this;
+                    listener2.owner.handleError(error, listener2.context);
+                }
+                return f.k.a;
+            }
+
+            CaptchaLoadFailure() {
+                super(1);
+            }
+        }
+        // Every tap starts a new load from the same captcha URL.
+        CommonErrorHandler.loadCaptcha(this.owner, this.captchaResult.getCaptchaUrl())
+                .subscribe(new CaptchaLoadSuccess(), new CaptchaLoadFailure());
+    }
+}

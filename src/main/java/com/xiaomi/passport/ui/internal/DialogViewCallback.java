@@ -1,0 +1,21 @@
+package com.xiaomi.passport.ui.internal;
+
+import sdk.passport.account.data.model.AccountStatus;
+
+public interface DialogViewCallback extends ViewCallbackBase {
+    void k();
+
+    void l();
+
+    void c(AuthCredentialWithUser item, int action);
+
+    void D(int flags);
+
+    void q(RegisterParams params, AccountStatus status);
+
+    void a(Captcha captcha, LoginParams response);
+
+    void p();
+
+    void v(AuthCredentialWithUser user);
+}

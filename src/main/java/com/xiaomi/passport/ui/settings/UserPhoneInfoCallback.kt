@@ -1,0 +1,62 @@
+package com.xiaomi.passport.ui.settings
+
+import android.content.Intent
+import android.text.Html
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import com.xiaomi.athena_remocons.R
+import lib.account.api.error.ServerError
+import lib.account.ui.intent.AccountIntents
+import lib.core.ui.dialog.Dialogs
+
+/**
+ * All methods force-unwrap activity, so constructing with null fails on first callback.
+ */
+class UserPhoneInfoCallback
+(private val activity: UserPhoneInfoActivity?) : PassportCallback {
+
+    override fun openBindPhone() {
+        activity!!.setLoadingDialog(null)
+        val intent = Intent(activity, BindPhoneActivity::class.java)
+        intent.setPackage(activity.packageName)
+        activity.startActivityForResult(intent, 10002)
+    }
+
+    override fun showServerError(se: ServerError?) {
+        activity!!.setLoadingDialog(null)
+        // No dialog is shown once the activity is finishing, since its window may be gone.
+        if (activity.isFinishing) {
+            return
+        }
+        // Only errors carrying HTML tips get a dialog
+        if (se!!.html != null) {
+            val view = LayoutInflater.from(activity).inflate(R.layout.server_error_with_tips_dialog, null)
+            val mMsg = view.findViewById<TextView>(R.id.msg)
+            mMsg.linksClickable = true
+            mMsg.text = Html.fromHtml(se.html)
+            // Links in the HTML tips become tappable only with this movement method.
+            mMsg.movementMethod = LinkMovementMethod.getInstance()
+            Dialogs.showDialog(se, AlertDialog.Builder(activity), view,
+                    android.R.string.ok, null)
+        }
+    }
+
+    override fun startLogin(passportLoginNotice: String) {
+        activity!!.setLoadingDialog(null)
+        val intent = AccountIntents.newLoginIntent(activity, null, passportLoginNotice, "passportapi", true, null)
+        // A null account on the activity throws here.
+        intent.putExtra("userId", activity.account!!.name)
+        activity.startActivityForResult(intent, 10001)
+    }
+
+    override fun showError(errorCode: Int) {
+        activity!!.setLoadingDialog(null)
+        // errorCode is used as a string resource id. The activity stays open after the failure is
+        // reported.
+        Toast.makeText(activity, errorCode, Toast.LENGTH_LONG).show()
+        SessionHelper.notifyResult(activity.applicationContext, false, errorCode)
+    }
+}

@@ -1,0 +1,19 @@
+package i;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+/**
+ * Destination for bytes taken from a Buffer, with its own timeout.
+ */
+public interface Sink extends Closeable, Flushable {
+   @Override
+   void close();
+
+   @Override
+   void flush();
+
+   Timeout timeout();
+
+   void write(Buffer source, long byteCount);
+}

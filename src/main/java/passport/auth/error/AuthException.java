@@ -1,0 +1,16 @@
+package passport.auth.error;
+
+import account.network.ServerError;
+
+/**
+ * Checked exception, so callers must declare or catch it. getMessage() returns the given message.
+ */
+public class AuthException extends Exception {
+    public AuthException(int state, String message, ServerError serverError) {
+        super(message);
+    }
+
+    public AuthException(int state, String message) {
+        super(message);
+    }
+}
