@@ -135,7 +135,7 @@ public abstract class BaseFragment extends Fragment {
      * Subclasses may override this to change what a back press does.
      */
     protected void navigateUp() {
-        NavHostFragment.findNavController(this).j();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     public Handler getHandler() {

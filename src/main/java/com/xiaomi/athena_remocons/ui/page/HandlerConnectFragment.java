@@ -31,7 +31,7 @@ public class HandlerConnectFragment extends BaseFragment {
             ToastUtils.showShortResource(R.string.handler_connect_page_connecting);
             return;
         }
-        NavHostFragment.findNavController(this).j();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override

@@ -15,7 +15,7 @@ class HandlerConnectObserver implements Observer {
         // the cast.
         if (((Integer) o).intValue() == 8) {
             ToastUtils.showShortResource(R.string.handler_connect_page_connected);
-            NavHostFragment.findNavController(fragment).j();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
 

@@ -27,7 +27,7 @@ public final class DirectConnectSuccessObserver implements Observer {
         if (connected && fragment.isVisible()) {
             // The ip is stored before navigating away.
             KvStore.getDefault().putString("last_connected_ip", HeartBeatManager.getInstance().getCurrentIp());
-            NavHostFragment.findNavController(fragment).j();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
     }
 }

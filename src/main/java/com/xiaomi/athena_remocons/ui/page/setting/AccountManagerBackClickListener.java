@@ -13,7 +13,7 @@ public final class AccountManagerBackClickListener implements View.OnClickListen
   @Override
   public final void onClick(final View v) {
     int i = SettingFragmentAccountManager.REQUEST_NONE;
-    Navigation.findNavController(v).j();
+    Navigation.findNavController(v).navigateUp();
   }
 
   private AccountManagerBackClickListener() {

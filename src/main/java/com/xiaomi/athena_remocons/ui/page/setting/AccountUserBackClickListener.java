@@ -12,7 +12,7 @@ public final class AccountUserBackClickListener implements View.OnClickListener 
   @Override
   public final void onClick(final View v) {
     int i = SettingFragmentAccountManagerUser.DEFAULT_VALUE;
-    Navigation.findNavController(v).j();
+    Navigation.findNavController(v).navigateUp();
   }
 
   private AccountUserBackClickListener() {

@@ -12,7 +12,7 @@ public final class BackClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     int i = SettingFragmentAccountManagerUserInputVoiceprintNote.DEFAULT_VALUE;
-    Navigation.findNavController(view).j();
+    Navigation.findNavController(view).navigateUp();
   }
 
   private BackClickListener() {}

@@ -13,7 +13,7 @@ public final class BackNavigationClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View v) {
     int i = SettingFragmentModeManager.DEFAULT_VALUE;
-    Navigation.findNavController(v).j();
+    Navigation.findNavController(v).navigateUp();
   }
 
   private BackNavigationClickListener() {

@@ -45,7 +45,7 @@ class CheckoutModeObserver implements StreamObserver
 		}
 
 		// Navigation runs after both success and failure replies. onError only closes the dialog.
-		Navigation.findNavController(view).j();
+		Navigation.findNavController(view).navigateUp();
 
 		dialog.cancel();
 	}

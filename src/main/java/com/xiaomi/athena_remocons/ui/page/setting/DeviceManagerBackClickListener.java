@@ -12,7 +12,7 @@ public final class DeviceManagerBackClickListener implements View.OnClickListene
   @Override
   public final void onClick(View view) {
     int i = SettingFragmentDeviceManager.DEFAULT_VALUE;
-    Navigation.findNavController(view).j();
+    Navigation.findNavController(view).navigateUp();
   }
 
   private DeviceManagerBackClickListener() {}

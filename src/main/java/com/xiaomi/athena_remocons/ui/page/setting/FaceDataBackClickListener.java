@@ -13,7 +13,7 @@ public final class FaceDataBackClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View v) {
     int i = SettingFragmentAccountManagerFaceDataManager.DEFAULT_VALUE;
-    Navigation.findNavController(v).j();
+    Navigation.findNavController(v).navigateUp();
   }
 
   private FaceDataBackClickListener() {

@@ -13,7 +13,7 @@ public final class FirmwareUpgradeBackClickListener implements View.OnClickListe
   @Override
   public final void onClick(final View v) {
     int i = SettingFragmentMoreSettingAppUpgrade.DEFAULT_FLAG;
-    Navigation.findNavController(v).j();
+    Navigation.findNavController(v).navigateUp();
   }
 
   private FirmwareUpgradeBackClickListener() {

@@ -12,7 +12,7 @@ public final class MapManagerBackClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     int i = SettingFragmentMapManager.DEFAULT_VALUE;
-    Navigation.findNavController(view).j();
+    Navigation.findNavController(view).navigateUp();
   }
 
   private MapManagerBackClickListener() {}

@@ -13,7 +13,7 @@ public final class NetManagerBackClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View v) {
     int i = SettingFragmentNetManager.DEFAULT_VALUE;
-    Navigation.findNavController(v).j();
+    Navigation.findNavController(v).navigateUp();
   }
 
   private NetManagerBackClickListener() {

@@ -13,7 +13,7 @@ public final class SettingBackClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View v) {
     int i = SettingFragment.REQUEST_NONE;
-    Navigation.findNavController(v).j();
+    Navigation.findNavController(v).navigateUp();
   }
 
   private SettingBackClickListener() {

@@ -77,6 +77,6 @@ public class SettingFragmentAccountManagerFaceDataManager extends Fragment {
   public void onDeleteFaceDataConfirmed(SettingAlertDialog dialog, View rootView, View btn) {
     dialog.cancel();
     accountInfo.deleteAccountIco(selectedAccount.accountName, viewModel);
-    Navigation.findNavController(rootView).j();
+    Navigation.findNavController(rootView).navigateUp();
   }
 }

@@ -70,7 +70,7 @@ public class SettingFragmentAccountManagerUser extends Fragment {
         selectedAccount.accountName, text.getText().toString(), viewModel);
     if (resultCode == 0) {
       dialog.cancel();
-      Navigation.findNavController(rootView).j();
+      Navigation.findNavController(rootView).navigateUp();
     } else {
       int res;
       if (resultCode == 1) {
@@ -88,6 +88,6 @@ public class SettingFragmentAccountManagerUser extends Fragment {
     dialog.cancel();
     // Deletes the whole account, unlike the face-data page, which only removes the icon.
     accountInfo.deleteAccount(requireContext(), selectedAccount.accountName, viewModel);
-    Navigation.findNavController(rootView).j();
+    Navigation.findNavController(rootView).navigateUp();
   }
 }

@@ -72,7 +72,7 @@ public class SettingFragmentMapManager extends Fragment
       waitAlertDialog.show();
     } else {
       CommonUtils.logDebug("q-setting", "build map fragment mode has no change");
-      Navigation.findNavController(view).j();
+      Navigation.findNavController(view).navigateUp();
     }
   }
 
@@ -170,7 +170,7 @@ public class SettingFragmentMapManager extends Fragment
                     viewModel.saveRoomMap(null);
                     mapInfo = viewModel.getRoomMap();
                     dialog.cancel();
-                    Navigation.findNavController(v).j();
+                    Navigation.findNavController(v).navigateUp();
                   });
               dialog.show();
             });
