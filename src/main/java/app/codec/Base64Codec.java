@@ -19,7 +19,7 @@ public final class Base64Codec {
         byte[] buffer = new byte[maxSize];
         int padding = 0;
         // Drop trailing whitespace and count the '=' padding characters
-        while (true) {
+        while (length > 0) {
             byte last = data[length - 1];
             if (last != 10 && last != 13 && last != 32) {
                 if (last != 9) {
