@@ -25,7 +25,7 @@ class RegisterTask implements Runnable {
 
     /**
      * Augments the stored request JSON, then registers. Listener calls are posted to
-     * owner.handler. Success and the JSON failure path clear owner.running after notifying.
+     * owner.handler. Each outcome clears owner.running after notifying.
      */
     @Override
     public void run() {
@@ -100,6 +100,7 @@ class RegisterTask implements Runnable {
                                 @Override
                                 public void run() {
                                     owner.listener.onError(result);
+                                    owner.running.getAndSet(false);
                                 }
                             });
                         }

@@ -10,8 +10,7 @@ import device.fid.FidException;
 import device.fid.FidManager;
 import device.fid.FidResult;
 import device.fid.FidValue;
-import device.fid.Logger2;
-import util.text.StringOutline;
+import app.util.AppUtils;
 
 import java.net.NetworkInterface;
 import java.net.SocketException;
@@ -46,9 +45,9 @@ public class DeviceIdUtil {
             }
         }
         // Only the first half of the FID and of the result is logged.
-        Log.i("UDevIdUtil", StringOutline.newBuilder("fidPrefix ").append(fidPrefix.substring(0, fidPrefix.length() / 2)).toString());
-        String concatStrings = StringOutline.concatStrings("ud:", CommonUtils.sha1Base64Short(openId + fidPrefix, 8));
-        Log.i("UDevIdUtil", StringOutline.newBuilder("uDevIdPrefix  ").append(concatStrings.substring(0, concatStrings.length() / 2)).toString());
+        Log.i("UDevIdUtil", AppUtils.newBuilder("fidPrefix ").append(fidPrefix.substring(0, fidPrefix.length() / 2)).toString());
+        String concatStrings = AppUtils.concatStrings("ud:", CommonUtils.sha1Base64Short(openId + fidPrefix, 8));
+        Log.i("UDevIdUtil", AppUtils.newBuilder("uDevIdPrefix  ").append(concatStrings.substring(0, concatStrings.length() / 2)).toString());
         return concatStrings;
     }
 
@@ -90,7 +89,7 @@ public class DeviceIdUtil {
             }
         } catch (SocketException e) {
             // macAddress stays null here, which also triggers the fallback.
-            Logger2.logWarning("UserEnvironment", "failed to get wifi Mac Address", e);
+            CommonUtils.logWarning("UserEnvironment", "failed to get wifi Mac Address", e);
         }
 
         // No usable wlan0 address: fall back to the WifiManager connection info
@@ -111,7 +110,7 @@ public class DeviceIdUtil {
                         }
                     }
                 } catch (SecurityException e2) {
-                    Logger2.logWarning("UserEnvironment", "failed to get Mac Address", e2);
+                    CommonUtils.logWarning("UserEnvironment", "failed to get Mac Address", e2);
                     macAddress = "0";
                 }
             }

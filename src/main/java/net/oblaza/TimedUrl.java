@@ -26,7 +26,7 @@ public class TimedUrl {
         if (failed) {
             return;
         }
-        SystemClock.elapsedRealtime();
+        elapsed = SystemClock.elapsedRealtime() - startTime;
     }
 
     public void start() {
@@ -43,4 +43,5 @@ public class TimedUrl {
      */
     private long startTime = -1;
     private boolean failed = false;
+    private long elapsed;
 }

@@ -21,7 +21,7 @@ public class CompatConverter {
         // The provider returns an untyped handler; the typed settings interface is made from it
         // per call, with no caching.
         InvocationHandler webSettingsBoundaryInvoke = delegate.convertSettings(webSettings);
-        WebSettingsBoundaryInterface webSettingsBoundary = org.chromium.support_lib_boundary.a.a.a(WebSettingsBoundaryInterface.class, webSettingsBoundaryInvoke);
+        WebSettingsBoundaryInterface webSettingsBoundary = org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class, webSettingsBoundaryInvoke);
         return new WebSettingsAdapter(webSettingsBoundary);
     }
 }

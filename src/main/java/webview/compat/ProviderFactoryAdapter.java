@@ -26,6 +26,6 @@ public class ProviderFactoryAdapter implements CompatProviderFactory {
         // The delegate returns an untyped invocation handler; the typed converter is made from it
         // again on every call, with no caching.
         InvocationHandler result = delegate.getWebkitToCompatConverter();
-        return org.chromium.support_lib_boundary.a.a.a(WebkitToCompatConverterBoundaryInterface.class, result);
+        return org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebkitToCompatConverterBoundaryInterface.class, result);
     }
 }

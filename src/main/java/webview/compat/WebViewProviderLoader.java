@@ -70,7 +70,7 @@ public class WebViewProviderLoader {
         } catch (NoSuchMethodException e) {
             throw new RuntimeException(e);
         }
-        WebViewProviderFactoryBoundaryInterface factoryBoundaryInterface = org.chromium.support_lib_boundary.a.a.a(WebViewProviderFactoryBoundaryInterface.class, factoryHandler);
+        WebViewProviderFactoryBoundaryInterface factoryBoundaryInterface = org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderFactoryBoundaryInterface.class, factoryHandler);
 
         return new ProviderFactoryAdapter(factoryBoundaryInterface);
     }

@@ -24,18 +24,17 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.google.common.base.Strings;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.AppContext;
 import com.xiaomi.athena_remocons.common.util.ShellUtils;
 import com.xiaomi.athena_remocons.model.bean.AlbumItem;
 
-import d.d.b.a.g_2;
+import app.phone.util.Logger2;
 import logging.core.AppLogger;
-import sdk.vendor.account.base.PassportSettings;
 import sdk.vendor.account.base.crypto.CipherException;
-import sdk.vendor.account.log.Logger2;
-import sdk.vendor.common.app.ContextHolder;
-import sdk.vendor.common.log.LogHelper;
 import sdk.vendor.common.network.NetworkState;
 
 import java.io.BufferedInputStream;
@@ -92,7 +91,7 @@ public final class CommonUtils {
      * missing active network or any exception all give false.
      */
     public static boolean isNetworkConnected() {
-        Context lCtx = ContextHolder.getContext();
+        Context lCtx = AppContext.getContext();
         if (lCtx != null) {
             try {
                 ConnectivityManager lCm = (ConnectivityManager) lCtx.getSystemService("connectivity");
@@ -101,7 +100,7 @@ public final class CommonUtils {
                     return lNetInfo.isConnectedOrConnecting();
                 }
             } catch (Exception ex) {
-                LogHelper.log("NetworkUtil", "isNetworkConnected exception");
+                Logger2.error("NetworkUtil", "isNetworkConnected exception");
             }
         }
         return false;
@@ -159,7 +158,7 @@ public final class CommonUtils {
             }
             return NetworkState.NOT_CONNECTED;
         } catch (Exception e) {
-            LogHelper.log("NetworkUtil", "getNetworkState error", e);
+            Logger2.errorWithThrowable("NetworkUtil", "getNetworkState error", e);
             return type;
         }
     }
@@ -277,7 +276,7 @@ public final class CommonUtils {
             Class<?> c = Class.forName("android.os.SystemProperties");
             return (String) c.getMethod("get", String.class, String.class).invoke(null, key, defValue);
         } catch (Exception e) {
-            Log.e(LogHelper.buildTag("SystemProperties"), "get e", e);
+            Log.e("SystemProperties", "get e", e);
             return defValue;
         }
     }
@@ -467,7 +466,7 @@ public final class CommonUtils {
                 }
                 retVal = retStringBuf.toString();
             } catch (Exception e) {
-                Logger2.log("AccountCoder", "getDataMd5Digest", e);
+                Logger2.errorWithThrowable("AccountCoder", "getDataMd5Digest", e);
                 retVal = null;
             }
         }
@@ -503,7 +502,7 @@ public final class CommonUtils {
             }
             retVal = retStringBuf.toString();
         } catch (Exception e) {
-            Logger2.log("AccountCoder", "getDataMd5Digest", e);
+            Logger2.errorWithThrowable("AccountCoder", "getDataMd5Digest", e);
         }
         return retVal;
     }
@@ -571,7 +570,7 @@ public final class CommonUtils {
     }
 
     public static File getPassportCacheDir() {
-        return new File(PassportSettings.getContext().getCacheDir(), ".XMPassport");
+        return new File(AppContext.getContext().getCacheDir(), ".XMPassport");
     }
 
     public static boolean isLocationEnabled(Context context) {
@@ -745,7 +744,7 @@ public final class CommonUtils {
     public static int blendColorWithAlpha(int backgroundColor, int overlayColor, float overlayAlpha) {
         // The overlay's own alpha is scaled before blending. Alpha 255 at 0.5 gives
         // Math.round(127.5), which is 128.
-        return c.f.b.a.a(c.f.b.a.c(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)), backgroundColor);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * overlayAlpha)), backgroundColor);
     }
 
     /**
@@ -760,7 +759,7 @@ public final class CommonUtils {
      */
     public static int clamp(int value, int min, int max) {
         if (min > max) {
-            throw new IllegalArgumentException(g_2.u("min (%s) must be less than or equal to max (%s)",
+            throw new IllegalArgumentException(Strings.lenientFormat("min (%s) must be less than or equal to max (%s)",
                     Integer.valueOf(min), Integer.valueOf(max)));
         }
         return Math.min(Math.max(value, min), max);

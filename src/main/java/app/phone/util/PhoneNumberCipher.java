@@ -117,7 +117,7 @@ public class PhoneNumberCipher {
      * Encrypts text with the session key and returns it together with the RSA-wrapped key, so the
      * receiver can unwrap the key first.
      */
-    public CipherResult decryptWithKey(String text) throws CipherException {
+    public CipherResult encryptWithKey(String text) throws CipherException {
         CipherResult cipherResult = new CipherResult();
         AesCipher aesCipher = new AesCipher(this.secretKey.getEncoded());
         String str;

@@ -1,0 +1,7 @@
+package device.fid;
+
+/**
+ * Stand-in for the maker's FID service answer: what FidManager.getResult gives.
+ */
+public interface FidResult {
+}
