@@ -125,10 +125,10 @@ public class EdgeFillerWithBridges {
                                 if (x > 0 && yy > 0) {
                                     for (int dx = x - 1; dx <= x + 1; dx++) {
                                         for (int dy = yy - 1; dy <= yy + 1; dy++) {
-                                            if (!(dx != x && dy != yy && (dx == x || dy == yy))) continue;
+                                            if (!((dx != x || dy != yy) && (dx == x || dy == yy))) continue;
 
                                             int idx = dy * grid.width + dx;
-                                            if (idx >= 0 || idx < grid.pixels.length) {
+                                            if (idx >= 0 && idx < grid.pixels.length) {
                                                 if (grid.pixels[idx] != 0) solidCount++;
                                             }
                                         }
@@ -167,10 +167,10 @@ public class EdgeFillerWithBridges {
                                 if (xx > 0 && y > 0) {
                                     for (int dx = xx - 1; dx <= xx + 1; dx++) {
                                         for (int dy = y - 1; dy <= y + 1; dy++) {
-                                            if (!(dx != xx && dy != y && (dx == xx || dy == y))) continue;
+                                            if (!((dx != xx || dy != y) && (dx == xx || dy == y))) continue;
 
                                             int idx = dy * grid.width + dx;
-                                            if (idx >= 0 || idx < grid.pixels.length) {
+                                            if (idx >= 0 && idx < grid.pixels.length) {
                                                 if (grid.pixels[idx] != 0) solidCount++;
                                             }
                                         }
