@@ -1,11 +1,11 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.ExtensionRegistryLite;
-import d.d.d.GeneratedMessageLite;
-import d.d.d.InvalidProtocolBufferException;
-import d.d.d.Parser;
-import d.d.d.j_2;
-import d.d.d.k;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -115,43 +115,43 @@ public final class Around extends GeneratedMessageLite<Around, Around.Builder> i
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Around parseFrom(j_2 data) {
+   public static Around parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Around parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) {
+   public static Around parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Around parseFrom(k input) {
+   public static Around parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Around parseFrom(k input, ExtensionRegistryLite extensionRegistry) {
+   public static Around parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Around parseFrom(InputStream input) {
+   public static Around parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Around parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Around parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Around parseFrom(ByteBuffer data) {
+   public static Around parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Around parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+   public static Around parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Around parseFrom(byte[] data) {
+   public static Around parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Around parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static Around parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 

@@ -1,7 +1,7 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.MessageLite;
-import d.d.d.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by Around and its Builder; in Around, unset getters return the default

@@ -152,35 +152,35 @@ public final class CameraService_request extends GeneratedMessageLite<CameraServ
         this.args_ = value.toStringUtf8();
     }
 
-    public static CameraService_request parseFrom(ByteBuffer data) {
+    public static CameraService_request parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (CameraService_request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CameraService_request parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static CameraService_request parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CameraService_request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CameraService_request parseFrom(ByteString data) {
+    public static CameraService_request parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (CameraService_request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CameraService_request parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static CameraService_request parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CameraService_request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CameraService_request parseFrom(byte[] data) {
+    public static CameraService_request parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (CameraService_request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CameraService_request parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static CameraService_request parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CameraService_request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CameraService_request parseFrom(InputStream input) {
+    public static CameraService_request parseFrom(InputStream input) throws java.io.IOException {
         return (CameraService_request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CameraService_request parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static CameraService_request parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (CameraService_request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -192,11 +192,11 @@ public final class CameraService_request extends GeneratedMessageLite<CameraServ
         return (CameraService_request) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CameraService_request parseFrom(CodedInputStream input) {
+    public static CameraService_request parseFrom(CodedInputStream input) throws java.io.IOException {
         return (CameraService_request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CameraService_request parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static CameraService_request parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (CameraService_request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

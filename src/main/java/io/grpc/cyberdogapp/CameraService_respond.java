@@ -165,35 +165,35 @@ public final class CameraService_respond extends GeneratedMessageLite<CameraServ
         this.msg_ = value.toStringUtf8();
     }
 
-    public static CameraService_respond parseFrom(ByteBuffer data) {
+    public static CameraService_respond parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (CameraService_respond) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CameraService_respond parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static CameraService_respond parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CameraService_respond) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CameraService_respond parseFrom(ByteString data) {
+    public static CameraService_respond parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (CameraService_respond) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CameraService_respond parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static CameraService_respond parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CameraService_respond) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CameraService_respond parseFrom(byte[] data) {
+    public static CameraService_respond parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (CameraService_respond) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CameraService_respond parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static CameraService_respond parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CameraService_respond) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CameraService_respond parseFrom(InputStream input) {
+    public static CameraService_respond parseFrom(InputStream input) throws java.io.IOException {
         return (CameraService_respond) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CameraService_respond parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static CameraService_respond parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (CameraService_respond) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -205,11 +205,11 @@ public final class CameraService_respond extends GeneratedMessageLite<CameraServ
         return (CameraService_respond) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CameraService_respond parseFrom(CodedInputStream input) {
+    public static CameraService_respond parseFrom(CodedInputStream input) throws java.io.IOException {
         return (CameraService_respond) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CameraService_respond parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static CameraService_respond parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (CameraService_respond) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -2,8 +2,8 @@ package io.grpc.cyberdogapp;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import d.d.d.j_2;
-import d.d.d.k;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -70,14 +70,14 @@ public final class Caution extends
                         DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Caution parseFrom(final j_2 data)
+    public static Caution parseFrom(final ByteString data)
                     throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data);
     }
 
     public static Caution parseFrom(
-                    final j_2 data,
+                    final ByteString data,
                     final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
@@ -125,14 +125,14 @@ public final class Caution extends
     }
 
     public static Caution parseFrom(
-                    final k input)
+                    final CodedInputStream input)
                     throws IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input);
     }
 
     public static Caution parseFrom(
-                    final k input,
+                    final CodedInputStream input,
                     final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
                     throws IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(

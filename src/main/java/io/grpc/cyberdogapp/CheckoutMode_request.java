@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import d.d.d.j_2;
-import d.d.d.k;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -347,13 +347,13 @@ public final class CheckoutMode_request extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CheckoutMode_request parseFrom(
-            j_2 data)
+            ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static CheckoutMode_request parseFrom(
-            j_2 data,
+            ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
@@ -394,13 +394,13 @@ public final class CheckoutMode_request extends
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CheckoutMode_request parseFrom(
-            k input)
+            CodedInputStream input)
             throws IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static CheckoutMode_request parseFrom(
-            k input,
+            CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
         return GeneratedMessageLite.parseFrom(

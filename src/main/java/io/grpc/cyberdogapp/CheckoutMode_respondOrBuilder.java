@@ -1,7 +1,7 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.MessageLite;
-import d.d.d.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public interface CheckoutMode_respondOrBuilder extends 
         MessageLiteOrBuilder {

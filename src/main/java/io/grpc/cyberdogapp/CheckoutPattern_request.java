@@ -1,11 +1,11 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.InvalidProtocolBufferException;
-import d.d.d.Parser;
-import d.d.d.ByteString;
-import d.d.d.CodedInputStream;
-import d.d.d.ExtensionRegistryLite;
-import d.d.d.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -58,44 +58,44 @@ public final class CheckoutPattern_request extends
     }
 
     public static CheckoutPattern_request parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static CheckoutPattern_request parseFrom(
             ByteBuffer data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CheckoutPattern_request parseFrom(
-            ByteString data) {
+            ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static CheckoutPattern_request parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static CheckoutPattern_request parseFrom(byte[] data) {
+    public static CheckoutPattern_request parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static CheckoutPattern_request parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static CheckoutPattern_request parseFrom(InputStream input) {
+    public static CheckoutPattern_request parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static CheckoutPattern_request parseFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -111,13 +111,13 @@ public final class CheckoutPattern_request extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static CheckoutPattern_request parseFrom(
-            CodedInputStream input) {
+            CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static CheckoutPattern_request parseFrom(
             CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }

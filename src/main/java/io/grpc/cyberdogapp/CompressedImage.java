@@ -116,28 +116,28 @@ public final class CompressedImage extends GeneratedMessageLite<CompressedImage,
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static CompressedImage parseFrom(ByteBuffer data) {
+  public static CompressedImage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
     return (CompressedImage)parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static CompressedImage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+  public static CompressedImage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (CompressedImage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static CompressedImage parseFrom(ByteString data) {
+  public static CompressedImage parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return (CompressedImage)parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static CompressedImage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static CompressedImage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (CompressedImage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static CompressedImage parseFrom(byte[] data) {
+  public static CompressedImage parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return (CompressedImage)parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static CompressedImage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static CompressedImage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (CompressedImage)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static CompressedImage parseFrom(InputStream input) {
+  public static CompressedImage parseFrom(InputStream input) throws java.io.IOException {
     return (CompressedImage)parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static CompressedImage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static CompressedImage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (CompressedImage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static CompressedImage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -146,10 +146,10 @@ public final class CompressedImage extends GeneratedMessageLite<CompressedImage,
   public static CompressedImage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (CompressedImage)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static CompressedImage parseFrom(CodedInputStream input) {
+  public static CompressedImage parseFrom(CodedInputStream input) throws java.io.IOException {
     return (CompressedImage)parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static CompressedImage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static CompressedImage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (CompressedImage)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -181,7 +181,7 @@ public final class CompressedImage extends GeneratedMessageLite<CompressedImage,
 	            if ((parser = PARSER) == null) {
 	                synchronized(CompressedImage.class) {
 	                    if ((parser = PARSER) == null) {
-	                        PARSER = parser = new DefaultInstanceParser<CompressedImage>(DEFAULT_INSTANCE);
+	                        PARSER = parser = new DefaultInstanceBasedParser<CompressedImage>(DEFAULT_INSTANCE);
 	                    }
 	                }
 	            }

@@ -61,28 +61,28 @@ public final class ConnectRequest extends GeneratedMessageLite<ConnectRequest, C
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static ConnectRequest parseFrom(ByteBuffer data) {
+  public static ConnectRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
     return (ConnectRequest)parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static ConnectRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+  public static ConnectRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ConnectRequest)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ConnectRequest parseFrom(ByteString data) {
+  public static ConnectRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return (ConnectRequest)parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static ConnectRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static ConnectRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ConnectRequest)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ConnectRequest parseFrom(byte[] data) {
+  public static ConnectRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return (ConnectRequest)parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static ConnectRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static ConnectRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ConnectRequest)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static ConnectRequest parseFrom(InputStream input) {
+  public static ConnectRequest parseFrom(InputStream input) throws java.io.IOException {
     return (ConnectRequest)parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static ConnectRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static ConnectRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (ConnectRequest)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ConnectRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -91,10 +91,10 @@ public final class ConnectRequest extends GeneratedMessageLite<ConnectRequest, C
   public static ConnectRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (ConnectRequest)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static ConnectRequest parseFrom(CodedInputStream input) {
+  public static ConnectRequest parseFrom(CodedInputStream input) throws java.io.IOException {
     return (ConnectRequest)parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static ConnectRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static ConnectRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (ConnectRequest)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -126,7 +126,7 @@ public final class ConnectRequest extends GeneratedMessageLite<ConnectRequest, C
 	            if ((parser = PARSER) == null) {
 	                synchronized(ConnectRequest.class) {
 	                    if ((parser = PARSER) == null) {
-	                        PARSER = parser = new GeneratedMessageLite.DefaultInstanceParser<ConnectRequest>(DEFAULT_INSTANCE);
+	                        PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<ConnectRequest>(DEFAULT_INSTANCE);
 	                    }
 	                }
 	            }

@@ -1,19 +1,19 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.T;
-import d.d.d.U;
-import d.d.d.j_2;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
-public interface DogInfoOrBuilder extends U {
+public interface DogInfoOrBuilder extends MessageLiteOrBuilder {
   @Override
-  T getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   String getDogName();
 
   /**
    * Byte form of the dog name returned by getDogName.
    */
-  j_2
+  ByteString
   getDogNameBytes();
 
   boolean getConnected();

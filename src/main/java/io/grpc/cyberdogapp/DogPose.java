@@ -1,17 +1,17 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.C;
-import d.d.d.a0;
-import d.d.d.j_2;
-import d.d.d.k;
-import d.d.d.r;
-import d.d.d.z;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class DogPose extends
-    z<DogPose, DogPose.Builder> implements
+    GeneratedMessageLite<DogPose, DogPose.Builder> implements
     DogPoseOrBuilder {
   private DogPose() {
   }
@@ -185,66 +185,56 @@ public final class DogPose extends
   }
 
   public static DogPose parseFrom(
-      ByteBuffer data)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data);
+      ByteBuffer data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static DogPose parseFrom(
       ByteBuffer data,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static DogPose parseFrom(j_2 data)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data);
+  public static DogPose parseFrom(ByteString data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static DogPose parseFrom(
-      j_2 data,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static DogPose parseFrom(byte[] data)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data);
+  public static DogPose parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static DogPose parseFrom(
       byte[] data,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static DogPose parseFrom(InputStream input)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input);
+  public static DogPose parseFrom(InputStream input) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static DogPose parseFrom(
       InputStream input,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DogPose parseDelimitedFrom(InputStream input)
-      throws C {
-    return z.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static DogPose parseDelimitedFrom(
       InputStream input,
-      r extensionRegistry)
-      throws C {
-    return z.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DogPose parseFrom(
-      k input)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input);
+      CodedInputStream input) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static DogPose parseFrom(
-      k input,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -255,7 +245,7 @@ public final class DogPose extends
   }
 
   public static final class Builder extends
-      z.a<
+      GeneratedMessageLite.Builder<
         DogPose, Builder>
       implements
       DogPoseOrBuilder {
@@ -424,7 +414,7 @@ public final class DogPose extends
   @SuppressWarnings({"unchecked"})
   @Override
   protected final Object dynamicMethod(
-      z.f_2 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // dispatch on the ordinal of the requested operation
     switch (method.ordinal()) {
@@ -452,7 +442,7 @@ public final class DogPose extends
           String info =
               "\u0000\t\u0000\u0000\u0001\t\t\u0000\u0000\u0000\u0001\t\u0002\t\u0003\u0000\u0004" +
               "\u0000\u0005\u0000\u0006\u0000\u0007\u0000\b\u0000\t\u0000";
-          return z.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 5: {
         // default instance
@@ -460,13 +450,13 @@ public final class DogPose extends
       }
       case 6: {
         // lazily created, shared parser
-        a0<DogPose> parser = PARSER;
+        Parser<DogPose> parser = PARSER;
         if (parser == null) {
           synchronized (DogPose.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new z.b_2<DogPose>(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<DogPose>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -489,16 +479,16 @@ public final class DogPose extends
   private static final DogPose DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new DogPose();
-    z.registerDefaultInstance(DogPose.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DogPose.class, DEFAULT_INSTANCE);
   }
 
   public static DogPose getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile a0<DogPose> PARSER;
+  private static volatile Parser<DogPose> PARSER;
 
-  public static a0<DogPose> parser() {
+  public static Parser<DogPose> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,11 +1,11 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.T;
-import d.d.d.U;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface DogPoseOrBuilder extends U {
+public interface DogPoseOrBuilder extends MessageLiteOrBuilder {
   @Override
-  T getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   boolean hasFrameid();
   /**

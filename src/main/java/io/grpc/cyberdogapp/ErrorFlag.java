@@ -1,33 +1,34 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.B;
-import d.d.d.C;
-import d.d.d.a0;
-import d.d.d.j_2;
-import d.d.d.k;
-import d.d.d.r;
-import d.d.d.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class ErrorFlag extends z<ErrorFlag, ErrorFlag.Builder> implements ErrorFlagOrBuilder {
+public final class ErrorFlag extends GeneratedMessageLite<ErrorFlag, ErrorFlag.Builder> implements ErrorFlagOrBuilder {
     public static final int EXIST_ERROR_FIELD_NUMBER = 1;
     public static final int FOOTPOS_ERROR_FIELD_NUMBER = 3;
     public static final int MOTOR_ERROR_FIELD_NUMBER = 4;
     public static final int ORI_ERROR_FIELD_NUMBER = 2;
     private static final ErrorFlag DEFAULT_INSTANCE = new ErrorFlag();
-    private static volatile a0<ErrorFlag> PARSER;
+    private static volatile Parser<ErrorFlag> PARSER;
     private int existError_;
     private int footposError_;
-    private B.g_2 motorError_ = z.emptyIntList();
+    private Internal.IntList motorError_ = GeneratedMessageLite.emptyIntList();
     private int motorErrorMemoizedSerializedSize = -1;
     private int oriError_;
 
     static {
-        z.registerDefaultInstance(ErrorFlag.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ErrorFlag.class, DEFAULT_INSTANCE);
     }
 
     private ErrorFlag() {
@@ -35,12 +36,12 @@ public final class ErrorFlag extends z<ErrorFlag, ErrorFlag.Builder> implements 
 
     private void addAllMotorError(Iterable<? extends Integer> iterable) {
         ensureMotorErrorIsMutable();
-        d.d.d.a.addAll(iterable, this.motorError_);
+        AbstractMessageLite.addAll(iterable, this.motorError_);
     }
 
     private void addMotorError(int i) {
         ensureMotorErrorIsMutable();
-        this.motorError_.o(i);
+        this.motorError_.addInt(i);
     }
 
     private void clearExistError() {
@@ -52,7 +53,7 @@ public final class ErrorFlag extends z<ErrorFlag, ErrorFlag.Builder> implements 
     }
 
     private void clearMotorError() {
-        this.motorError_ = z.emptyIntList();
+        this.motorError_ = GeneratedMessageLite.emptyIntList();
     }
 
     private void clearOriError() {
@@ -60,9 +61,9 @@ public final class ErrorFlag extends z<ErrorFlag, ErrorFlag.Builder> implements 
     }
 
     private void ensureMotorErrorIsMutable() {
-        B.g_2 motorError = this.motorError_;
-        if (!motorError.M()) {
-            this.motorError_ = z.mutableCopy(motorError);
+        Internal.IntList motorError = this.motorError_;
+        if (!motorError.isModifiable()) {
+            this.motorError_ = GeneratedMessageLite.mutableCopy(motorError);
         }
     }
 
@@ -78,55 +79,55 @@ public final class ErrorFlag extends z<ErrorFlag, ErrorFlag.Builder> implements 
         return (Builder) DEFAULT_INSTANCE.createBuilder(errorFlag);
     }
 
-    public static ErrorFlag parseDelimitedFrom(InputStream inputStream) throws C {
-        return z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static ErrorFlag parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ErrorFlag parseDelimitedFrom(InputStream inputStream, r extensionRegistry) throws C {
-        return z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static ErrorFlag parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ErrorFlag parseFrom(j_2 source) {
-        return z.parseFrom(DEFAULT_INSTANCE, source);
+    public static ErrorFlag parseFrom(ByteString source) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
     }
 
-    public static ErrorFlag parseFrom(j_2 source, r extensionRegistry) {
-        return z.parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
+    public static ErrorFlag parseFrom(ByteString source, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
     }
 
-    public static ErrorFlag parseFrom(k input) {
-        return z.parseFrom(DEFAULT_INSTANCE, input);
+    public static ErrorFlag parseFrom(CodedInputStream input) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ErrorFlag parseFrom(k input, r extensionRegistry) {
-        return z.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ErrorFlag parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ErrorFlag parseFrom(InputStream inputStream) {
-        return z.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static ErrorFlag parseFrom(InputStream inputStream) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ErrorFlag parseFrom(InputStream inputStream, r extensionRegistry) {
-        return z.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static ErrorFlag parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ErrorFlag parseFrom(ByteBuffer byteBuffer) {
-        return z.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static ErrorFlag parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ErrorFlag parseFrom(ByteBuffer byteBuffer, r extensionRegistry) {
-        return z.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static ErrorFlag parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static ErrorFlag parseFrom(byte[] bytes) {
-        return z.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static ErrorFlag parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ErrorFlag parseFrom(byte[] bytes, r extensionRegistry) {
-        return z.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static ErrorFlag parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static a0<ErrorFlag> parser() {
+    public static Parser<ErrorFlag> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -140,7 +141,7 @@ public final class ErrorFlag extends z<ErrorFlag, ErrorFlag.Builder> implements 
 
     private void setMotorError(int index, int value) {
         ensureMotorErrorIsMutable();
-        this.motorError_.j(index, value);
+        this.motorError_.setInt(index, value);
     }
 
     private void setOriError(int i) {
@@ -149,14 +150,14 @@ public final class ErrorFlag extends z<ErrorFlag, ErrorFlag.Builder> implements 
 
     // Dispatches the runtime's message operations by their ordinal.
     @Override
-    protected final Object dynamicMethod(z.f_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return z.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\r\u0002\r\u0003\r\u0004)", new Object[]{"existError_", "oriError_", "footposError_", "motorError_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\r\u0002\r\u0003\r\u0004)", new Object[]{"existError_", "oriError_", "footposError_", "motorError_"});
             case 3:
                 return new ErrorFlag();
             case 4:
@@ -164,12 +165,12 @@ public final class ErrorFlag extends z<ErrorFlag, ErrorFlag.Builder> implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a0<ErrorFlag> parser = PARSER;
+                Parser<ErrorFlag> parser = PARSER;
                 if (parser == null) {
                     synchronized (ErrorFlag.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -210,7 +211,7 @@ public final class ErrorFlag extends z<ErrorFlag, ErrorFlag.Builder> implements 
         return this.oriError_;
     }
 
-    public static final class Builder extends z.a<ErrorFlag, Builder> implements ErrorFlagOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ErrorFlag, Builder> implements ErrorFlagOrBuilder {
         private Builder() {
             super(ErrorFlag.DEFAULT_INSTANCE);
         }

@@ -1,13 +1,13 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.T;
-import d.d.d.U;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
-public interface ErrorFlagOrBuilder extends U {
-    @Override // d.d.d.U
-    T getDefaultInstanceForType();
+public interface ErrorFlagOrBuilder extends MessageLiteOrBuilder {
+    @Override // com.google.protobuf.MessageLiteOrBuilder
+    MessageLite getDefaultInstanceForType();
 
     int getExistError();
 
@@ -24,6 +24,6 @@ public interface ErrorFlagOrBuilder extends U {
 
     int getOriError();
 
-    @Override // d.d.d.U
+    @Override // com.google.protobuf.MessageLiteOrBuilder
     boolean isInitialized();
 }

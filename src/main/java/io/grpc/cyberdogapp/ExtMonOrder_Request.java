@@ -1,25 +1,25 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.C;
-import d.d.d.a0;
-import d.d.d.j_2;
-import d.d.d.k;
-import d.d.d.r;
-import d.d.d.z;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ExtMonOrder_Request extends z<ExtMonOrder_Request, ExtMonOrder_Request.Builder> implements ExtMonOrder_RequestOrBuilder {
+public final class ExtMonOrder_Request extends GeneratedMessageLite<ExtMonOrder_Request, ExtMonOrder_Request.Builder> implements ExtMonOrder_RequestOrBuilder {
     public static final int ORDER_FIELD_NUMBER = 1;
     public static final int TIMEOUT_FIELD_NUMBER = 2;
     private static final ExtMonOrder_Request DEFAULT_INSTANCE = new ExtMonOrder_Request();
-    private static volatile a0<ExtMonOrder_Request> PARSER;
+    private static volatile Parser<ExtMonOrder_Request> PARSER;
     private MonOrder order_;
     private int timeout_;
 
     static {
-        z.registerDefaultInstance(ExtMonOrder_Request.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtMonOrder_Request.class, DEFAULT_INSTANCE);
     }
 
     private ExtMonOrder_Request() {
@@ -55,55 +55,55 @@ public final class ExtMonOrder_Request extends z<ExtMonOrder_Request, ExtMonOrde
         return (Builder) DEFAULT_INSTANCE.createBuilder(extMonOrder_Request);
     }
 
-    public static ExtMonOrder_Request parseDelimitedFrom(InputStream inputStream) throws C {
-        return z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static ExtMonOrder_Request parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ExtMonOrder_Request parseDelimitedFrom(InputStream inputStream, r extensionRegistry) throws C {
-        return z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static ExtMonOrder_Request parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ExtMonOrder_Request parseFrom(j_2 source) {
-        return z.parseFrom(DEFAULT_INSTANCE, source);
+    public static ExtMonOrder_Request parseFrom(ByteString source) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source);
     }
 
-    public static ExtMonOrder_Request parseFrom(j_2 source, r extensionRegistry) {
-        return z.parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
+    public static ExtMonOrder_Request parseFrom(ByteString source, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, source, extensionRegistry);
     }
 
-    public static ExtMonOrder_Request parseFrom(k input) {
-        return z.parseFrom(DEFAULT_INSTANCE, input);
+    public static ExtMonOrder_Request parseFrom(CodedInputStream input) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ExtMonOrder_Request parseFrom(k input, r extensionRegistry) {
-        return z.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static ExtMonOrder_Request parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ExtMonOrder_Request parseFrom(InputStream inputStream) {
-        return z.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static ExtMonOrder_Request parseFrom(InputStream inputStream) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ExtMonOrder_Request parseFrom(InputStream inputStream, r extensionRegistry) {
-        return z.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static ExtMonOrder_Request parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ExtMonOrder_Request parseFrom(ByteBuffer byteBuffer) {
-        return z.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static ExtMonOrder_Request parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ExtMonOrder_Request parseFrom(ByteBuffer byteBuffer, r extensionRegistry) {
-        return z.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static ExtMonOrder_Request parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static ExtMonOrder_Request parseFrom(byte[] bytes) {
-        return z.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static ExtMonOrder_Request parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ExtMonOrder_Request parseFrom(byte[] bytes, r extensionRegistry) {
-        return z.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static ExtMonOrder_Request parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static a0<ExtMonOrder_Request> parser() {
+    public static Parser<ExtMonOrder_Request> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -118,14 +118,14 @@ public final class ExtMonOrder_Request extends z<ExtMonOrder_Request, ExtMonOrde
 
     // Dispatches the runtime's message operations by their ordinal.
     @Override
-    protected final Object dynamicMethod(z.f_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return z.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\u0006", new Object[]{"order_", "timeout_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\u0006", new Object[]{"order_", "timeout_"});
             case 3:
                 return new ExtMonOrder_Request();
             case 4:
@@ -133,12 +133,12 @@ public final class ExtMonOrder_Request extends z<ExtMonOrder_Request, ExtMonOrde
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a0<ExtMonOrder_Request> parser = PARSER;
+                Parser<ExtMonOrder_Request> parser = PARSER;
                 if (parser == null) {
                     synchronized (ExtMonOrder_Request.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -165,7 +165,7 @@ public final class ExtMonOrder_Request extends z<ExtMonOrder_Request, ExtMonOrde
         return this.order_ != null;
     }
 
-    public static final class Builder extends z.a<ExtMonOrder_Request, Builder> implements ExtMonOrder_RequestOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ExtMonOrder_Request, Builder> implements ExtMonOrder_RequestOrBuilder {
         private Builder() {
             super(ExtMonOrder_Request.DEFAULT_INSTANCE);
         }

@@ -1,11 +1,11 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.T;
-import d.d.d.U;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface ExtMonOrder_RequestOrBuilder extends U {
-    @Override // d.d.d.U
-    T getDefaultInstanceForType();
+public interface ExtMonOrder_RequestOrBuilder extends MessageLiteOrBuilder {
+    @Override // com.google.protobuf.MessageLiteOrBuilder
+    MessageLite getDefaultInstanceForType();
 
     /**
      * Never null: yields MonOrder's default instance when unset, so check hasOrder().
@@ -16,6 +16,6 @@ public interface ExtMonOrder_RequestOrBuilder extends U {
 
     boolean hasOrder();
 
-    @Override // d.d.d.U
+    @Override // com.google.protobuf.MessageLiteOrBuilder
     boolean isInitialized();
 }

@@ -1,8 +1,8 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.ByteString;
-import d.d.d.MessageLite;
-import d.d.d.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import d.d.d.j_2;
-import d.d.d.k;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 
@@ -361,12 +361,12 @@ public final class LpmStatus_Request extends
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static LpmStatus_Request parseFrom(
-      j_2 data)
+      ByteString data)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static LpmStatus_Request parseFrom(
-      j_2 data,
+      ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
@@ -405,12 +405,12 @@ public final class LpmStatus_Request extends
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static LpmStatus_Request parseFrom(
-      k input)
+      CodedInputStream input)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static LpmStatus_Request parseFrom(
-      k input,
+      CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(

@@ -1,12 +1,12 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.B;
-import d.d.d.C;
-import d.d.d.a0;
-import d.d.d.j_2;
-import d.d.d.k;
-import d.d.d.r;
-import d.d.d.z;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
  * Lite protobuf message holding the gait of an offset request.
  */
 public final class OffsetRequest extends
-    z<OffsetRequest, OffsetRequest.Builder> implements
+    GeneratedMessageLite<OffsetRequest, OffsetRequest.Builder> implements
     OffsetRequestOrBuilder {
   private OffsetRequest() {
   }
@@ -23,7 +23,7 @@ public final class OffsetRequest extends
    * Values carried in the gait field.
    */
   public enum Gait
-      implements B.c_2 {
+      implements Internal.EnumLite {
     /**
      * <code>WALK = 0;</code>
      */
@@ -94,26 +94,26 @@ public final class OffsetRequest extends
       }
     }
 
-    public static B.d_2<Gait>
+    public static Internal.EnumLiteMap<Gait>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final B.d_2<
+    private static final Internal.EnumLiteMap<
         Gait> internalValueMap =
-          new B.d_2<Gait>() {
+          new Internal.EnumLiteMap<Gait>() {
             @Override
             public Gait findValueByNumber(int number) {
               return Gait.forNumber(number);
             }
           };
 
-    public static B.e_2 internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
       return GaitVerifier.INSTANCE;
     }
 
     private static final class GaitVerifier implements
-         B.e_2 {
-      static final B.e_2   INSTANCE = new GaitVerifier();
+         Internal.EnumVerifier {
+      static final Internal.EnumVerifier   INSTANCE = new GaitVerifier();
       @Override
       public boolean isInRange(int number) {
         return Gait.forNumber(number) != null;
@@ -148,64 +148,54 @@ public final class OffsetRequest extends
   }
 
   public static OffsetRequest parseFrom(
-      k data)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data);
+      CodedInputStream data) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static OffsetRequest parseFrom(
-      k data,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      CodedInputStream data,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static OffsetRequest parseFrom(byte[] data)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data);
+  public static OffsetRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static OffsetRequest parseFrom(
       byte[] data,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static OffsetRequest parseFrom(InputStream input)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input);
+  public static OffsetRequest parseFrom(InputStream input) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static OffsetRequest parseFrom(
       InputStream input,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static OffsetRequest parseDelimitedFrom(InputStream input)
-      throws C {
-    return z.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static OffsetRequest parseDelimitedFrom(InputStream input, r extensionRegistry)
-      throws C {
-    return z.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static OffsetRequest parseFrom(
-      j_2 input)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input);
+  public static OffsetRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static OffsetRequest parseFrom(
-      j_2 input,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ByteString input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static OffsetRequest parseFrom(ByteBuffer data)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data);
+  public static OffsetRequest parseFrom(
+      ByteString input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static OffsetRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static OffsetRequest parseFrom(
       ByteBuffer data,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -218,7 +208,7 @@ public final class OffsetRequest extends
    * Builder for {@link OffsetRequest}.
    */
   public static final class Builder extends
-      z.a<
+      GeneratedMessageLite.Builder<
         OffsetRequest, Builder> implements
       OffsetRequestOrBuilder {
     // Construct using io.grpc.cyberdogapp.OffsetRequest.newBuilder()
@@ -255,7 +245,7 @@ public final class OffsetRequest extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      f_2 method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested method to invoke.
     switch (method.ordinal()) {
@@ -277,13 +267,13 @@ public final class OffsetRequest extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        a0<OffsetRequest> parser = PARSER;
+        Parser<OffsetRequest> parser = PARSER;
         if (parser == null) {
           synchronized (OffsetRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new b_2<OffsetRequest>(DEFAULT_INSTANCE);
+                  new DefaultInstanceBasedParser<OffsetRequest>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -305,7 +295,7 @@ public final class OffsetRequest extends
   static {
     OffsetRequest defaultInstance = new OffsetRequest();
     DEFAULT_INSTANCE = defaultInstance;
-    z.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       OffsetRequest.class, defaultInstance);
   }
 
@@ -313,9 +303,9 @@ public final class OffsetRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile a0<OffsetRequest> PARSER;
+  private static volatile Parser<OffsetRequest> PARSER;
 
-  public static a0<OffsetRequest> parser() {
+  public static Parser<OffsetRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,16 +1,16 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.T;
-import d.d.d.U;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared by OffsetRequest and its Builder; gait may hold numbers with no Gait entry.
  */
 public interface OffsetRequestOrBuilder extends
-    U {
+    MessageLiteOrBuilder {
 
   @Override
-  T getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * @return The enum numeric value on the wire for gait.

@@ -1,12 +1,12 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.B;
-import d.d.d.C;
-import d.d.d.a0;
-import d.d.d.j_2;
-import d.d.d.k;
-import d.d.d.r;
-import d.d.d.z;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
  * Lite protobuf message holding the gait and the result of an offset request.
  */
 public final class OffsetRequest_result extends
-    z<OffsetRequest_result, OffsetRequest_result.Builder> implements
+    GeneratedMessageLite<OffsetRequest_result, OffsetRequest_result.Builder> implements
     OffsetRequest_resultOrBuilder {
   private OffsetRequest_result() {
   }
@@ -23,7 +23,7 @@ public final class OffsetRequest_result extends
    * Values carried in the result field.
    */
   public enum Result
-      implements B.c_2 {
+      implements Internal.EnumLite {
     /**
      * <code>SUCCESS = 0;</code>
      */
@@ -76,26 +76,26 @@ public final class OffsetRequest_result extends
       }
     }
 
-    public static B.d_2<Result>
+    public static Internal.EnumLiteMap<Result>
         internalGetValueMap() {
       return internalValueMap;
     }
-    private static final B.d_2<
+    private static final Internal.EnumLiteMap<
         Result> internalValueMap =
-          new B.d_2<Result>() {
+          new Internal.EnumLiteMap<Result>() {
             @Override
             public Result findValueByNumber(int number) {
               return Result.forNumber(number);
             }
           };
 
-    public static B.e_2 internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
       return ResultVerifier.INSTANCE;
     }
 
     private static final class ResultVerifier implements
-         B.e_2 {
-      static final B.e_2   INSTANCE = new ResultVerifier();
+         Internal.EnumVerifier {
+      static final Internal.EnumVerifier   INSTANCE = new ResultVerifier();
       @Override
       public boolean isInRange(int number) {
         return Result.forNumber(number) != null;
@@ -149,64 +149,54 @@ public final class OffsetRequest_result extends
   }
 
   public static OffsetRequest_result parseFrom(
-      k data)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data);
+      CodedInputStream data) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static OffsetRequest_result parseFrom(
-      k data,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      CodedInputStream data,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static OffsetRequest_result parseFrom(byte[] data)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data);
+  public static OffsetRequest_result parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static OffsetRequest_result parseFrom(
       byte[] data,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static OffsetRequest_result parseFrom(InputStream input)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input);
+  public static OffsetRequest_result parseFrom(InputStream input) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static OffsetRequest_result parseFrom(
       InputStream input,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static OffsetRequest_result parseDelimitedFrom(InputStream input)
-      throws C {
-    return z.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static OffsetRequest_result parseDelimitedFrom(InputStream input, r extensionRegistry)
-      throws C {
-    return z.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static OffsetRequest_result parseFrom(
-      j_2 input)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input);
+  public static OffsetRequest_result parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static OffsetRequest_result parseFrom(
-      j_2 input,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ByteString input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static OffsetRequest_result parseFrom(ByteBuffer data)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data);
+  public static OffsetRequest_result parseFrom(
+      ByteString input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static OffsetRequest_result parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static OffsetRequest_result parseFrom(
       ByteBuffer data,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -219,7 +209,7 @@ public final class OffsetRequest_result extends
    * Builder for {@link OffsetRequest_result}.
    */
   public static final class Builder extends
-      z.a<
+      GeneratedMessageLite.Builder<
         OffsetRequest_result, Builder> implements
       OffsetRequest_resultOrBuilder {
     // Construct using io.grpc.cyberdogapp.OffsetRequest_result.newBuilder()
@@ -281,7 +271,7 @@ public final class OffsetRequest_result extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      f_2 method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested method to invoke.
     switch (method.ordinal()) {
@@ -305,13 +295,13 @@ public final class OffsetRequest_result extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        a0<OffsetRequest_result> parser = PARSER;
+        Parser<OffsetRequest_result> parser = PARSER;
         if (parser == null) {
           synchronized (OffsetRequest_result.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new b_2<OffsetRequest_result>(DEFAULT_INSTANCE);
+                  new DefaultInstanceBasedParser<OffsetRequest_result>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -333,7 +323,7 @@ public final class OffsetRequest_result extends
   static {
     OffsetRequest_result defaultInstance = new OffsetRequest_result();
     DEFAULT_INSTANCE = defaultInstance;
-    z.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       OffsetRequest_result.class, defaultInstance);
   }
 
@@ -341,9 +331,9 @@ public final class OffsetRequest_result extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile a0<OffsetRequest_result> PARSER;
+  private static volatile Parser<OffsetRequest_result> PARSER;
 
-  public static a0<OffsetRequest_result> parser() {
+  public static Parser<OffsetRequest_result> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

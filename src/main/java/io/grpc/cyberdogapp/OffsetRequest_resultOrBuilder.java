@@ -1,16 +1,16 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.T;
-import d.d.d.U;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared with its Builder; an unset result reads 0, the same as SUCCESS.
  */
 public interface OffsetRequest_resultOrBuilder extends
-    U {
+    MessageLiteOrBuilder {
 
   @Override
-  T getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * @return The enum numeric value on the wire for gait.

@@ -1,11 +1,11 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.C;
-import d.d.d.a0;
-import d.d.d.j_2;
-import d.d.d.k;
-import d.d.d.r;
-import d.d.d.z;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
  * Lite protobuf message holding the body height and the gait height.
  */
 public final class Parameters extends
-    z<Parameters, Parameters.Builder> implements
+    GeneratedMessageLite<Parameters, Parameters.Builder> implements
     ParametersOrBuilder {
   private Parameters() {
   }
@@ -69,64 +69,54 @@ public final class Parameters extends
   }
 
   public static Parameters parseFrom(
-      k data)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data);
+      CodedInputStream data) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Parameters parseFrom(
-      k data,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      CodedInputStream data,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Parameters parseFrom(byte[] data)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data);
+  public static Parameters parseFrom(byte[] data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Parameters parseFrom(
       byte[] data,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Parameters parseFrom(InputStream input)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input);
+  public static Parameters parseFrom(InputStream input) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Parameters parseFrom(
       InputStream input,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Parameters parseDelimitedFrom(InputStream input)
-      throws C {
-    return z.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static Parameters parseDelimitedFrom(InputStream input, r extensionRegistry)
-      throws C {
-    return z.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
-  }
-  public static Parameters parseFrom(
-      j_2 input)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input);
+  public static Parameters parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Parameters parseFrom(
-      j_2 input,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      ByteString input) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static Parameters parseFrom(ByteBuffer data)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data);
+  public static Parameters parseFrom(
+      ByteString input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static Parameters parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Parameters parseFrom(
       ByteBuffer data,
-      r extensionRegistry)
-      {
-    return z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Builder newBuilder() {
@@ -139,7 +129,7 @@ public final class Parameters extends
    * Builder for {@link Parameters}.
    */
   public static final class Builder extends
-      z.a<
+      GeneratedMessageLite.Builder<
         Parameters, Builder> implements
       ParametersOrBuilder {
     // Construct using io.grpc.cyberdogapp.Parameters.newBuilder()
@@ -207,7 +197,7 @@ public final class Parameters extends
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
   protected final Object dynamicMethod(
-      f_2 method,
+      MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatch on the ordinal of the requested method to invoke.
     switch (method.ordinal()) {
@@ -231,13 +221,13 @@ public final class Parameters extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        a0<Parameters> parser = PARSER;
+        Parser<Parameters> parser = PARSER;
         if (parser == null) {
           synchronized (Parameters.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new b_2<Parameters>(DEFAULT_INSTANCE);
+                  new DefaultInstanceBasedParser<Parameters>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -259,7 +249,7 @@ public final class Parameters extends
   static {
     Parameters defaultInstance = new Parameters();
     DEFAULT_INSTANCE = defaultInstance;
-    z.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
       Parameters.class, defaultInstance);
   }
 
@@ -267,9 +257,9 @@ public final class Parameters extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile a0<Parameters> PARSER;
+  private static volatile Parser<Parameters> PARSER;
 
-  public static a0<Parameters> parser() {
+  public static Parser<Parameters> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

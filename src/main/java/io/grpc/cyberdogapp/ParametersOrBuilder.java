@@ -1,13 +1,13 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.T;
-import d.d.d.U;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared with its Builder; an unset height reads 0.0, like one set to zero.
  */
 public interface ParametersOrBuilder extends
-    U {
+    MessageLiteOrBuilder {
 
   /**
    * <code>double body_height = 1;</code>
@@ -16,7 +16,7 @@ public interface ParametersOrBuilder extends
   double getBodyHeight();
 
   @Override
-  T getDefaultInstanceForType();
+  MessageLite getDefaultInstanceForType();
 
   /**
    * <code>double gait_height = 2;</code>

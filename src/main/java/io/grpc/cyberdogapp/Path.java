@@ -1,28 +1,29 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.B;
-import d.d.d.C;
-import d.d.d.a0;
-import d.d.d.j_2;
-import d.d.d.k;
-import d.d.d.r;
-import d.d.d.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-public final class Path extends z<Path, Path.Builder> implements PathOrBuilder {
+public final class Path extends GeneratedMessageLite<Path, Path.Builder> implements PathOrBuilder {
     public static final int HEADER_FIELD_NUMBER = 1;
     public static final int POSESTAMPED_FIELD_NUMBER = 2;
     private static final Path DEFAULT_INSTANCE = new Path();
-    private static volatile a0<Path> PARSER;
+    private static volatile Parser<Path> PARSER;
     private Header header_;
-    private B.i_2<PoseStamped> posestamped_ = emptyProtobufList();
+    private Internal.ProtobufList<PoseStamped> posestamped_ = emptyProtobufList();
 
     static {
-        z.registerDefaultInstance(Path.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Path.class, DEFAULT_INSTANCE);
     }
 
     private Path() {
@@ -30,7 +31,7 @@ public final class Path extends z<Path, Path.Builder> implements PathOrBuilder {
 
     private void addAllPosestamped(Iterable<? extends PoseStamped> iterable) {
         ensurePosestampedIsMutable();
-        d.d.d.a.addAll(iterable, this.posestamped_);
+        AbstractMessageLite.addAll(iterable, this.posestamped_);
     }
 
     private void addPosestamped(int index, PoseStamped poseStamped) {
@@ -54,9 +55,9 @@ public final class Path extends z<Path, Path.Builder> implements PathOrBuilder {
     }
 
     private void ensurePosestampedIsMutable() {
-        B.i_2<PoseStamped> list = this.posestamped_;
-        if (!list.M()) {
-            this.posestamped_ = z.mutableCopy(list);
+        Internal.ProtobufList<PoseStamped> list = this.posestamped_;
+        if (!list.isModifiable()) {
+            this.posestamped_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
@@ -82,55 +83,55 @@ public final class Path extends z<Path, Path.Builder> implements PathOrBuilder {
         return DEFAULT_INSTANCE.createBuilder(path);
     }
 
-    public static Path parseDelimitedFrom(InputStream inputStream) throws C {
-        return (Path) z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static Path parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return (Path) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Path parseDelimitedFrom(InputStream inputStream, r extensionRegistry) throws C {
-        return (Path) z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static Path parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Path) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Path parseFrom(j_2 data) {
-        return (Path) z.parseFrom(DEFAULT_INSTANCE, data);
+    public static Path parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (Path) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Path parseFrom(j_2 data, r extensionRegistry) {
-        return (Path) z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Path parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Path) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Path parseFrom(k input) {
-        return (Path) z.parseFrom(DEFAULT_INSTANCE, input);
+    public static Path parseFrom(CodedInputStream input) throws java.io.IOException {
+        return (Path) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Path parseFrom(k input, r extensionRegistry) {
-        return (Path) z.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Path parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return (Path) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Path parseFrom(InputStream inputStream) {
-        return (Path) z.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static Path parseFrom(InputStream inputStream) throws java.io.IOException {
+        return (Path) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Path parseFrom(InputStream inputStream, r extensionRegistry) {
-        return (Path) z.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static Path parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return (Path) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Path parseFrom(ByteBuffer byteBuffer) {
-        return (Path) z.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static Path parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (Path) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Path parseFrom(ByteBuffer byteBuffer, r extensionRegistry) {
-        return (Path) z.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static Path parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Path) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Path parseFrom(byte[] data) {
-        return (Path) z.parseFrom(DEFAULT_INSTANCE, data);
+    public static Path parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (Path) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Path parseFrom(byte[] data, r extensionRegistry) {
-        return (Path) z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Path parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Path) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static a0<Path> parser() {
+    public static Parser<Path> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -151,15 +152,15 @@ public final class Path extends z<Path, Path.Builder> implements PathOrBuilder {
     }
 
     @Override
-    protected final Object dynamicMethod(z.f_2 method, Object arg0, Object arg1) {
-        a0 parser;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser parser;
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return z.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\t\u0002\u001b", new Object[]{"header_", "posestamped_", PoseStamped.class});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\t\u0002\u001b", new Object[]{"header_", "posestamped_", PoseStamped.class});
             case 3:
                 return new Path();
             case 4:
@@ -167,14 +168,14 @@ public final class Path extends z<Path, Path.Builder> implements PathOrBuilder {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a0<Path> current = PARSER;
+                Parser<Path> current = PARSER;
                 if (current != null) {
                     return current;
                 }
                 synchronized (Path.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new z.b_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -218,7 +219,7 @@ public final class Path extends z<Path, Path.Builder> implements PathOrBuilder {
         return this.header_ != null;
     }
 
-    public static final class Builder extends z.a<Path, Builder> implements PathOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Path, Builder> implements PathOrBuilder {
         private Builder() {
             super(Path.DEFAULT_INSTANCE);
         }

@@ -1,13 +1,13 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.T;
-import d.d.d.U;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 
-public interface PathOrBuilder extends U {
-    @Override // d.d.d.U
-    T getDefaultInstanceForType();
+public interface PathOrBuilder extends MessageLiteOrBuilder {
+    @Override // com.google.protobuf.MessageLiteOrBuilder
+    MessageLite getDefaultInstanceForType();
 
     /**
      * Path gives the default Header when unset; hasHeader tells them apart.
@@ -22,6 +22,6 @@ public interface PathOrBuilder extends U {
 
     boolean hasHeader();
 
-    @Override // d.d.d.U
+    @Override // com.google.protobuf.MessageLiteOrBuilder
     boolean isInitialized();
 }

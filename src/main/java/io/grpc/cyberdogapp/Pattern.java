@@ -1,27 +1,27 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.B;
-import d.d.d.C;
-import d.d.d.a0;
-import d.d.d.j_2;
-import d.d.d.k;
-import d.d.d.r;
-import d.d.d.z;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Pattern extends z<Pattern, Pattern.Builder> implements PatternOrBuilder {
+public final class Pattern extends GeneratedMessageLite<Pattern, Pattern.Builder> implements PatternOrBuilder {
     public static final int GAIT_PATTERN_FIELD_NUMBER = 1;
     private static final Pattern DEFAULT_INSTANCE = new Pattern();
-    private static volatile a0<Pattern> PARSER;
+    private static volatile Parser<Pattern> PARSER;
     private int gaitPattern_;
 
     static {
-        z.registerDefaultInstance(Pattern.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Pattern.class, DEFAULT_INSTANCE);
     }
 
-    public enum GAIT implements B.c_2 {
+    public enum GAIT implements Internal.EnumLite {
         GAIT_TRANS(0),
         GAIT_PASSIVE(1),
         GAIT_KNEEL(2),
@@ -52,7 +52,7 @@ public final class Pattern extends z<Pattern, Pattern.Builder> implements Patter
         public static final int GAIT_TROT_VALUE = 8;
         public static final int GAIT_WALK_DOG_VALUE = 12;
         public static final int GAIT_WALK_VALUE = 6;
-        private static final B.d_2<GAIT> internalValueMap = new B.d_2<GAIT>() {
+        private static final Internal.EnumLiteMap<GAIT> internalValueMap = new Internal.EnumLiteMap<GAIT>() {
             @Override
             public GAIT findValueByNumber(int number) {
                 return GAIT.forNumber(number);
@@ -60,8 +60,8 @@ public final class Pattern extends z<Pattern, Pattern.Builder> implements Patter
         };
         private final int value;
 
-        private static final class GAITVerifier implements B.e_2 {
-            static final B.e_2 INSTANCE = new GAITVerifier();
+        private static final class GAITVerifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new GAITVerifier();
 
             private GAITVerifier() {
             }
@@ -112,11 +112,11 @@ public final class Pattern extends z<Pattern, Pattern.Builder> implements Patter
             }
         }
 
-        public static B.d_2<GAIT> internalGetValueMap() {
+        public static Internal.EnumLiteMap<GAIT> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static B.e_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return GAITVerifier.INSTANCE;
         }
 
@@ -125,7 +125,7 @@ public final class Pattern extends z<Pattern, Pattern.Builder> implements Patter
             return forNumber(number);
         }
 
-        @Override // d.d.d.B.c_2
+        @Override // com.google.protobuf.Internal.EnumLite
         public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.value;
@@ -153,55 +153,55 @@ public final class Pattern extends z<Pattern, Pattern.Builder> implements Patter
         return DEFAULT_INSTANCE.createBuilder(pattern);
     }
 
-    public static Pattern parseDelimitedFrom(InputStream inputStream) throws C {
-        return (Pattern) z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static Pattern parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return (Pattern) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Pattern parseDelimitedFrom(InputStream inputStream, r extensionRegistry) throws C {
-        return (Pattern) z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static Pattern parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Pattern) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Pattern parseFrom(j_2 data) {
-        return (Pattern) z.parseFrom(DEFAULT_INSTANCE, data);
+    public static Pattern parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (Pattern) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Pattern parseFrom(j_2 data, r extensionRegistry) {
-        return (Pattern) z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Pattern parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Pattern) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Pattern parseFrom(k input) {
-        return (Pattern) z.parseFrom(DEFAULT_INSTANCE, input);
+    public static Pattern parseFrom(CodedInputStream input) throws java.io.IOException {
+        return (Pattern) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Pattern parseFrom(k input, r extensionRegistry) {
-        return (Pattern) z.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    public static Pattern parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return (Pattern) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Pattern parseFrom(InputStream inputStream) {
-        return (Pattern) z.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static Pattern parseFrom(InputStream inputStream) throws java.io.IOException {
+        return (Pattern) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Pattern parseFrom(InputStream inputStream, r extensionRegistry) {
-        return (Pattern) z.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    public static Pattern parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
+        return (Pattern) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Pattern parseFrom(ByteBuffer byteBuffer) {
-        return (Pattern) z.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static Pattern parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (Pattern) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Pattern parseFrom(ByteBuffer byteBuffer, r extensionRegistry) {
-        return (Pattern) z.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    public static Pattern parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Pattern) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Pattern parseFrom(byte[] data) {
-        return (Pattern) z.parseFrom(DEFAULT_INSTANCE, data);
+    public static Pattern parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (Pattern) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Pattern parseFrom(byte[] data, r extensionRegistry) {
-        return (Pattern) z.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static Pattern parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (Pattern) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static a0<Pattern> parser() {
+    public static Parser<Pattern> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -209,16 +209,16 @@ public final class Pattern extends z<Pattern, Pattern.Builder> implements Patter
         this.gaitPattern_ = value;
     }
 
-    @Override // d.d.d.z
-    protected final Object dynamicMethod(z.f_2 method, Object arg0, Object arg1) {
-        a0 parser;
+    @Override // com.google.protobuf.GeneratedMessageLite
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser parser;
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 1:
                 return null;
             case 2:
-                return z.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0006", new Object[]{"gaitPattern_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0006", new Object[]{"gaitPattern_"});
             case 3:
                 return new Pattern();
             case 4:
@@ -226,14 +226,14 @@ public final class Pattern extends z<Pattern, Pattern.Builder> implements Patter
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a0<Pattern> current = PARSER;
+                Parser<Pattern> current = PARSER;
                 if (current != null) {
                     return current;
                 }
                 synchronized (Pattern.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new z.b_2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -248,7 +248,7 @@ public final class Pattern extends z<Pattern, Pattern.Builder> implements Patter
         return this.gaitPattern_;
     }
 
-    public static final class Builder extends z.a<Pattern, Builder> implements PatternOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Pattern, Builder> implements PatternOrBuilder {
         private Builder() {
             super(Pattern.DEFAULT_INSTANCE);
         }

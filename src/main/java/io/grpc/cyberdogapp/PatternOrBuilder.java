@@ -1,17 +1,17 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.T;
-import d.d.d.U;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface PatternOrBuilder extends U {
-    @Override // d.d.d.U
-    T getDefaultInstanceForType();
+public interface PatternOrBuilder extends MessageLiteOrBuilder {
+    @Override // com.google.protobuf.MessageLiteOrBuilder
+    MessageLite getDefaultInstanceForType();
 
     /**
      * Raw enum number, unchecked; GAIT.forNumber gives null outside 0-12 and 99.
      */
     int getGaitPattern();
 
-    @Override // d.d.d.U
+    @Override // com.google.protobuf.MessageLiteOrBuilder
     boolean isInitialized();
 }

@@ -4,8 +4,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import d.d.d.j_2;
-import d.d.d.k;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -69,43 +69,43 @@ public final class Pose extends
         return (Pose) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Pose parseFrom(j_2 data) {
+    public static Pose parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (Pose) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Pose parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static Pose parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Pose) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Pose parseFrom(k input) {
+    public static Pose parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Pose) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Pose parseFrom(k input, ExtensionRegistryLite extensionRegistry) {
+    public static Pose parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Pose) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Pose parseFrom(InputStream inputStream) {
+    public static Pose parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Pose) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Pose parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Pose parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Pose) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Pose parseFrom(ByteBuffer byteBuffer) {
+    public static Pose parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Pose) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Pose parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Pose parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Pose) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Pose parseFrom(byte[] bytes) {
+    public static Pose parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Pose) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Pose parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static Pose parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Pose) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 

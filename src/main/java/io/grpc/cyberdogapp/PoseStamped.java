@@ -4,8 +4,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import d.d.d.j_2;
-import d.d.d.k;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -77,43 +77,43 @@ public final class PoseStamped extends
         return (PoseStamped) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PoseStamped parseFrom(j_2 data) {
+    public static PoseStamped parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (PoseStamped) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PoseStamped parseFrom(j_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static PoseStamped parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PoseStamped) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PoseStamped parseFrom(k input) {
+    public static PoseStamped parseFrom(CodedInputStream input) throws java.io.IOException {
         return (PoseStamped) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PoseStamped parseFrom(k input, ExtensionRegistryLite extensionRegistry) {
+    public static PoseStamped parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (PoseStamped) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PoseStamped parseFrom(InputStream inputStream) {
+    public static PoseStamped parseFrom(InputStream inputStream) throws java.io.IOException {
         return (PoseStamped) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PoseStamped parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static PoseStamped parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (PoseStamped) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PoseStamped parseFrom(ByteBuffer byteBuffer) {
+    public static PoseStamped parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (PoseStamped) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PoseStamped parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static PoseStamped parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PoseStamped) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static PoseStamped parseFrom(byte[] bytes) {
+    public static PoseStamped parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (PoseStamped) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static PoseStamped parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static PoseStamped parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PoseStamped) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 

@@ -1,12 +1,12 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.ExtensionRegistryLite;
-import d.d.d.GeneratedMessageLite;
-import d.d.d.Internal;
-import d.d.d.InvalidProtocolBufferException;
-import d.d.d.Parser;
-import d.d.d.j_2;
-import d.d.d.k;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -43,45 +43,45 @@ public final class Range extends
   }
 
   public static Range parseFrom(
-    ByteBuffer data) {
+    ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Range parseFrom(
     ByteBuffer data,
-    ExtensionRegistryLite extensionRegistry) {
+    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Range parseFrom(
-    j_2 data) {
+    ByteString data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Range parseFrom(
-    j_2 data,
-    ExtensionRegistryLite extensionRegistry) {
+    ByteString data,
+    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static Range parseFrom(
-    byte[] data) {
+    byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Range parseFrom(
     byte[] data,
-    ExtensionRegistryLite extensionRegistry) {
+    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Range parseFrom(InputStream input) {
+  public static Range parseFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Range parseFrom(
     InputStream input,
-    ExtensionRegistryLite extensionRegistry) {
+    ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -98,13 +98,13 @@ public final class Range extends
   }
 
   public static Range parseFrom(
-    k input) {
+    CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Range parseFrom(
-    k input,
-    ExtensionRegistryLite extensionRegistry) {
+    CodedInputStream input,
+    ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 

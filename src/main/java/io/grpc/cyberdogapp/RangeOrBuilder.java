@@ -1,7 +1,7 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.MessageLite;
-import d.d.d.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read view shared by Range and its Builder; getHeader returns the default Header when unset, so

@@ -1,19 +1,20 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.C;
-import d.d.d.a0;
-import d.d.d.j_2;
-import d.d.d.k;
-import d.d.d.r;
-import d.d.d.z;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Result extends z<Result, Result.Builder> implements ResultOrBuilder {
+public final class Result extends GeneratedMessageLite<Result, Result.Builder> implements ResultOrBuilder {
     private static final Result DEFAULT_INSTANCE;
     public static final int RESULT_FIELD_NUMBER = 1;
-    private static volatile a0<Result> PARSER;
+    private static volatile Parser<Result> PARSER;
     private String result_ = "";
 
     private Result() {
@@ -35,55 +36,55 @@ public final class Result extends z<Result, Result.Builder> implements ResultOrB
         return (Builder) DEFAULT_INSTANCE.createBuilder(result);
     }
 
-    public static Result parseDelimitedFrom(InputStream inputStream) throws C {
-        return z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static Result parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Result parseDelimitedFrom(InputStream inputStream, r registry) throws C {
-        return z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
+    public static Result parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Result parseFrom(j_2 bytes) {
-        return z.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static Result parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Result parseFrom(j_2 bytes, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+    public static Result parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static Result parseFrom(k input) {
-        return z.parseFrom(DEFAULT_INSTANCE, input);
+    public static Result parseFrom(CodedInputStream input) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Result parseFrom(k input, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, input, registry);
+    public static Result parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Result parseFrom(InputStream inputStream) {
-        return z.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static Result parseFrom(InputStream inputStream) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Result parseFrom(InputStream inputStream, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+    public static Result parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Result parseFrom(ByteBuffer byteBuffer) {
-        return z.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static Result parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Result parseFrom(ByteBuffer byteBuffer, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
+    public static Result parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
-    public static Result parseFrom(byte[] data) {
-        return z.parseFrom(DEFAULT_INSTANCE, data);
+    public static Result parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Result parseFrom(byte[] data, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, data, registry);
+    public static Result parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static a0<Result> parser() {
+    public static Parser<Result> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -92,21 +93,21 @@ public final class Result extends z<Result, Result.Builder> implements ResultOrB
         this.result_ = value;
     }
 
-    private void setResultBytes(j_2 bytes) {
-        d.d.d.a.checkByteStringIsUtf8(bytes);
-        this.result_ = bytes.t();
+    private void setResultBytes(ByteString bytes) {
+        AbstractMessageLite.checkByteStringIsUtf8(bytes);
+        this.result_ = bytes.toStringUtf8();
     }
 
     // Runtime hooks of the message, selected by the ordinal of the requested operation.
     @Override
-    protected final Object dynamicMethod(z.f_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return z.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0208", new Object[]{"result_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0208", new Object[]{"result_"});
             case 3:
                 return new Result();
             case 4:
@@ -114,12 +115,12 @@ public final class Result extends z<Result, Result.Builder> implements ResultOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a0<Result> parser = PARSER;
+                Parser<Result> parser = PARSER;
                 if (parser == null) {
                     synchronized (Result.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -136,17 +137,17 @@ public final class Result extends z<Result, Result.Builder> implements ResultOrB
     }
 
     @Override // io.grpc.cyberdogapp.ResultOrBuilder
-    public j_2 getResultBytes() {
-        return j_2.e(this.result_);
+    public ByteString getResultBytes() {
+        return ByteString.copyFromUtf8(this.result_);
     }
 
     static {
         Result result = new Result();
         DEFAULT_INSTANCE = result;
-        z.registerDefaultInstance(Result.class, result);
+        GeneratedMessageLite.registerDefaultInstance(Result.class, result);
     }
 
-    public static final class Builder extends z.a<Result, Builder> implements ResultOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Result, Builder> implements ResultOrBuilder {
         private Builder() {
             super(Result.DEFAULT_INSTANCE);
         }
@@ -163,7 +164,7 @@ public final class Result extends z<Result, Result.Builder> implements ResultOrB
         }
 
         @Override // io.grpc.cyberdogapp.ResultOrBuilder
-        public j_2 getResultBytes() {
+        public ByteString getResultBytes() {
             return ((Result) this.instance).getResultBytes();
         }
 
@@ -173,7 +174,7 @@ public final class Result extends z<Result, Result.Builder> implements ResultOrB
             return this;
         }
 
-        public Builder setResultBytes(j_2 bytes) {
+        public Builder setResultBytes(ByteString bytes) {
             copyOnWrite();
             ((Result) this.instance).setResultBytes(bytes);
             return this;

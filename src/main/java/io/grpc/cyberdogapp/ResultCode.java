@@ -1,15 +1,15 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.B;
+import com.google.protobuf.Internal;
 
-public enum ResultCode implements B.c_2 {
+public enum ResultCode implements Internal.EnumLite {
     FAILED(0),
     SUCCEED(1),
     UNRECOGNIZED(-1);
     
     public static final int FAILED_VALUE = 0;
     public static final int SUCCEED_VALUE = 1;
-    private static final B.d_2<ResultCode> internalValueMap = new B.d_2<ResultCode>() {
+    private static final Internal.EnumLiteMap<ResultCode> internalValueMap = new Internal.EnumLiteMap<ResultCode>() {
         @Override
         public ResultCode findValueByNumber(int i) {
             return ResultCode.forNumber(i);
@@ -31,11 +31,11 @@ public enum ResultCode implements B.c_2 {
         return SUCCEED;
     }
 
-    public static B.d_2<ResultCode> internalGetValueMap() {
+    public static Internal.EnumLiteMap<ResultCode> internalGetValueMap() {
         return internalValueMap;
     }
 
-    public static B.e_2 internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
         return ResultCodeVerifier.INSTANCE;
     }
 
@@ -48,7 +48,7 @@ public enum ResultCode implements B.c_2 {
         this.value = i;
     }
 
-    @Override // d.d.d.B.c_2
+    @Override // com.google.protobuf.Internal.EnumLite
     public final int getNumber() {
         // UNRECOGNIZED holds -1 only as a placeholder, so asking for its number throws rather than
         // returning -1.
@@ -58,13 +58,13 @@ public enum ResultCode implements B.c_2 {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
-    private static final class ResultCodeVerifier implements B.e_2 {
-        static final B.e_2 INSTANCE = new ResultCodeVerifier();
+    private static final class ResultCodeVerifier implements Internal.EnumVerifier {
+        static final Internal.EnumVerifier INSTANCE = new ResultCodeVerifier();
 
         private ResultCodeVerifier() {
         }
 
-        @Override // d.d.d.B.e_2
+        @Override // com.google.protobuf.Internal.EnumVerifier
         public boolean isInRange(int i) {
             // A number is in range only when forNumber maps it, so only 0 and 1 pass.
             return ResultCode.forNumber(i) != null;

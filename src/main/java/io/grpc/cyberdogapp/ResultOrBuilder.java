@@ -1,18 +1,18 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.T;
-import d.d.d.U;
-import d.d.d.j_2;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 /**
  * Shared by Result and its Builder, whose getters read the message being built.
  */
-public interface ResultOrBuilder extends U {
-    T getDefaultInstanceForType();
+public interface ResultOrBuilder extends MessageLiteOrBuilder {
+    MessageLite getDefaultInstanceForType();
 
     String getResult();
 
-    j_2 getResultBytes();
+    ByteString getResultBytes();
 
     boolean isInitialized();
 }

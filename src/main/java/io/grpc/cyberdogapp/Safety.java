@@ -1,18 +1,18 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.C;
-import d.d.d.a0;
-import d.d.d.j_2;
-import d.d.d.k;
-import d.d.d.r;
-import d.d.d.z;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Safety extends z<Safety, Safety.Builder> implements SafetyOrBuilder {
+public final class Safety extends GeneratedMessageLite<Safety, Safety.Builder> implements SafetyOrBuilder {
     private static final Safety DEFAULT_INSTANCE;
-    private static volatile a0<Safety> PARSER;
+    private static volatile Parser<Safety> PARSER;
     public static final int STATUS_FIELD_NUMBER = 1;
     private int status_;
 
@@ -35,55 +35,55 @@ public final class Safety extends z<Safety, Safety.Builder> implements SafetyOrB
         return (Builder) DEFAULT_INSTANCE.createBuilder(safety);
     }
 
-    public static Safety parseDelimitedFrom(InputStream inputStream) throws C {
-        return z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static Safety parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Safety parseDelimitedFrom(InputStream inputStream, r registry) throws C {
-        return z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
+    public static Safety parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Safety parseFrom(j_2 bytes) {
-        return z.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static Safety parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Safety parseFrom(j_2 bytes, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+    public static Safety parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static Safety parseFrom(k input) {
-        return z.parseFrom(DEFAULT_INSTANCE, input);
+    public static Safety parseFrom(CodedInputStream input) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Safety parseFrom(k input, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, input, registry);
+    public static Safety parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Safety parseFrom(InputStream inputStream) {
-        return z.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static Safety parseFrom(InputStream inputStream) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Safety parseFrom(InputStream inputStream, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+    public static Safety parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Safety parseFrom(ByteBuffer byteBuffer) {
-        return z.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static Safety parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Safety parseFrom(ByteBuffer byteBuffer, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
+    public static Safety parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
-    public static Safety parseFrom(byte[] data) {
-        return z.parseFrom(DEFAULT_INSTANCE, data);
+    public static Safety parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Safety parseFrom(byte[] data, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, data, registry);
+    public static Safety parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static a0<Safety> parser() {
+    public static Parser<Safety> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -93,14 +93,14 @@ public final class Safety extends z<Safety, Safety.Builder> implements SafetyOrB
 
     // Runtime hooks of the message, selected by the ordinal of the requested operation.
     @Override
-    protected final Object dynamicMethod(z.f_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return z.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0004", new Object[]{"status_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0004", new Object[]{"status_"});
             case 3:
                 return new Safety();
             case 4:
@@ -108,12 +108,12 @@ public final class Safety extends z<Safety, Safety.Builder> implements SafetyOrB
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a0<Safety> parser = PARSER;
+                Parser<Safety> parser = PARSER;
                 if (parser == null) {
                     synchronized (Safety.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -132,10 +132,10 @@ public final class Safety extends z<Safety, Safety.Builder> implements SafetyOrB
     static {
         Safety safety = new Safety();
         DEFAULT_INSTANCE = safety;
-        z.registerDefaultInstance(Safety.class, safety);
+        GeneratedMessageLite.registerDefaultInstance(Safety.class, safety);
     }
 
-    public static final class Builder extends z.a<Safety, Builder> implements SafetyOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Safety, Builder> implements SafetyOrBuilder {
         private Builder() {
             super(Safety.DEFAULT_INSTANCE);
         }

@@ -1,13 +1,13 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.T;
-import d.d.d.U;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared by Safety and its Builder, whose getters read the message being built.
  */
-public interface SafetyOrBuilder extends U {
-    T getDefaultInstanceForType();
+public interface SafetyOrBuilder extends MessageLiteOrBuilder {
+    MessageLite getDefaultInstanceForType();
 
     int getStatus();
 

@@ -1,29 +1,29 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.B;
-import d.d.d.C;
-import d.d.d.a0;
-import d.d.d.j_2;
-import d.d.d.k;
-import d.d.d.r;
-import d.d.d.z;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Scene extends z<Scene, Scene.Builder> implements SceneOrBuilder {
+public final class Scene extends GeneratedMessageLite<Scene, Scene.Builder> implements SceneOrBuilder {
     private static final Scene DEFAULT_INSTANCE;
     public static final int IF_DANGER_FIELD_NUMBER = 4;
     public static final int LAT_FIELD_NUMBER = 2;
     public static final int LON_FIELD_NUMBER = 3;
-    private static volatile a0<Scene> PARSER;
+    private static volatile Parser<Scene> PARSER;
     public static final int TYPE_FIELD_NUMBER = 1;
     private int ifDanger_;
     private float lat_;
     private float lon_;
     private int type_;
 
-    public enum TYPE implements B.c_2 {
+    public enum TYPE implements Internal.EnumLite {
         UNSET(0),
         INDOOR(1),
         OUTDOOR(2),
@@ -32,7 +32,7 @@ public final class Scene extends z<Scene, Scene.Builder> implements SceneOrBuild
         public static final int INDOOR_VALUE = 1;
         public static final int OUTDOOR_VALUE = 2;
         public static final int UNSET_VALUE = 0;
-        private static final B.d_2<TYPE> internalValueMap = new B.d_2<TYPE>() {
+        private static final Internal.EnumLiteMap<TYPE> internalValueMap = new Internal.EnumLiteMap<TYPE>() {
             @Override
             public TYPE findValueByNumber(int i) {
                 return TYPE.forNumber(i);
@@ -53,11 +53,11 @@ public final class Scene extends z<Scene, Scene.Builder> implements SceneOrBuild
             return OUTDOOR;
         }
 
-        public static B.d_2<TYPE> internalGetValueMap() {
+        public static Internal.EnumLiteMap<TYPE> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static B.e_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return TYPEVerifier.INSTANCE;
         }
 
@@ -70,7 +70,7 @@ public final class Scene extends z<Scene, Scene.Builder> implements SceneOrBuild
             this.value = i;
         }
 
-        @Override // d.d.d.B.c_2
+        @Override // com.google.protobuf.Internal.EnumLite
         public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.value;
@@ -78,13 +78,13 @@ public final class Scene extends z<Scene, Scene.Builder> implements SceneOrBuild
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
 
-        private static final class TYPEVerifier implements B.e_2 {
-            static final B.e_2 INSTANCE = new TYPEVerifier();
+        private static final class TYPEVerifier implements Internal.EnumVerifier {
+            static final Internal.EnumVerifier INSTANCE = new TYPEVerifier();
 
             private TYPEVerifier() {
             }
 
-            @Override // d.d.d.B.e_2
+            @Override // com.google.protobuf.Internal.EnumVerifier
             public boolean isInRange(int i) {
                 return TYPE.forNumber(i) != null;
             }
@@ -122,55 +122,55 @@ public final class Scene extends z<Scene, Scene.Builder> implements SceneOrBuild
         return (Builder) DEFAULT_INSTANCE.createBuilder(scene);
     }
 
-    public static Scene parseDelimitedFrom(InputStream inputStream) throws C {
-        return z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static Scene parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Scene parseDelimitedFrom(InputStream inputStream, r registry) throws C {
-        return z.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
+    public static Scene parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Scene parseFrom(j_2 bytes) {
-        return z.parseFrom(DEFAULT_INSTANCE, bytes);
+    public static Scene parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Scene parseFrom(j_2 bytes, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+    public static Scene parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static Scene parseFrom(k input) {
-        return z.parseFrom(DEFAULT_INSTANCE, input);
+    public static Scene parseFrom(CodedInputStream input) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Scene parseFrom(k input, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, input, registry);
+    public static Scene parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Scene parseFrom(InputStream inputStream) {
-        return z.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static Scene parseFrom(InputStream inputStream) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Scene parseFrom(InputStream inputStream, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
+    public static Scene parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws java.io.IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Scene parseFrom(ByteBuffer byteBuffer) {
-        return z.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static Scene parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Scene parseFrom(ByteBuffer byteBuffer, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
+    public static Scene parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
-    public static Scene parseFrom(byte[] data) {
-        return z.parseFrom(DEFAULT_INSTANCE, data);
+    public static Scene parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Scene parseFrom(byte[] data, r registry) {
-        return z.parseFrom(DEFAULT_INSTANCE, data, registry);
+    public static Scene parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static a0<Scene> parser() {
+    public static Parser<Scene> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -192,14 +192,14 @@ public final class Scene extends z<Scene, Scene.Builder> implements SceneOrBuild
 
     // Runtime hooks of the message, selected by the ordinal of the requested operation.
     @Override
-    protected final Object dynamicMethod(z.f_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return z.newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\0\0\u0001\u0004\u0004\0\0\0\u0001\u0006\u0002\u0001\u0003\u0001\u0004\u0006", new Object[]{"type_", "lat_", "lon_", "ifDanger_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\0\0\u0001\u0004\u0004\0\0\0\u0001\u0006\u0002\u0001\u0003\u0001\u0004\u0006", new Object[]{"type_", "lat_", "lon_", "ifDanger_"});
             case 3:
                 return new Scene();
             case 4:
@@ -207,12 +207,12 @@ public final class Scene extends z<Scene, Scene.Builder> implements SceneOrBuild
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                a0<Scene> parser = PARSER;
+                Parser<Scene> parser = PARSER;
                 if (parser == null) {
                     synchronized (Scene.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new z.b_2<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -246,10 +246,10 @@ public final class Scene extends z<Scene, Scene.Builder> implements SceneOrBuild
     static {
         Scene scene = new Scene();
         DEFAULT_INSTANCE = scene;
-        z.registerDefaultInstance(Scene.class, scene);
+        GeneratedMessageLite.registerDefaultInstance(Scene.class, scene);
     }
 
-    public static final class Builder extends z.a<Scene, Builder> implements SceneOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Scene, Builder> implements SceneOrBuilder {
         private Builder() {
             super(Scene.DEFAULT_INSTANCE);
         }

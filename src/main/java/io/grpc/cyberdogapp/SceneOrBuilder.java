@@ -1,10 +1,10 @@
 package io.grpc.cyberdogapp;
 
-import d.d.d.T;
-import d.d.d.U;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public interface SceneOrBuilder extends U {
-    T getDefaultInstanceForType();
+public interface SceneOrBuilder extends MessageLiteOrBuilder {
+    MessageLite getDefaultInstanceForType();
 
     int getIfDanger();
 

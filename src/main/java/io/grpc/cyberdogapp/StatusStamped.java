@@ -88,43 +88,43 @@ public final class StatusStamped extends GeneratedMessageLite<StatusStamped, Sta
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static StatusStamped parseFrom(ByteString bytes) {
+  public static StatusStamped parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static StatusStamped parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+  public static StatusStamped parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
   }
 
-  public static StatusStamped parseFrom(CodedInputStream input) {
+  public static StatusStamped parseFrom(CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static StatusStamped parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static StatusStamped parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static StatusStamped parseFrom(InputStream inputStream) {
+  public static StatusStamped parseFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static StatusStamped parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+  public static StatusStamped parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static StatusStamped parseFrom(ByteBuffer byteBuffer) {
+  public static StatusStamped parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static StatusStamped parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+  public static StatusStamped parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
   }
 
-  public static StatusStamped parseFrom(byte[] data) {
+  public static StatusStamped parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static StatusStamped parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static StatusStamped parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 

@@ -154,43 +154,43 @@ public final class TokenPass_Request extends GeneratedMessageLite<TokenPass_Requ
         this.vol_ = 0;
     }
 
-    public static TokenPass_Request parseFrom(ByteBuffer data) {
+    public static TokenPass_Request parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TokenPass_Request parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static TokenPass_Request parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TokenPass_Request parseFrom(ByteString data) {
+    public static TokenPass_Request parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TokenPass_Request parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TokenPass_Request parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TokenPass_Request parseFrom(CodedInputStream data) {
+    public static TokenPass_Request parseFrom(CodedInputStream data) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TokenPass_Request parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) {
+    public static TokenPass_Request parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TokenPass_Request parseFrom(byte[] data) {
+    public static TokenPass_Request parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TokenPass_Request parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TokenPass_Request parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TokenPass_Request parseFrom(InputStream input) {
+    public static TokenPass_Request parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TokenPass_Request parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TokenPass_Request parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
