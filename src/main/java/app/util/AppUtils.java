@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.baidu.trace.h_2;
+import com.baidu.trace.HttpTrace;
 
 import app.server.ServerError;
 
-import ads.identifier.Logger2;
+import app.phone.util.Logger2;
 
 public class AppUtils {
     /**
@@ -117,7 +117,7 @@ public class AppUtils {
      */
     public static void logBuilder(StringBuilder sb, int num) {
         sb.append(num);
-        h_2.f(sb.toString());
+        HttpTrace.info(sb.toString());
     }
 
     public static String concatIntChar(String str, int num, char c) {

@@ -18,8 +18,8 @@ public class BosResponse extends Response {
     public BosResponse() {
     }
 
-    public BosResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public BosResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     public void clearObjectKey(String source) {

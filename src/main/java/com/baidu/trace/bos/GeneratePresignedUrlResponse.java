@@ -13,8 +13,8 @@ public final class GeneratePresignedUrlResponse extends BosResponse {
     /**
      * Used for failed requests. url keeps its default of null until setUrl is called.
      */
-    public GeneratePresignedUrlResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public GeneratePresignedUrlResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     /**

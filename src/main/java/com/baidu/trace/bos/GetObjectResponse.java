@@ -24,8 +24,8 @@ public final class GetObjectResponse extends BosResponse {
     /**
      * Used for failed requests. metaData and content stay null here as well.
      */
-    public GetObjectResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public GetObjectResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     /**

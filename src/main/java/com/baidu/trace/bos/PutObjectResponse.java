@@ -14,8 +14,8 @@ public final class PutObjectResponse extends BosResponse {
     /**
      * Used for failed requests. eTag keeps its default of null.
      */
-    public PutObjectResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public PutObjectResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     /**

@@ -6,4 +6,8 @@ package com.baidu.trace.connection;
  */
 public interface ConnectionCallback {
 
+	void onConnected();
+
+	void onConnectFailed();
+
 }

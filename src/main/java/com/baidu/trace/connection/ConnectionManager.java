@@ -39,31 +39,21 @@ public final class ConnectionManager {
 		// was.
 		ConnectionManager.mode = mode;
 		if (1 == mode) {
-			// A connection of the same kind is closed and kept. Only a connection of the other
-			// kind is replaced.
+			// A closed socket cannot connect again, so every call opens a new connection.
 			if (null != connection) {
 				connection.close();
-				if (connection instanceof LbsConnection) {
-					connection = null;
-					connection = SocketConnection.create();
-				}
-			} else {
-				connection = SocketConnection.create();
 			}
+			connection = SocketConnection.create();
 			connection.setCallback(callback);
 		} else if (2 == mode) {
+			// The new LBS connection keeps the port of the connection it replaces. With no
+			// previous connection it uses 8300.
+			int port = 8300;
 			if (null != connection) {
 				connection.close();
-				if (connection instanceof SocketConnection) {
-					// The new LBS connection keeps the port of the socket connection it replaces.
-					// With no previous connection it uses 8300.
-					int port = connection.getPort();
-					connection = null;
-					connection = LbsConnection.create(port);
-				}
-			} else {
-				connection = LbsConnection.create(8300);
+				port = connection.getPort();
 			}
+			connection = LbsConnection.create(port);
 			connection.setCallback(callback);
 		}
 	}

@@ -80,7 +80,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
 				HttpTrace.info("network type : " + netType);
 					// 若reconnect状态保持太久，则重置reconnect状态
 					if (ReconnectState.isReconnecting()
-							&& (TimeUtil.currentTimeMillis() - ReconnectState.getReconnectStartTime() > 60)) {
+							&& (TimeUtil.currentTimeMillis() - ReconnectState.getReconnectStartTime() > 60 * 1000)) {
 						ReconnectState.setReconnecting(false);
 					}
 

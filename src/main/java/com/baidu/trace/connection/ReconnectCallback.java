@@ -23,7 +23,7 @@ final class ReconnectCallback implements ConnectionCallback {
 	}
 
 	public final void onConnectFailed() {
-		AppUtils.appendAndLog(new StringBuilder("socket connect failed, current network is not stable, reconnectTimes :"),
+		AppUtils.logBuilder(new StringBuilder("socket connect failed, current network is not stable, reconnectTimes :"),
 				reconnectThread.retryCount);
 		// With retryCount starting at 10, at most 10 waits of 6 s (about 60 s) pass before message
 		// 19 is sent.

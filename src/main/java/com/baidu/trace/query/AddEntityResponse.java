@@ -8,11 +8,10 @@ import com.baidu.trace.model.Response;
 public final class AddEntityResponse extends Response {
 
     /**
-     * This is the only constructor, so every instance carries a status, an error number and a
-     * message.
+     * This is the only constructor, so every instance carries a tag, a status and a message.
      */
-    public AddEntityResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public AddEntityResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     @Override

@@ -5,12 +5,12 @@ package com.baidu.trace.query;
  */
 public final class AroundSearchResponse extends BaseSearchResponse {
 
-    public AroundSearchResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public AroundSearchResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     /**
-     * A null entities list prints as "null". errorNo is not part of the output.
+     * A null entities list prints as "null".
      */
     @Override
     public final String toString() {

@@ -30,8 +30,8 @@ public class BaseSearchResponse extends Response {
     public BaseSearchResponse() {
     }
 
-    public BaseSearchResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public BaseSearchResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     /**

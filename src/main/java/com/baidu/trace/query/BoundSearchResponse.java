@@ -5,8 +5,8 @@ package com.baidu.trace.query;
  */
 public final class BoundSearchResponse extends BaseSearchResponse {
 
-    public BoundSearchResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public BoundSearchResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     /**

@@ -8,11 +8,10 @@ import com.baidu.trace.model.Response;
 public final class DeleteEntityResponse extends Response {
 
     /**
-     * This is the only constructor, so every instance carries a status, an error number and a
-     * message.
+     * This is the only constructor, so every instance carries a tag, a status and a message.
      */
-    public DeleteEntityResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public DeleteEntityResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     @Override

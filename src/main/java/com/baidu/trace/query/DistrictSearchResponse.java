@@ -19,8 +19,8 @@ public final class DistrictSearchResponse extends BaseSearchResponse {
     /**
      * Used for failed requests. districtList keeps its default of null.
      */
-    public DistrictSearchResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public DistrictSearchResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     /**

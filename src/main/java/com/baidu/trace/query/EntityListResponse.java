@@ -5,12 +5,12 @@ package com.baidu.trace.query;
  */
 public final class EntityListResponse extends BaseSearchResponse {
 
-    public EntityListResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public EntityListResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     /**
-     * Same fields and order as the other search responses. errorNo is not printed.
+     * Same fields and order as the other search responses.
      */
     @Override
     public final String toString() {

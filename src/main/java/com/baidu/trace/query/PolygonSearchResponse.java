@@ -5,13 +5,12 @@ package com.baidu.trace.query;
  */
 public final class PolygonSearchResponse extends BaseSearchResponse {
 
-    public PolygonSearchResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public PolygonSearchResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     /**
-     * message is wrapped in single quotes here, so a null message prints as 'null'. errorNo is not
-     * printed.
+     * message is wrapped in single quotes here, so a null message prints as 'null'.
      */
     @Override
     public final String toString() {

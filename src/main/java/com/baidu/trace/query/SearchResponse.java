@@ -5,12 +5,12 @@ package com.baidu.trace.query;
  */
 public final class SearchResponse extends BaseSearchResponse {
 
-    public SearchResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public SearchResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     /**
-     * Same field order as the other search responses. errorNo is not part of the output.
+     * Same field order as the other search responses.
      */
     @Override
     public final String toString() {

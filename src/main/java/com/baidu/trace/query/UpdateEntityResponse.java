@@ -8,11 +8,10 @@ import com.baidu.trace.model.Response;
 public final class UpdateEntityResponse extends Response {
 
     /**
-     * This is the only constructor, so every instance is built with a status, an error number and
-     * a message.
+     * This is the only constructor, so every instance is built with a tag, a status and a message.
      */
-    public UpdateEntityResponse(int status, int errorNo, String message) {
-        super(status, errorNo, message);
+    public UpdateEntityResponse(int tag, int status, String message) {
+        super(tag, status, message);
     }
 
     @Override
