@@ -19,7 +19,7 @@ import io.grpc.cyberdogapp.Result;
 import io.grpc.cyberdogapp.Ticks;
 import io.grpc.stub.StreamObserver;
 
-import logger.file.FileLogger;
+import logging.core.AppLogger;
 
 public class HeartBeatManager implements Observer<Ticks> {
 
@@ -35,7 +35,7 @@ public class HeartBeatManager implements Observer<Ticks> {
       CommonUtils.logError("HeartBeatManager", "Wait for heart beat time out.");
       ip = "";
       previousIp = "";
-      connected.m(false);
+      connected.setValue(false);
       handler.postDelayed(timeoutTask, 10 * 1000L);
     }
   };
@@ -57,7 +57,7 @@ public class HeartBeatManager implements Observer<Ticks> {
   }
 
   HeartBeatManager() {
-    CyberDogServer.INSTANCE.getTicksLiveData().h(this);
+    CyberDogServer.INSTANCE.getTicksLiveData().observeForever(this);
   }
 
   public static HeartBeatManager getInstance() {
@@ -70,16 +70,16 @@ public class HeartBeatManager implements Observer<Ticks> {
     handler.removeCallbacks(timeoutTask);
     previousIp = ip;
     ip = data.getIp();
-    CyberDogRpcClient.INSTANCE.setIp(ip);
-    connected.m(true);
-    ipChanged.m(!TextUtils.isEmpty(ip) && !TextUtils.equals(previousIp, ip));
+    CyberDogRpcClient.INSTANCE.initClient(ip);
+    connected.setValue(true);
+    ipChanged.setValue(!TextUtils.isEmpty(ip) && !TextUtils.equals(previousIp, ip));
     handler.postDelayed(timeoutTask, 10 * 1000L);
     String info = "Receive heart beat and ip=" + ip;
-    FileLogger.getInstance(AppContext.getContext()).log("HeartBeatManager", info);
+    AppLogger.getInstance(AppContext.getContext()).info("HeartBeatManager", info);
   }
 
   public void stopHeartBeat(StreamObserver<Result> StreamObserver) {
-    CyberDogRpcClient.INSTANCE.requestDisconnect("StopHeartBeatClient", Disconnect.getDefaultInstance(), StreamObserver);
+    CyberDogRpcClient.INSTANCE.disconnect("StopHeartBeatClient", Disconnect.getDefaultInstance(), StreamObserver);
   }
 
   public MutableLiveData<Boolean> getConnected() {

@@ -42,7 +42,7 @@ public class ModeManager {
     CheckoutMode_request request = CheckoutMode_request.newBuilder().setNextMode(stamped)
         .setTimeout(65).build();
     int operationModeTimeout = 60;
-    boolean success = CyberDogRpcClient.INSTANCE.requestCheckoutMode("ModeClient", request, operationModeTimeout, StreamObserver);
+    boolean success = CyberDogRpcClient.INSTANCE.setMode("ModeClient", request, operationModeTimeout, StreamObserver);
     return success;
   }
 

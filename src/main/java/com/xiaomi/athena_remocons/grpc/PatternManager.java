@@ -35,6 +35,6 @@ public class PatternManager extends ManagerBase {
         .setPattern(pattern).build();
     CheckoutPattern_request request = CheckoutPattern_request.newBuilder()
         .setPatternstamped(patternStamped).setTimeout(35).build();
-    return CyberDogRpcClient.INSTANCE.requestCheckoutPattern("PatternManager", request, embeddedObserver);
+    return CyberDogRpcClient.INSTANCE.setPattern("PatternManager", request, embeddedObserver);
   }
 }

@@ -103,7 +103,7 @@ public class EventUploadTask extends AsyncTask<Void, Void, Boolean> {
 
             // deviceInfo is assigned first so the JSON includes it. jsonString and base64String
             // are still null here, and Gson omits null fields by default.
-            this.jsonString = com.xiaomi.athena_remocons.common.util.UiUtils.getGson().j(this);
+            this.jsonString = com.xiaomi.athena_remocons.common.util.UiUtils.getGson().toJson(this);
             this.base64String = Base64.encodeToString(jsonString.getBytes(), Base64.DEFAULT);
         }
 

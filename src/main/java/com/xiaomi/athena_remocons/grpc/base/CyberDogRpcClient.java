@@ -49,10 +49,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class CyberDogRpcClient {
-    public final static CyberDogRpcClient instance = new CyberDogRpcClient();
+    public final static CyberDogRpcClient INSTANCE = new CyberDogRpcClient();
 
     static {
-        instance.initClient("192.168.0.0");
+        INSTANCE.initClient(System.getProperty("cyberdog.robot.ip", "192.168.0.0"));
     }
 
     private static String lastIp;
@@ -121,7 +121,7 @@ public final class CyberDogRpcClient {
 
             return false;
         } else {
-            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data.getNextMode().getMode()));
+            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data.getNextMode().getMode()));
             AbstractStub baseStub = stub;
             if (baseStub != null) {
                 deadlineStub = (CyberdogAppGrpc.CyberdogAppStub) (baseStub.withDeadlineAfter((long) timeoutS, TimeUnit.SECONDS));
@@ -139,7 +139,7 @@ public final class CyberDogRpcClient {
         if (this.acquireLock(name)) {
             return false;
         } else {
-            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
             AbstractStub baseStub = stub;
             if (baseStub != null) {
                 deadlineStub = (CyberdogAppGrpc.CyberdogAppStub) (baseStub.withDeadlineAfter(30L, TimeUnit.SECONDS));
@@ -161,7 +161,7 @@ public final class CyberDogRpcClient {
 
             return false;
         } else {
-            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
             AbstractStub baseStub = stub;
             if (baseStub != null) {
                 deadlineStub = (CyberdogAppGrpc.CyberdogAppStub) (baseStub.withDeadlineAfter(30L, TimeUnit.SECONDS));
@@ -179,7 +179,7 @@ public final class CyberDogRpcClient {
         if (acquireLock(name)) {
             return false;
         } else {
-            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
             AbstractStub baseStub = stub;
             if (baseStub != null) {
                 deadlineStub = (CyberdogAppGrpc.CyberdogAppStub) (baseStub.withDeadlineAfter(30L, TimeUnit.SECONDS));
@@ -193,7 +193,7 @@ public final class CyberDogRpcClient {
     }
 
     public final boolean setOffsetData(String name, OffsetCalibationData data, StreamObserver<OffsetRequest_result> observer) {
-        CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+        CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
         CyberdogAppGrpc.CyberdogAppStub deadlineStub;
         AbstractStub baseStub = stub;
         if (baseStub != null) {
@@ -207,7 +207,7 @@ public final class CyberDogRpcClient {
     }
 
     public final boolean getOffsetData(String name, OffsetRequest data, StreamObserver<OffsetCalibationData> observer) {
-        CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+        CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
         AbstractStub baseStub = stub;
         if (baseStub != null) {
             CyberdogAppGrpc.CyberdogAppStub deadlineStub = (CyberdogAppGrpc.CyberdogAppStub) baseStub.withDeadlineAfter(30L, TimeUnit.SECONDS);
@@ -243,7 +243,7 @@ public final class CyberDogRpcClient {
         if (acquireLock(name)) {
             return false;
         } else {
-            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
             AbstractStub baseStub = stub;
             if (baseStub != null) {
                 deadlineStub = (CyberdogAppGrpc.CyberdogAppStub) (baseStub.withDeadlineAfter(30L, TimeUnit.SECONDS));
@@ -261,7 +261,7 @@ public final class CyberDogRpcClient {
         if (acquireLock(name)) {
             return false;
         } else {
-            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
             AbstractStub baseStub = stub;
             if (baseStub != null) {
                 deadlineStub = (CyberdogAppGrpc.CyberdogAppStub) (baseStub.withDeadlineAfter(30L, TimeUnit.SECONDS));
@@ -279,7 +279,7 @@ public final class CyberDogRpcClient {
         if (acquireLock(name)) {
             return false;
         } else {
-            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
             AbstractStub baseStub = stub;
             if (baseStub != null) {
                 deadlineStub = (CyberdogAppGrpc.CyberdogAppStub) (baseStub.withDeadlineAfter(30L, TimeUnit.SECONDS));
@@ -293,7 +293,7 @@ public final class CyberDogRpcClient {
     }
 
     public final boolean sendLpmEnable(String name, LpmStatus_Request data, StreamObserver<LpmStatus_Respond> observer) {
-        CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+        CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
         AbstractStub baseStub = stub;
         if (baseStub != null) {
             CyberdogAppGrpc.CyberdogAppStub deadlineStub = (CyberdogAppGrpc.CyberdogAppStub) baseStub.withDeadlineAfter(30L, TimeUnit.SECONDS);
@@ -310,7 +310,7 @@ public final class CyberDogRpcClient {
         if (acquireLock(name)) {
             return false;
         } else {
-            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
             AbstractStub baseStub = stub;
             if (baseStub != null) {
                 deadlineStub = (CyberdogAppGrpc.CyberdogAppStub) (baseStub.withDeadlineAfter((long) timeoutS, TimeUnit.SECONDS));
@@ -329,7 +329,7 @@ public final class CyberDogRpcClient {
             observer.onError(null);
             return false;
         } else {
-            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
             AbstractStub baseStub = stub;
             if (baseStub != null) {
                 deadlineStub = (CyberdogAppGrpc.CyberdogAppStub) (baseStub.withDeadlineAfter(30L, TimeUnit.SECONDS));
@@ -346,7 +346,7 @@ public final class CyberDogRpcClient {
         if (acquireLock(name)) {
             return false;
         } else {
-            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+            CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
             CyberdogAppGrpc.CyberdogAppStub deadlineStub;
             AbstractStub baseStub = stub;
             if (baseStub != null) {
@@ -361,7 +361,7 @@ public final class CyberDogRpcClient {
     }
 
     public final void publishDecissage(Decissage data) {
-        CommonUtils.logError("CyberDogClient", "publishDecissage." + UiUtils.getGson().j(data.getTwist()));
+        CommonUtils.logError("CyberDogClient", "publishDecissage." + UiUtils.getGson().toJson(data.getTwist()));
         CyberdogAppGrpc.CyberdogAppStub currentStub = stub;
         if (currentStub != null) {
             currentStub.sendAppDecision(data, new DecissageStreamObserver());
@@ -370,7 +370,7 @@ public final class CyberDogRpcClient {
     }
 
     public final void publishPosture(Parameters data, StreamObserver<Result> observer) {
-        CommonUtils.logError("CyberDogClient", "publishPosture." + UiUtils.getGson().j(data));
+        CommonUtils.logError("CyberDogClient", "publishPosture." + UiUtils.getGson().toJson(data));
         CyberdogAppGrpc.CyberdogAppStub currentStub = stub;
         if (currentStub != null) {
             currentStub.setBodyPara(data, observer);
@@ -379,7 +379,7 @@ public final class CyberDogRpcClient {
     }
 
     public final boolean sendMotionTest(String name, MotionCommand data, StreamObserver<Result> observer) {
-        CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().j(data));
+        CommonUtils.logError("CyberDogClient", name + " request." + UiUtils.getGson().toJson(data));
         CyberdogAppGrpc.CyberdogAppStub deadlineStub;
         AbstractStub baseStub = stub;
         if (baseStub != null) {
@@ -456,7 +456,7 @@ public final class CyberDogRpcClient {
                     target.onNext(value);
                 }
 
-                CommonUtils.logError("CyberDogClient", publisher.publisherName + " onNext." + UiUtils.getGson().j(value));
+                CommonUtils.logError("CyberDogClient", publisher.publisherName + " onNext." + UiUtils.getGson().toJson(value));
             } catch (Exception e) {
                 CommonUtils.logWarning("CyberDogClient", "Publisher " + publisher.publisherName + " unlock failed!", e);
             }

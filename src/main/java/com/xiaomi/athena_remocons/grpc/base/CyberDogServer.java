@@ -70,7 +70,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
   }
 
   @Override
-  public void b(LifecycleOwner owner) {
+  public void onCreate(LifecycleOwner owner) {
     try {
       CommonUtils.logError("CyberDogServer", "init.");
       grpcService = new CyberDogServer.CyberdogAppService();
@@ -85,7 +85,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
   }
 
   @Override
-  public void g(LifecycleOwner owner) {
+  public void onDestroy(LifecycleOwner owner) {
     try {
       CommonUtils.logError("CyberDogServer", "release.");
       Server server2 = server;
@@ -175,7 +175,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     public void heartbeat(Ticks request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getTicksLiveData()) {
         CyberDogServer.INSTANCE.getTicksLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -185,7 +185,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     @Override
     public void subscribeBms(Bms request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getBmsLiveData()) {
-        CyberDogServer.INSTANCE.getBmsLiveData().k(request);
+        CyberDogServer.INSTANCE.getBmsLiveData().postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -196,7 +196,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     public void subscribeBodySelect(BodyInfo request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getTrackingBodyInfoLiveData()) {
         CyberDogServer.INSTANCE.getTrackingBodyInfoLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -207,7 +207,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     public void subscribeDogPose(DogPose request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getDogPoseLiveData()) {
         CyberDogServer.INSTANCE.getDogPoseLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -218,7 +218,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     public void subscribeFaceResult(FaceResult request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getFaceResultLiveData()) {
         CyberDogServer.INSTANCE.getFaceResultLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -229,7 +229,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     public void subscribeGpsScene(Scene request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getSceneLiveData()) {
         CyberDogServer.INSTANCE.getSceneLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -240,7 +240,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     public void subscribeMap(OccupancyGrid request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getOccupancyGridLiveData()) {
         CyberDogServer.INSTANCE.getOccupancyGridLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -251,7 +251,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     public void subscribeNavStatus(Caution request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getCautionLiveData()) {
         CyberDogServer.INSTANCE.getCautionLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -263,7 +263,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
         StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getAroundLiveData()) {
         CyberDogServer.INSTANCE.getAroundLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -274,7 +274,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     public void subscribeOdomOut(Odometry request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getOdometryLiveData()) {
         CyberDogServer.INSTANCE.getOdometryLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -285,7 +285,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     public void subscribePath(Path request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getPathLiveData()) {
         CyberDogServer.INSTANCE.getPathLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -296,7 +296,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     public void subscribeRemoteEvent(RemoteEvent request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getRemoteEventLiveData()) {
         CyberDogServer.INSTANCE.getRemoteEventLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -306,7 +306,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     @Override
     public void subscribeStatus(StatusStamped request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getRawStatusLiveData()) {
-        CyberDogServer.INSTANCE.getRawStatusLiveData().k(request.getStatus());
+        CyberDogServer.INSTANCE.getRawStatusLiveData().postValue(request.getStatus());
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -317,7 +317,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     public void subscribeTracking(BodyInfo request, StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getBodyInfoLiveData()) {
         CyberDogServer.INSTANCE.getBodyInfoLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -329,7 +329,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
         StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getTrackingStatusLiveData()) {
         CyberDogServer.INSTANCE.getTrackingStatusLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -341,7 +341,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
         StreamObserver<Result> responseObserver) {
       synchronized (CyberDogServer.INSTANCE.getVoiceprintLiveData()) {
         CyberDogServer.INSTANCE.getVoiceprintLiveData()
-            .k(request);
+            .postValue(request);
         responseObserver.onNext(
             Result.newBuilder().build());
         responseObserver.onCompleted();
@@ -353,10 +353,10 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
       synchronized (CyberDogServer.INSTANCE.getWifiSignalLiveData()) {
         try {
           String s = request.getRssi();
-          int parseInt = -Integer.parseInt(f.u.a.v(s,
-              "wifi rssi: ", "", false, 4, null));
+          int parseInt = -Integer.parseInt(kotlin.text.StringsKt.replace(s,
+              "wifi rssi: ", "", false));
           // Maps the signal strength in dBm to a level from 0 to 4.
-          CyberDogServer.INSTANCE.getWifiSignalLiveData().k(
+          CyberDogServer.INSTANCE.getWifiSignalLiveData().postValue(
               parseInt <= -100 ? 0 : parseInt < -55 ? (int) ((float) (parseInt - (-100)) * 4.0f
                   / 45.0f) : 4);
         } catch (Exception e) {

@@ -136,7 +136,7 @@ public final class DirectConnectClient {
          * serialized for the log before it is forwarded.
          */
         public static void dispatchNext(Object obj, DirectConnectClient.MainThreadObserver mainThreadObserver) {
-            CommonUtils.logError(DirectConnectClient.TAG, "onNext result = " + UiUtils.getGson().j(obj));
+            CommonUtils.logError(DirectConnectClient.TAG, "onNext result = " + UiUtils.getGson().toJson(obj));
             StreamObserver streamObserver = mainThreadObserver.delegate;
             if (streamObserver != null) {
                 streamObserver.onNext(obj);

@@ -4,6 +4,6 @@ public abstract class ManagerBase {
 
   public ManagerBase(String name) {
     super();
-    CyberDogRpcClient.INSTANCE.register(name);
+    CyberDogRpcClient.INSTANCE.registerPublisher(name);
   }
 }

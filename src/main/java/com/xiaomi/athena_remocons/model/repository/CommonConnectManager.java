@@ -27,7 +27,7 @@ public class CommonConnectManager extends BaseBleOperation {
             // failure is logged and the previous BleData value stays in place.
             String message = new String(value);
             CommonUtils.logError("BleManager", "Message change = " + message);
-            Object parsed = UiUtils.getGson().f(message, BleData.class);
+            Object parsed = UiUtils.getGson().fromJson(message, BleData.class);
             BleData data = CommonUtils.wrap(BleData.class).cast(parsed);
             bleData.k(data);
         } catch (Exception e) {

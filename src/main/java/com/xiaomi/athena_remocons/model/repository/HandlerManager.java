@@ -71,7 +71,7 @@ public class HandlerManager implements c_2 {
             @Override
             public void d(RemoteEvent value) {
                 CommonUtils.logError("HandlerManager",
-                        "Receive handler status=" + UiUtils.getGson().j(value) + "，create=" + created
+                        "Receive handler status=" + UiUtils.getGson().toJson(value) + "，create=" + created
                                 + "，click=" + clicked);
                 if (!created) {
                     return;
@@ -177,7 +177,7 @@ public class HandlerManager implements c_2 {
         };
         BtRemoteCommand_Request request = BtRemoteCommand_Request.newBuilder().setCommand(command)
                 .setAddress(address).build();
-        CyberDogRpcClient.INSTANCE.sendRequest("HandlerClient", request, responseObserver);
+        CyberDogRpcClient.INSTANCE.setBtRemoteCmd("HandlerClient", request, responseObserver);
     }
 
     private static void showCommandError(int command) {
@@ -198,7 +198,7 @@ public class HandlerManager implements c_2 {
             if (!TextUtils.isEmpty(value.getAddress())) {
                 // Events with an empty address are ignored. The address from the event overwrites
                 // any address in the JSON. Malformed JSON is logged and the event is dropped.
-                HandlerItem item = UiUtils.getGson().e(value.getScanDeviceInfo(), HandlerItem.class);
+                HandlerItem item = UiUtils.getGson().fromJson(value.getScanDeviceInfo(), HandlerItem.class);
                 item.address = value.getAddress();
                 if (!handlerItems.getList().contains(item)) {
                     handlerItems.addItem(item);

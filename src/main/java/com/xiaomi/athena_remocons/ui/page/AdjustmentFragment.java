@@ -266,7 +266,7 @@ public class AdjustmentFragment extends BaseFragment {
             int g = binding.progress.g();
             StreamObserver streamObserver = AdjustmentFragment.this.readObserver;
             OffsetRequest request = OffsetRequest.newBuilder().setGait(g).build();
-            CyberDogRpcClient.INSTANCE.requestOffsetData("AdjustmentManager", request, streamObserver);
+            CyberDogRpcClient.INSTANCE.getOffsetData("AdjustmentManager", request, streamObserver);
         }
 
         /**
@@ -287,7 +287,7 @@ public class AdjustmentFragment extends BaseFragment {
                 StreamObserver streamObserver = AdjustmentFragment.this.saveObserver;
                 OffsetCalibationData data = OffsetCalibationData.newBuilder().setGait(g)
                         .setXOffset(dur).setYOffset(speed).setYawOffset(height).build();
-                CyberDogRpcClient.INSTANCE.writeOffsetData("AdjustmentManager", data, streamObserver);
+                CyberDogRpcClient.INSTANCE.setOffsetData("AdjustmentManager", data, streamObserver);
             } catch (NumberFormatException e) {
             	CommonUtils.logWarning("AdjustmentFragment", "write.", e);
                 ToastUtils.showShortResource(R.string.adjust_page_data_format_toast);

@@ -42,7 +42,7 @@ public final class DebugFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         SettingWaitAlertDialog dialog = new SettingWaitAlertDialog(this.requireContext(), this.requireContext().getString(R.string.setting_fragment_debug_handling));
         dialog.show();
-        CyberDogRpcClient.Companion.sendLpmEnable("DebugFragment", LpmStatus_Request.newBuilder().setCommand(2).build(), new LpmStatusCallback(DebugFragment.this, dialog));
+        CyberDogRpcClient.INSTANCE.sendLpmEnable("DebugFragment", LpmStatus_Request.newBuilder().setCommand(2).build(), new LpmStatusCallback(DebugFragment.this, dialog));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DebugSwitchListener implements SettingSwitchButtonView.ISwitc
             // Command 1 with para 1 when the switch is on and para 2 when it is off.
             LpmStatus_Request request = LpmStatus_Request.newBuilder().setCommand(1)
                     .setPara(!z ? 2 : 1).build();
-            CyberDogRpcClient.INSTANCE.setLpmStatus("DebugFragment", request,
+            CyberDogRpcClient.INSTANCE.sendLpmEnable("DebugFragment", request,
                     new LpmStatusCallback(dialog, debugFragment, z));
         }
     }

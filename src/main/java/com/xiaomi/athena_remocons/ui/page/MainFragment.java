@@ -391,14 +391,14 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             MonOrder order = MonOrder.newBuilder().setId(actionEntity.command).setPara(actionEntity.param).build();
             ExtMonOrder_Request request = ExtMonOrder_Request.newBuilder().setOrder(order)
                     .setTimeout(actionEntity.timeout + 5).build();
-            CyberDogRpcClient.INSTANCE.extMonOrder("OrderManager", request, actionEntity.timeout, extMonOrderObserver);
+            CyberDogRpcClient.INSTANCE.setExtmonOrder("OrderManager", request, actionEntity.timeout, extMonOrderObserver);
         }
     };
     private final TrackView.BodySelectListener bodySelectListener = new TrackView.BodySelectListener() {
         @Override
         public void onClick(RegionOfInterest roi) {
             BodyRegion_Request request = BodyRegion_Request.newBuilder().setRoi(roi).build();
-            CyberDogRpcClient.INSTANCE.selectBody("BodySelectClient", request, bodyRegionObserver);
+            CyberDogRpcClient.INSTANCE.setFollowRegion("BodySelectClient", request, bodyRegionObserver);
         }
     };
 
@@ -785,7 +785,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     final void switchMode(int mode, int type) {
         int modeName = ActionRepository.getInstance().getControlModeName(mode, type);
         showExecutingMessage(getString(R.string.control_page_mode_executing, getString(modeName)));
-        ModeManager.getInstance().checkoutMode(mode, type, modeObserver);
+        ModeManager.getInstance().setMode2(mode, type, modeObserver);
     }
 
     private void clearExecutingPatterns() {

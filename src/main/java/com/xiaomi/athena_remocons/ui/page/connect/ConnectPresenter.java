@@ -45,7 +45,7 @@ public class ConnectPresenter {
     // after the name query has answered or failed.
     if (!nameReceived) {
       DirectConnectClient connectClient = new DirectConnectClient(HeartBeatManager.getInstance().getIp());
-      connectClient.pingDog2(new StreamObserver<DogInfo>() {
+      connectClient.pingDog(new StreamObserver<DogInfo>() {
         @Override
         public void onNext(DogInfo value) {
           if (value != null && !TextUtils.isEmpty(value.getDogName())) {

@@ -84,7 +84,7 @@ class DirectConnectFragment : BaseFragment() {
             // onError/onCompleted, or the scan waits out the full timeout.
             if (d.d.a.a.a.L(secondIp)) {
                 val client = DirectConnectClient(secondIp)
-                client.pingDog2(
+                client.pingDog(
                     DogInfoObserver(
                         firstIp,
                         secondIp,
@@ -136,7 +136,7 @@ class DirectConnectFragment : BaseFragment() {
         // Remove before posting so only one 30 second timeout is ever pending.
         handler.postDelayed(runnable, 30 * 1000L)
         val client = DirectConnectClient(connectInfo.address)
-        client.connectDog2(connectInfo.name + ":" + connectInfo.address,
+        client.connectDog(connectInfo.name + ":" + connectInfo.address,
             ConnectResultObserver(this, connectInfo)
         )
     }

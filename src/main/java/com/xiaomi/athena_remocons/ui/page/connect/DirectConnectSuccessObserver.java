@@ -26,7 +26,7 @@ public final class DirectConnectSuccessObserver implements Observer {
         // unboxed.
         if (connected && fragment.isVisible()) {
             // The ip is stored before navigating away.
-            KvStore.getDefault().putString("last_connected_ip", HeartBeatManager.getInstance().getCurrentIp());
+            KvStore.getDefault().putString("last_connected_ip", HeartBeatManager.getInstance().getIp());
             NavHostFragment.findNavController(fragment).navigateUp();
         }
     }

@@ -255,7 +255,7 @@ public class SettingFragmentModeManager extends Fragment implements SettingModeS
      */
     private void sendBodyHeight() {
         int bodyHeight = modeViewModel.getCurrentMode() == IN_DOOR ? modeViewModel.getIndoorPostureSize() : modeViewModel.getOutdoorPostureSize();
-        CyberDogRpcClient.instance.publishPosture(
+        CyberDogRpcClient.INSTANCE.publishPosture(
                 Parameters.newBuilder().setBodyHeight(bodyHeight / 100f).setGaitHeight(0.08).build(), new StreamObserver<Result>() {
                     @Override
                     public void onNext(Result result) {

@@ -328,7 +328,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
             @Override
             public void run() {
                 CommonUtils.log("q-setting", "start manual set heart beat");
-                HeartBeatManager.getInstance().sendHeartBeat();
+                HeartBeatManager.getInstance().replayLastTicks();
             }
         }, 5 * 1000, 5 * 1000);
         // If a download is already running, the version check is skipped and the button shows

@@ -48,7 +48,7 @@ public class PathObserver implements s<Path> {
         if (value != null) {
             List<PoseStamped> posestampedList = value.getPosestampedList();
             CommonUtils.logDebug(TAG, "total path point count is " + posestampedList.size());
-            CommonUtils.logDebug(TAG, "path value is: " + UiUtils.getGson().j(posestampedList));
+            CommonUtils.logDebug(TAG, "path value is: " + UiUtils.getGson().toJson(posestampedList));
             // Each update builds a fresh list, replacing the previous path rather than appending
             // to it.
             ArrayList<MapPosition> prePoints = new ArrayList<>();

@@ -124,7 +124,7 @@ public class VoiceprintController {
         }
 
         public void sendRequest(Voiceprint_Request request, StreamObserver<Voiceprint_Response> streamObserver) {
-            CyberDogRpcClient.instance.requestVoice("voiceprint", request, streamObserver);
+            CyberDogRpcClient.INSTANCE.requestVoice("voiceprint", request, streamObserver);
         }
     }
 
