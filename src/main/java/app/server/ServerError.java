@@ -1,9 +1,10 @@
 package app.server;
 
 /**
- * An error the account server sent, with the title a dialog shows for it.
+ * An error reported by a server, shown as a dialog titled with it.
  */
 public class ServerError {
+
     private final String title;
 
     public ServerError(String title) {
