@@ -3,14 +3,14 @@ package com.lorretec.navigation;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Never filled, so every lookup yields the default 0, the tag checks are skipped, and both
      * methods return null.
@@ -18,15 +18,15 @@ public class DataBinderMapperImpl extends d_2 {
     private static final SparseIntArray layoutIdMap = new SparseIntArray(0);
 
     @Override
-    public List<d_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The only dependency mapper is the base-adapters one.
-        ArrayList<d_2> result = new ArrayList<d_2>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(e_2 bindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
                              int layoutId) {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         // Only layouts with a positive mapped id require the root view to carry a tag.
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(e_2 bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
                              int layoutId) {
         // Null or empty arrays get no binding; otherwise only the first view's tag is checked.
         if(views == null || views.length == 0) {

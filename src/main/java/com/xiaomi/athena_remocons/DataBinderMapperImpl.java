@@ -70,7 +70,7 @@ import com.xiaomi.athena_remocons.binding.AdjustmentBinding;
 import com.xiaomi.athena_remocons.binding.FirmwareUpdateBinding3;
 import com.xiaomi.athena_remocons.binding.AgingTestBinding2;
 import com.xiaomi.athena_remocons.binding.FragmentContainerBinding;
-import com.xiaomi.athena_remocons.binding.DebugItemBinding;
+import com.xiaomi.athena_remocons.binding.SettingSwitchBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDEBUG: {
           if ("layout/fragment_debug_0".equals(tag)) {
-            return new DebugItemBinding(component, view);
+            return new SettingSwitchBinding(component, view);
           }
           throw new IllegalArgumentException(AppUtils.concatObject("The tag for fragment_debug is invalid. Received: ", tag));
         }

@@ -13,24 +13,24 @@ import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
 
 /**
  * Base for the connect page that holds only variables and no view references. checked, selected
- * and enabled are typed androidx.lifecycle.r<Boolean>, and every field may be null. No setters are
+ * and enabled are typed androidx.lifecycle.MutableLiveData<Boolean>, and every field may be null. No setters are
  * declared, so subclasses assign them.
  */
 public abstract class AbstractConnectFragmentBinding extends ViewDataBinding {
     @Nullable
     protected ConnectFragment.ClickProxy clickProxy;
     @Nullable
-    protected androidx.lifecycle.r<Boolean> checked;
+    protected androidx.lifecycle.MutableLiveData<Boolean> checked;
     @Nullable
     protected DebugViewModel debugViewModel;
     @Nullable
-    protected androidx.lifecycle.r<Boolean> selected;
+    protected androidx.lifecycle.MutableLiveData<Boolean> selected;
     @Nullable
     protected BaseBindingAdapter adapter;
     @Nullable
     protected BaseBindingAdapter secondaryAdapter;
     @Nullable
-    protected androidx.lifecycle.r<Boolean> enabled;
+    protected androidx.lifecycle.MutableLiveData<Boolean> enabled;
     @Nullable
     protected ConnectViewModel viewModel;
     @Nullable

@@ -12,7 +12,7 @@ import com.xiaomi.athena_remocons.grpc.ModeManager;
 
 /**
  * Binds the adjustment screen to a GaitViewModel. It covers seven buttons, an icon, three seek
- * bars, three two-way edit texts and six image buttons. Clicks reach _internalCallbackOnClick,
+ * bars, three two-way edit texts and six image buttons. Clicks reach onClick,
  * keyed by the id each BindingClickListener was built with, and go on to
  * AdjustmentFragment.AdjustmentActions.
  */
@@ -539,7 +539,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // eventHandler
         com.xiaomi.athena_remocons.ui.page.AdjustmentFragment.AdjustmentActions eventHandler = mEventHandler;

@@ -97,7 +97,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
         root.setTag(R.id.dataBinding, this);
         // listeners
         clickCallback6 = new BindingClickListener(this, 6);
-        // Each callback id must match a case in _internalCallbackOnClick. These listeners reach
+        // Each callback id must match a case in onClick. These listeners reach
         // the views only in executeBindings, under bit 0x10.
         clickCallback4 = new BindingClickListener(this, 4);
         clickCallback2 = new BindingClickListener(this, 2);
@@ -194,7 +194,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

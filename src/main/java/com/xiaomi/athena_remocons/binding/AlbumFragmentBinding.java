@@ -126,7 +126,7 @@ public class AlbumFragmentBinding extends AbstractAlbumBinding implements Bindin
         }
         return false;
     }
-    private boolean onChangeViewModelEditing(final androidx.lifecycle.r<Boolean> ViewModelEditing, final int fieldId) {
+    private boolean onChangeViewModelEditing(final androidx.lifecycle.MutableLiveData<Boolean> ViewModelEditing, final int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -239,7 +239,7 @@ public class AlbumFragmentBinding extends AbstractAlbumBinding implements Bindin
             case 1 :
                 return onChangeViewModelAlbumEvents((ListLiveData<AlbumItem>) object, fieldId);
             case 2 :
-                return onChangeViewModelEditing((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeViewModelEditing((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 4 :

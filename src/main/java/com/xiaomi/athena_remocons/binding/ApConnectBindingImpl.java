@@ -115,21 +115,21 @@ public class ApConnectBindingImpl extends ConnectFormBinding implements BindingC
         case 0 :
             // Slot ids match the updateLiveDataRegistration and updateRegistration calls in
             // executeBindings; a changed slot number must change in both places.
-            return onChangeViewModelReady((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelReady((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 1 :
-            return onChangeViewModelBleConnecting((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelBleConnecting((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 2 :
             return onChangeViewModelSelectedApGetValue((com.xiaomi.athena_remocons.model.db.entity.ApEntity) object, fieldId);
         case 3 :
-            return onChangeViewModelSelectedAp((androidx.lifecycle.r<com.xiaomi.athena_remocons.model.db.entity.ApEntity>) object, fieldId);
+            return onChangeViewModelSelectedAp((androidx.lifecycle.MutableLiveData<com.xiaomi.athena_remocons.model.db.entity.ApEntity>) object, fieldId);
         case 4 :
-            return onChangeViewModelWifiConnecting((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+            return onChangeViewModelWifiConnecting((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 5 :
-            return onChangeViewModelErrorCode((androidx.lifecycle.r<java.lang.Integer>) object, fieldId);
+            return onChangeViewModelErrorCode((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelReady(androidx.lifecycle.r<java.lang.Boolean> ViewModelReady, int fieldId) {
+    private boolean onChangeViewModelReady(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelReady, int fieldId) {
         switch (fieldId) {
         case 0: {
             synchronized(this) {
@@ -140,7 +140,7 @@ public class ApConnectBindingImpl extends ConnectFormBinding implements BindingC
         }
         return false;
     }
-    private boolean onChangeViewModelBleConnecting(androidx.lifecycle.r<java.lang.Boolean> ViewModelBleConnecting, int fieldId) {
+    private boolean onChangeViewModelBleConnecting(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelBleConnecting, int fieldId) {
         switch (fieldId) {
         case 0: {
             synchronized(this) {
@@ -177,7 +177,7 @@ public class ApConnectBindingImpl extends ConnectFormBinding implements BindingC
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedAp(androidx.lifecycle.r<com.xiaomi.athena_remocons.model.db.entity.ApEntity> ViewModelSelectedAp, int fieldId) {
+    private boolean onChangeViewModelSelectedAp(androidx.lifecycle.MutableLiveData<com.xiaomi.athena_remocons.model.db.entity.ApEntity> ViewModelSelectedAp, int fieldId) {
         switch (fieldId) {
         case 0: {
             synchronized(this) {
@@ -188,7 +188,7 @@ public class ApConnectBindingImpl extends ConnectFormBinding implements BindingC
         }
         return false;
     }
-    private boolean onChangeViewModelWifiConnecting(androidx.lifecycle.r<java.lang.Boolean> ViewModelWifiConnecting, int fieldId) {
+    private boolean onChangeViewModelWifiConnecting(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelWifiConnecting, int fieldId) {
         switch (fieldId) {
         case 0: {
             synchronized(this) {
@@ -199,7 +199,7 @@ public class ApConnectBindingImpl extends ConnectFormBinding implements BindingC
         }
         return false;
     }
-    private boolean onChangeViewModelErrorCode(androidx.lifecycle.r<java.lang.Integer> ViewModelErrorCode, int fieldId) {
+    private boolean onChangeViewModelErrorCode(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelErrorCode, int fieldId) {
         switch (fieldId) {
         case 0: {
             synchronized(this) {
@@ -257,7 +257,7 @@ public class ApConnectBindingImpl extends ConnectFormBinding implements BindingC
         public void setConnectHandler(com.xiaomi.athena_remocons.ui.page.ConnectFragment.ClickProxy ConnectHandler) {
             this.connectHandler = ConnectHandler;
             synchronized(this) {
-                // No mask in executeBindings tests 0x100. handleClick reads connectHandler at
+                // No mask in executeBindings tests 0x100. onClick reads connectHandler at
                 // click time, so a new handler takes effect without a view update.
                 mDirtyFlags |= 0x100L;
             }
@@ -293,7 +293,7 @@ public class ApConnectBindingImpl extends ConnectFormBinding implements BindingC
         }
 
     @Override
-    public final void handleClick(int callbackId, View view) {
+    public final void onClick(int callbackId, View view) {
         switch(callbackId) {
             case 1: {
                 ConnectFragment.ClickProxy connectHandler = this.connectHandler;

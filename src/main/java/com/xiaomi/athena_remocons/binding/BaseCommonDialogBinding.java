@@ -18,11 +18,11 @@ public abstract class BaseCommonDialogBinding extends ViewDataBinding {
     public final Button rightButton;
     public final TextView titleView;
     public final TextView messageView;
-    protected CommonDialog.ClickProxy mClickProxy;
-    protected String mMessage;
-    protected String mNegativeText;
-    protected String mPositiveText;
-    protected String mTitle;
+    protected CommonDialog.ClickProxy clickProxy;
+    protected String message;
+    protected String negativeText;
+    protected String positiveText;
+    protected String title;
 
     protected BaseCommonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button leftButton

@@ -18,7 +18,7 @@ public abstract class BaseRotateBinding extends ViewDataBinding {
     public final RotateView rotateView;
     public final TextView label;
     protected ObservableField<String> textState;
-    protected androidx.databinding.n intState;
+    protected androidx.databinding.ObservableInt intState;
     protected ObservableBoolean flagState;
 
     protected BaseRotateBinding(Object obj, View view, int localFieldCount, RotateView rotateView, TextView textView) {

@@ -18,7 +18,7 @@ import com.xiaomi.athena_remocons.ui.view.RotateView;
  */
 public abstract class ConnectFragmentBinding extends ViewDataBinding {
     protected ConnectFragment.ClickProxy listener;
-    protected androidx.lifecycle.r<Boolean> loading;
+    protected androidx.lifecycle.MutableLiveData<Boolean> loading;
     protected BaseBindingAdapter stateHolder;
     protected WifiViewModel viewModel;
     public final ImageView icon;
@@ -42,7 +42,7 @@ public abstract class ConnectFragmentBinding extends ViewDataBinding {
 
     public abstract void setListener(ConnectFragment.ClickProxy proxy);
 
-    public abstract void setLoading(androidx.lifecycle.r<Boolean> loading);
+    public abstract void setLoading(androidx.lifecycle.MutableLiveData<Boolean> loading);
 
     public abstract void setViewModel(WifiViewModel model);
 }

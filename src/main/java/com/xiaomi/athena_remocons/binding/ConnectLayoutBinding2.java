@@ -158,11 +158,11 @@ public class ConnectLayoutBinding2 extends ConnectListBindingBase implements Bin
 
             case 1:
 
-                return onChangeTutorialFlag((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+                return onChangeTutorialFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
 
             case 2:
 
-                return onChangeConnectingFlag((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+                return onChangeConnectingFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
 
         }
 
@@ -190,7 +190,7 @@ public class ConnectLayoutBinding2 extends ConnectListBindingBase implements Bin
 
     }
 
-    private boolean onChangeTutorialFlag(androidx.lifecycle.r<java.lang.Boolean> TutorialFlag, int fieldId) {
+    private boolean onChangeTutorialFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> TutorialFlag, int fieldId) {
 
         if (fieldId == 0) {
 
@@ -208,7 +208,7 @@ public class ConnectLayoutBinding2 extends ConnectListBindingBase implements Bin
 
     }
 
-    private boolean onChangeConnectingFlag(androidx.lifecycle.r<java.lang.Boolean> ConnectingFlag, int fieldId) {
+    private boolean onChangeConnectingFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ConnectingFlag, int fieldId) {
 
         if (fieldId == 0) {
 
@@ -236,7 +236,7 @@ public class ConnectLayoutBinding2 extends ConnectListBindingBase implements Bin
         // was not taken.
         if (82 == variableId) {
 
-            setTutorialVisible((androidx.lifecycle.r<java.lang.Boolean>) variable);
+            setTutorialVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
 
         } else if (121 == variableId) {
 
@@ -244,7 +244,7 @@ public class ConnectLayoutBinding2 extends ConnectListBindingBase implements Bin
 
         } else if (57 == variableId) {
 
-            setConnecting((androidx.lifecycle.r<java.lang.Boolean>) variable);
+            setConnecting((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
 
         } else if (3 == variableId) {
 
@@ -304,7 +304,7 @@ public class ConnectLayoutBinding2 extends ConnectListBindingBase implements Bin
 
     @Override
 
-    public void setConnecting(@Nullable androidx.lifecycle.r<java.lang.Boolean> Connecting) {
+    public void setConnecting(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> Connecting) {
 
         // Moves the observer to the new LiveData before the field is replaced, so later value
         // changes reach onChangeConnectingFlag.
@@ -326,7 +326,7 @@ public class ConnectLayoutBinding2 extends ConnectListBindingBase implements Bin
 
     @Override
 
-    public void setTutorialVisible(@Nullable androidx.lifecycle.r<java.lang.Boolean> TutorialVisible) {
+    public void setTutorialVisible(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> TutorialVisible) {
 
         // Same as setConnecting, on slot 1 for the tutorial flag.
         updateLiveDataRegistration(1, TutorialVisible);

@@ -29,11 +29,11 @@ public abstract class ConnectListBindingBase extends ViewDataBinding {
         public final TextView titleText;
         public final TextView tipText;
         public final TextView stateText;
-        protected androidx.lifecycle.r<Boolean> mTutorialFlag;
+        protected androidx.lifecycle.MutableLiveData<Boolean> mTutorialFlag;
         protected ConnectViewModel mViewModel;
         protected BaseBindingAdapter mConnectItem;
         protected ConnectFragment.ClickProxy mConnectHandler;
-        protected androidx.lifecycle.r<Boolean> mConnectingFlag;
+        protected androidx.lifecycle.MutableLiveData<Boolean> mConnectingFlag;
 
     protected ConnectListBindingBase(Object bindingComponent, View root, int localFieldCount
                 , Button connectButton
@@ -56,9 +56,9 @@ public abstract class ConnectListBindingBase extends ViewDataBinding {
             this.stateText = stateText;
     }
 
-        public abstract void setTutorialFlag(androidx.lifecycle.r<Boolean> TutorialFlag);
+        public abstract void setTutorialFlag(androidx.lifecycle.MutableLiveData<Boolean> TutorialFlag);
         public abstract void setViewModel(ConnectViewModel ViewModel);
         public abstract void setConnectItem(BaseBindingAdapter ConnectItem);
         public abstract void setConnectHandler(ConnectFragment.ClickProxy ConnectHandler);
-        public abstract void setConnectingFlag(androidx.lifecycle.r<Boolean> ConnectingFlag);
+        public abstract void setConnectingFlag(androidx.lifecycle.MutableLiveData<Boolean> ConnectingFlag);
 }

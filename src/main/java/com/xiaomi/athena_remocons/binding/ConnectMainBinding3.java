@@ -322,7 +322,7 @@ public class ConnectMainBinding3 extends AbstractConnectBinding   implements com
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // The field is read once into a local, so the null check and the call see the same

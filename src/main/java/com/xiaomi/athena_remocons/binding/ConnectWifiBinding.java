@@ -79,7 +79,7 @@ public class ConnectWifiBinding extends ConnectFragmentBinding implements Bindin
     protected boolean onFieldChange(int classPosition, Object object, int propertyId) {
         switch (classPosition) {
             case 0:
-                return onChangeLoading((androidx.lifecycle.r) object, propertyId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData) object, propertyId);
             case 1:
                 return onChangeWifiList((ListLiveData) object, propertyId);
             default:
@@ -105,7 +105,7 @@ public class ConnectWifiBinding extends ConnectFragmentBinding implements Bindin
         requestRebind();
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.r<Boolean> loading, int propId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> loading, int propId) {
         // Property 0 means the held value changed, and it marks the loading bit so the rotation is
         // recomputed.
         if (propId == 0) {
@@ -131,7 +131,7 @@ public class ConnectWifiBinding extends ConnectFragmentBinding implements Bindin
     @Override
     public boolean setVariable(int bindId, Object obj) {
         if (57 == bindId) {
-            setLoading((androidx.lifecycle.r<Boolean>) obj);
+            setLoading((androidx.lifecycle.MutableLiveData<Boolean>) obj);
         } else if (121 == bindId) {
             setViewModel((WifiViewModel) obj);
         } else if (3 == bindId) {
@@ -166,7 +166,7 @@ public class ConnectWifiBinding extends ConnectFragmentBinding implements Bindin
     }
 
     @Override
-    public void setLoading(androidx.lifecycle.r<Boolean> loading) {
+    public void setLoading(androidx.lifecycle.MutableLiveData<Boolean> loading) {
         // Registering before storing makes slot 0 follow the new holder, so its later changes mark
         // bit 0x1.
         updateLiveDataRegistration(0, loading);
@@ -232,7 +232,7 @@ public class ConnectWifiBinding extends ConnectFragmentBinding implements Bindin
             this.dirtyFlags = 0;
         }
 
-        androidx.lifecycle.r<Boolean> loadingData = this.loading;
+        androidx.lifecycle.MutableLiveData<Boolean> loadingData = this.loading;
         WifiViewModel wifiViewModel = this.viewModel;
         BaseBindingAdapter adapter = this.stateHolder;
         // 0x21: loading state changed

@@ -427,7 +427,7 @@ public class DirectConnectListBinding extends DirectConnectBinding implements Bi
         }
         if ((dirtyFlags & 0x5aL) != 0) {
             // The list passed here is null when there is no model or no devices live data.
-            BaseBindingAdapter.setAdapter(this.recyclerView, connectAdapter, viewModelDevicesGetList, true, false);
+            BaseBindingAdapter.setupAdapter(this.recyclerView, connectAdapter, viewModelDevicesGetList, true, false);
         }
     }
 

@@ -35,8 +35,8 @@ public abstract class HandlerConnectBaseBinding extends ViewDataBinding {
      * mLoadingData and mEmptyData hold the Boolean values the subclass combines to pick loading,
      * empty and content visibility.
      */
-    protected androidx.lifecycle.r<Boolean> mLoadingData;
-    protected androidx.lifecycle.r<Boolean> mEmptyData;
+    protected androidx.lifecycle.MutableLiveData<Boolean> mLoadingData;
+    protected androidx.lifecycle.MutableLiveData<Boolean> mEmptyData;
 
     /**
      * Views arrive already cast from the subclass's mapped slot array.
@@ -68,6 +68,6 @@ public abstract class HandlerConnectBaseBinding extends ViewDataBinding {
     public abstract void setConnectCallback(HandlerConnectFragment.HandlerActions ConnectCallback);
     public abstract void setAdapter(BaseBindingAdapter Adapter);
     public abstract void setViewModel(ListLiveData ViewModel);
-    public abstract void setEmptyData(androidx.lifecycle.r<Boolean> EmptyData);
-    public abstract void setLoadingData(androidx.lifecycle.r<Boolean> LoadingData);
+    public abstract void setEmptyData(androidx.lifecycle.MutableLiveData<Boolean> EmptyData);
+    public abstract void setLoadingData(androidx.lifecycle.MutableLiveData<Boolean> LoadingData);
 }

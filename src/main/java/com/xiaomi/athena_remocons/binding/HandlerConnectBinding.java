@@ -20,11 +20,11 @@ public abstract class HandlerConnectBinding extends ViewDataBinding {
     @Bindable
     protected ListLiveData mDataList;
     @Bindable
-    protected androidx.lifecycle.r<Boolean> mIsEmptyLiveData;
+    protected androidx.lifecycle.MutableLiveData<Boolean> mIsEmptyLiveData;
     @Bindable
     protected SimpleViewModel mViewModel;
     @Bindable
-    protected androidx.lifecycle.r<Boolean> mIsLoadingLiveData;
+    protected androidx.lifecycle.MutableLiveData<Boolean> mIsLoadingLiveData;
     @Bindable
     protected HandlerConnectFragment.HandlerActions mHandlerCallback;
 

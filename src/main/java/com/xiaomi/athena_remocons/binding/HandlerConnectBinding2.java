@@ -92,9 +92,9 @@ public class HandlerConnectBinding2 extends HandlerConnectBaseBinding implements
             case 0:
                 return onChangeViewModel((ListLiveData) object, fieldId);
             case 1:
-                return onChangeLoadingData((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeLoadingData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeEmptyData((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeEmptyData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class HandlerConnectBinding2 extends HandlerConnectBaseBinding implements
         return false;
     }
 
-    private boolean onChangeLoadingData(androidx.lifecycle.r<Boolean> loadingData, int fieldId) {
+    private boolean onChangeLoadingData(androidx.lifecycle.MutableLiveData<Boolean> loadingData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class HandlerConnectBinding2 extends HandlerConnectBaseBinding implements
         return false;
     }
 
-    private boolean onChangeEmptyData(androidx.lifecycle.r<Boolean> emptyData, int fieldId) {
+    private boolean onChangeEmptyData(androidx.lifecycle.MutableLiveData<Boolean> emptyData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -159,13 +159,13 @@ public class HandlerConnectBinding2 extends HandlerConnectBaseBinding implements
             setViewModel((ListLiveData) variable);
         }
         else if (67 == variableId) {
-            setLoadingData((androidx.lifecycle.r<Boolean>) variable);
+            setLoadingData((androidx.lifecycle.MutableLiveData<Boolean>) variable);
         }
         else if (45 == variableId) {
             setAdapter((BaseBindingAdapter) variable);
         }
         else if (57 == variableId) {
-            setEmptyData((androidx.lifecycle.r<Boolean>) variable);
+            setEmptyData((androidx.lifecycle.MutableLiveData<Boolean>) variable);
         }
         else if (17 == variableId) {
             setConnectCallback((HandlerConnectFragment.HandlerActions) variable);
@@ -207,7 +207,7 @@ public class HandlerConnectBinding2 extends HandlerConnectBaseBinding implements
         super.requestRebind();
     }
     @Override
-    public void setEmptyData(androidx.lifecycle.r<Boolean> EmptyData) {
+    public void setEmptyData(androidx.lifecycle.MutableLiveData<Boolean> EmptyData) {
         // Observed as local field 2, so changes in its value raise bit 0x4.
         updateLiveDataRegistration(2, EmptyData);
         this.mEmptyData = EmptyData;
@@ -218,7 +218,7 @@ public class HandlerConnectBinding2 extends HandlerConnectBaseBinding implements
         super.requestRebind();
     }
     @Override
-    public void setLoadingData(androidx.lifecycle.r<Boolean> LoadingData) {
+    public void setLoadingData(androidx.lifecycle.MutableLiveData<Boolean> LoadingData) {
         updateLiveDataRegistration(1, LoadingData);
         this.mLoadingData = LoadingData;
         synchronized(this) {
@@ -339,14 +339,14 @@ public class HandlerConnectBinding2 extends HandlerConnectBaseBinding implements
         // These views follow loading alone. They are VISIBLE while loading and GONE otherwise.
         if ((dirtyFlags & 0x22L) != 0) {
             this.rotateView.setVisibility(loadingVisibility);
-            BaseBindingAdapter.bindWhenDataArriveShowRecyclerView(this.recyclerView, loading);
+            BaseBindingAdapter.notifyAdapter(this.recyclerView, loading);
             this.recyclerView.setVisibility(loadingVisibility);
             this.messageText.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // The adapter and list are pushed together whenever either of them, or the full pass,
             // is dirty.
-            BaseBindingAdapter.dslBindAdapterNonHeader(this.recyclerView, adapter, viewModelList, false, false);
+            BaseBindingAdapter.setupAdapter(this.recyclerView, adapter, viewModelList, false, false);
         }
     }
 

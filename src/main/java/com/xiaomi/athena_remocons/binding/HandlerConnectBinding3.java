@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.xiaomi.athena_remocons.R;
-import com.xiaomi.athena_remocons.generated.callback.ClickHandler;
+import com.xiaomi.athena_remocons.generated.callback.BindingClickListener;
 import com.xiaomi.athena_remocons.ui.page.HandlerConnectFragment;
 
 /**
  * Routes back and confirm clicks to a HandlerActions handler. The listeners are made once and read
  * the handler only at click time, so setHandler needs no view rebinding.
  */
-public class HandlerConnectBinding3 extends BaseHandlerConnectBinding implements ClickHandler.Listener {
+public class HandlerConnectBinding3 extends BaseHandlerConnectBinding implements BindingClickListener.ClickHandler {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener backClickListener;
     private final View.OnClickListener confirmClickListener;
@@ -43,8 +43,8 @@ public class HandlerConnectBinding3 extends BaseHandlerConnectBinding implements
         this.root = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.backClickListener = new ClickHandler(this, 1);
-        this.confirmClickListener = new ClickHandler(this, 2);
+        this.backClickListener = new BindingClickListener(this, 1);
+        this.confirmClickListener = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

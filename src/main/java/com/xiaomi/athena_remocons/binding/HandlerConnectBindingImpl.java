@@ -57,11 +57,11 @@ public class HandlerConnectBindingImpl extends HandlerConnectBinding  {
         case 0 :
             return onChangeDeviceItem((com.xiaomi.athena_remocons.common.livedata.ListLiveData) object, fieldId);
         case 1 :
-            return onChangeShowTutorials((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+            return onChangeShowTutorials((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 2 :
             return onChangeViewModelEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
         case 3 :
-            return onChangeShowConnectList((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+            return onChangeShowConnectList((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -76,7 +76,7 @@ public class HandlerConnectBindingImpl extends HandlerConnectBinding  {
         }
         return false;
     }
-    private boolean onChangeShowTutorials(androidx.lifecycle.r<java.lang.Boolean> ShowTutorials, int fieldId) {
+    private boolean onChangeShowTutorials(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowTutorials, int fieldId) {
         switch (fieldId) {
         case 0: {
             synchronized(this) {
@@ -98,7 +98,7 @@ public class HandlerConnectBindingImpl extends HandlerConnectBinding  {
         }
         return false;
     }
-    private boolean onChangeShowConnectList(androidx.lifecycle.r<java.lang.Boolean> ShowConnectList, int fieldId) {
+    private boolean onChangeShowConnectList(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowConnectList, int fieldId) {
         switch (fieldId) {
         case 0: {
             synchronized(this) {
@@ -146,10 +146,10 @@ public class HandlerConnectBindingImpl extends HandlerConnectBinding  {
             setDeviceItem((com.xiaomi.athena_remocons.common.livedata.ListLiveData) variable);
         }
         else if (57 == variableId) {
-            setShowTutorials((androidx.lifecycle.r<java.lang.Boolean>) variable);
+            setShowTutorials((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else if (67 == variableId) {
-            setShowConnectList((androidx.lifecycle.r<java.lang.Boolean>) variable);
+            setShowConnectList((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else if (121 == variableId) {
             // Stored directly without a setter; enabled is read from it on the next pass via the
@@ -203,7 +203,7 @@ public class HandlerConnectBindingImpl extends HandlerConnectBinding  {
             notifyPropertyChanged(46);
             requestRebind();
         }
-        public void setShowTutorials(androidx.lifecycle.r<java.lang.Boolean> ShowTutorials) {
+        public void setShowTutorials(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowTutorials) {
             updateLiveDataRegistration(1, ShowTutorials);
             this.mShowTutorials = ShowTutorials;
             synchronized(this) {
@@ -212,7 +212,7 @@ public class HandlerConnectBindingImpl extends HandlerConnectBinding  {
             notifyPropertyChanged(57);
             requestRebind();
         }
-        public void setShowConnectList(androidx.lifecycle.r<java.lang.Boolean> ShowConnectList) {
+        public void setShowConnectList(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowConnectList) {
             updateLiveDataRegistration(3, ShowConnectList);
             this.mShowConnectList = ShowConnectList;
             synchronized(this) {
@@ -230,9 +230,9 @@ public class HandlerConnectBindingImpl extends HandlerConnectBinding  {
             mDirtyFlags = 0;
         }
         com.xiaomi.athena_remocons.common.livedata.ListLiveData deviceItem = mDeviceItem;
-        androidx.lifecycle.r<java.lang.Boolean> showTutorials = mShowTutorials;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> showTutorials = mShowTutorials;
         ObservableBoolean viewModelEnabledAp = null;
-        androidx.lifecycle.r<java.lang.Boolean> showConnectList = mShowConnectList;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> showConnectList = mShowConnectList;
         com.xiaomi.athena_remocons.viewmodel.SimpleViewModel viewModel = mViewModel;
         com.xiaomi.athena_remocons.common.adapter.BaseBindingAdapter listAdapter = mListAdapter;
         com.xiaomi.athena_remocons.ui.page.HandlerConnectFragment.HandlerActions handlerCallback = mHandlerCallback;

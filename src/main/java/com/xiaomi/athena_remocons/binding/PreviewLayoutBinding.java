@@ -186,7 +186,7 @@ public class PreviewLayoutBinding extends MainFragmentBindingBase {
 
             case 4:
 
-                return onChangeInfoViewModelConnected((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+                return onChangeInfoViewModelConnected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
 
             case 5:
 
@@ -270,7 +270,7 @@ public class PreviewLayoutBinding extends MainFragmentBindingBase {
 
     }
 
-    private boolean onChangeInfoViewModelConnected(androidx.lifecycle.r<java.lang.Boolean> InfoViewModelConnected, int fieldId) {
+    private boolean onChangeInfoViewModelConnected(androidx.lifecycle.MutableLiveData<java.lang.Boolean> InfoViewModelConnected, int fieldId) {
 
         if (fieldId == 0) {
 

@@ -122,7 +122,7 @@ public class SettingSwitchBinding extends DebugItemBinding implements BindingCli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDebugViewModelIsLoading((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+                return onChangeDebugViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -130,7 +130,7 @@ public class SettingSwitchBinding extends DebugItemBinding implements BindingCli
      * Only fieldId 0, meaning the whole value changed, marks 0x1. Other field ids are ignored and
      * return false.
      */
-    private boolean onChangeDebugViewModelIsLoading(androidx.lifecycle.r<java.lang.Boolean> DebugViewModelIsLoading, int fieldId) {
+    private boolean onChangeDebugViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DebugViewModelIsLoading, int fieldId) {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {

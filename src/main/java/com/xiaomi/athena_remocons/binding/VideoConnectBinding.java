@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.xiaomi.athena_remocons.R;
-import com.xiaomi.athena_remocons.generated.callback.ClickHandler;
+import com.xiaomi.athena_remocons.generated.callback.BindingClickListener;
 import com.xiaomi.athena_remocons.ui.page.connect.ConnectMainFragment;
 import com.xiaomi.athena_remocons.ui.page.connect.ConnectViewModel;
 import com.xiaomi.athena_remocons.ui.view.VideoView;
@@ -20,7 +20,7 @@ import com.xiaomi.athena_remocons.ui.view.VideoView;
  * 4, 8 are those fields, 16 the view model, 32 the player listener, 64 the actions, 128 a full
  * rebind.
  */
-public class VideoConnectBinding extends BaseVideoConnectBinding implements ClickHandler.Listener {
+public class VideoConnectBinding extends BaseVideoConnectBinding implements BindingClickListener.ClickHandler {
     private final View.OnClickListener playClickListener;
     private final View.OnClickListener stopClickListener;
     private long dirtyFlags;
@@ -48,8 +48,8 @@ public class VideoConnectBinding extends BaseVideoConnectBinding implements Clic
         view.setTag(R.id.dataBinding, this);
         // The listeners read actions at click time, so a new actions value takes effect on the
         // next click without rebinding.
-        this.playClickListener = new ClickHandler(this, 1);
-        this.stopClickListener = new ClickHandler(this, 2);
+        this.playClickListener = new BindingClickListener(this, 1);
+        this.stopClickListener = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

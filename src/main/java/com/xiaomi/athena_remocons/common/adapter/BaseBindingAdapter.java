@@ -38,11 +38,11 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
                 // flags do not change the scroll behaviour.
                 adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                     @Override
-                    public void c(int positionStart, int itemCount) {
+                    public void onItemRangeInserted(int positionStart, int itemCount) {
                         if (scrollToTop) {
-                            recyclerView.r0(0);
+                            recyclerView.scrollToPosition(0);
                         } else if (scrollToEnd) {
-                            recyclerView.r0(recyclerView.getAdapter().getItemCount());
+                            recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount());
                         }
                     }
                 });
@@ -99,10 +99,10 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The binding is read back from the row view, and bindItem may receive null before the
         // null check below.
-        B binding = DataBindingUtil.d(holder.itemView);
+        B binding = DataBindingUtil.getBinding(holder.itemView);
         bindItem(binding, this.items.get(position), holder);
         if (binding != null) {
-            binding.y();
+            binding.executePendingBindings();
         } // bind view
     }
 

@@ -45,7 +45,7 @@ public class ActivityModuleBinding extends BaseViewBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        N();
+        requestRebind();
     }
 
     @Override

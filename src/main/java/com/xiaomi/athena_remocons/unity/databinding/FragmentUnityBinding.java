@@ -42,13 +42,13 @@ public class FragmentUnityBinding extends UnityFragmentBinding implements ClickL
         root.setTag(R.id.dataBinding, this);
         // listeners
         this.clickListener = new ClickListener(this, 1);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any bit is pending, including before the first u().
+            // True while any bit is pending, including before the first executeBindings().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -57,11 +57,11 @@ public class FragmentUnityBinding extends UnityFragmentBinding implements ClickL
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        N();
+        requestRebind();
     }
 
 
@@ -86,7 +86,7 @@ public class FragmentUnityBinding extends UnityFragmentBinding implements ClickL
                 mDirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(17);
-            N();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -94,7 +94,7 @@ public class FragmentUnityBinding extends UnityFragmentBinding implements ClickL
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are taken and cleared under the lock, then applied outside it. Bits set in the

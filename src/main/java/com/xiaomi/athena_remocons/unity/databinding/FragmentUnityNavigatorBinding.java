@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.xiaomi.athena_remocons.R;
 
 /**
- * Binding with one root view and no variables, so 1 is the only dirty bit and u() just clears it.
+ * Binding with one root view and no variables, so 1 is the only dirty bit and executeBindings() just clears it.
  */
 public class FragmentUnityNavigatorBinding extends BaseUnityBinding {
 
@@ -26,11 +26,11 @@ public class FragmentUnityNavigatorBinding extends BaseUnityBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        G();
+        invalidateAll();
     }
 
     @Override
-    public boolean F() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,11 +40,11 @@ public class FragmentUnityNavigatorBinding extends BaseUnityBinding {
     }
 
     @Override
-    public void G() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        N();
+        requestRebind();
     }
 
 
@@ -61,7 +61,7 @@ public class FragmentUnityNavigatorBinding extends BaseUnityBinding {
     }
 
     @Override
-    protected void u() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -29,7 +29,7 @@ import com.xiaomi.athena_remocons.ui.view.setting_view.RoundCornerButton;
  * 32768 the situation itself, and 65536 a full invalidation.
  */
 @SuppressWarnings("unchecked")
-public class RegisterParams extends BuildMapSituationBaseBinding {
+public class SettingBuildMapBinding extends BuildMapSituationBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,12 +63,12 @@ public class RegisterParams extends BuildMapSituationBaseBinding {
         sViewsWithIds.put(R.id.setting_fragment_map_manager_battery_area, 10);
     }
 
-    public RegisterParams(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+    public SettingBuildMapBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     // The bound views are mapped once and handed on, since no statement may precede super(...)
-    private RegisterParams(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private SettingBuildMapBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 13 is the number of local field ids, 0 through 12, used by onFieldChange and
         // updateRegistration. The slot indices must agree with the layout: 1 battery view, 4 Wi‑Fi
         // view, 7 action button, 9 tool bar, 10 battery area.
