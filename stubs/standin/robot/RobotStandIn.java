@@ -43,7 +43,11 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   private final long heartbeatMs;
   private final String name = System.getProperty("robot.name", "Stand-in robot");
   private final long startedAt = System.currentTimeMillis();
-  private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
+  private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+    Thread thread = new Thread(r, "robot-heartbeat");
+    thread.setDaemon(true);
+    return thread;
+  });
   private Server server;
   private ManagedChannel phoneChannel;
   private ScheduledFuture<?> heartbeats;
