@@ -4,8 +4,8 @@ import com.tencent.mmkv.MMKV;
 import com.xiaomi.athena_remocons.common.base.ViewModelApplication;
 import com.xiaomi.athena_remocons.common.util.AppContext;
 
-import app.router.api.d_2;
-import app.common.util.a;
+import app.router.api.RouterInitializer;
+import app.common.util.CommonUtils;
 
 public class App extends ViewModelApplication {
 
@@ -14,9 +14,9 @@ public class App extends ViewModelApplication {
     public void onCreate() {
         // Runs first so the application ViewModelStore exists before the init calls below.
         super.onCreate();
-        a.K("App", "onCreate.");
         AppContext.init(this);
-        d_2.a(this);
+        CommonUtils.logInfo("App", "onCreate.");
+        RouterInitializer.init(this);
 
         // 初始化MMKV
         MMKV.initialize(this);
