@@ -6,7 +6,7 @@ package com.xiaomi.athena_remocons.utils;
  */
 public class KeyUtils {
     static {
-        System.loadLibrary("libAppKey");
+        System.loadLibrary("AppKey");
     }
 
     public static native String mi_app_id();

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.xiaomi.accounts.AccountManager;
+import android.accounts.AccountManager;
 
 import sdk.account.auth.token.UserInfo;
 import sdk.account.auth.token.UserInfoProvider;

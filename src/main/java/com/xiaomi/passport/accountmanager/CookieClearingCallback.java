@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
-import sdk.account.config.env.ApplicationHolder;
+import com.xiaomi.athena_remocons.common.util.AppContext;
 import sdk.account.config.env.HostConfig;
 import app.util.AppUtils;
 
@@ -32,7 +32,7 @@ class CookieClearingCallback implements AccountManagerCallback<Boolean> {
       this.callback.run(future);
     }
 
-    final Application app = ApplicationHolder.getApplication();
+    final Application app = AppContext.getApplication();
     // Without an application context no cookies are cleared.
     if (app != null) {
       CookieSyncManager.createInstance(app);

@@ -166,7 +166,19 @@ public class AccountLoginManager implements
         // of the old objects.
         miAccountInfo = viewModel.getMiAccountInfo();
         aiAccountInfo = viewModel.getAiAccountInfo();
-        accountManager.l(FLAggregateUserData.NONE,null);
+        accountManager.l(LogoutCallback.INSTANCE, null);
+    }
+
+    // With the device ID known, the passport login runs; results come back to the fragment's
+    // onActivityResult under code 1 (account) and 2 (service token).
+    public void loginSuccessAction(SettingWaitAlertDialog dialog, String deviceId) {
+        dialog.cancel();
+        this.deviceId = deviceId;
+        authHelper.authorize(sFragment, 1, 2);
+    }
+
+    public void cancelDialogAction(SettingWaitAlertDialog dialog) {
+        dialog.cancel();
     }
 
 
@@ -285,10 +297,10 @@ public class AccountLoginManager implements
                     if (deviceId == null) {
                         // Dialog work is posted to the main looper because the callback may run on
                         // another thread.
-                        new Handler(Looper.getMainLooper()).post(new CancelDialogRunnable(this, dialog));
+                        new Handler(Looper.getMainLooper()).post(new CancelDialogRunnable(AccountLoginManager.this, dialog));
                         ToastUtils.showShortResource(R.string.setting_fragment_account_manager_fetch_device_id_failed);
                     } else {
-                        new Handler(Looper.getMainLooper()).post(new LoginSuccessRunnable(this, dialog, deviceId));
+                        new Handler(Looper.getMainLooper()).post(new LoginSuccessRunnable(AccountLoginManager.this, dialog, deviceId));
                     }
                     // Cleared on both outcomes so a failed attempt can be retried.
                     loginInProgress.set(false);

@@ -7,10 +7,10 @@ import com.xiaomi.athena_remocons.ui.view.setting_view.SettingWaitAlertDialog;
  * dialog it was built with.
  */
 public final class CancelDialogRunnable implements Runnable {
-    public final LoginPresenter.LoginPresenterListener listener;
+    public final AccountLoginManager listener;
     public final SettingWaitAlertDialog dialog;
 
-    public CancelDialogRunnable(LoginPresenter.LoginPresenterListener listener, SettingWaitAlertDialog dialog) {
+    public CancelDialogRunnable(AccountLoginManager listener, SettingWaitAlertDialog dialog) {
         this.listener = listener;
         this.dialog = dialog;
     }

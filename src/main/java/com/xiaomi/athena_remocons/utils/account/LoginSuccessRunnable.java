@@ -7,11 +7,11 @@ import com.xiaomi.athena_remocons.ui.view.setting_view.SettingWaitAlertDialog;
  * values.
  */
 public final class LoginSuccessRunnable implements Runnable {
-    public final LoginPresenter.LoginPresenterListener listener;
+    public final AccountLoginManager listener;
     public final SettingWaitAlertDialog dialog;
     public final String token;
 
-    public LoginSuccessRunnable(LoginPresenter.LoginPresenterListener listener, SettingWaitAlertDialog dialog, String token) {
+    public LoginSuccessRunnable(AccountLoginManager listener, SettingWaitAlertDialog dialog, String token) {
         this.listener = listener;
         this.dialog = dialog;
         this.token = token;

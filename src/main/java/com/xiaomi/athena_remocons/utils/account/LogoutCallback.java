@@ -7,6 +7,8 @@ import android.accounts.OperationCanceledException;
 
 import java.io.IOException;
 
+import app.common.util.CommonUtils;
+
 public final class LogoutCallback implements AccountManagerCallback {
     /**
      * Keeps no state, so one shared instance serves every logout.
@@ -21,7 +23,7 @@ public final class LogoutCallback implements AccountManagerCallback {
     public void run(AccountManagerFuture accountManagerFuture) {
         try {
             // The result is read as a Boolean; failures are only printed.
-            d.d.a.a.a.n("q-setting", "logout " + (Boolean) accountManagerFuture.getResult());
+            CommonUtils.logDebug("q-setting", "logout " + (Boolean) accountManagerFuture.getResult());
         } catch (AuthenticatorException | IOException | OperationCanceledException e) {
             e.printStackTrace();
         }

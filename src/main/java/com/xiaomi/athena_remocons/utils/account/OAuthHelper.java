@@ -2,7 +2,7 @@ package com.xiaomi.athena_remocons.utils.account;
 
 import android.os.AsyncTask;
 
-import d.d.c.r;
+import app.common.util.CommonUtils;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
@@ -37,7 +37,7 @@ public class OAuthHelper {
         this.callback = callback;
         this.appId = appId;
         // The auth URL is built once here from userId, requestCode and appId.
-        this.authUrl = AuthUrlBuilder.buildSsoAuthUrl(userId, requestCode, appId);
+        this.authUrl = MiAccountUrls.buildSsoAuthUrl(userId, requestCode, appId);
         this.userId = userId;
         this.scope = scope;
         this.redirectUri = redirectUri;
@@ -95,9 +95,9 @@ public class OAuthHelper {
                         builder.append(line);
                     }
                     resultString = builder.toString();
-                    d.d.a.a.a.n("q-setting", "get scope result success!");
+                    CommonUtils.logDebug("q-setting", "get scope result success!");
                 } else {
-                    d.d.a.a.a.n("q-setting", "get scope response error, response code is " + responseCode);
+                    CommonUtils.logDebug("q-setting", "get scope response error, response code is " + responseCode);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -114,7 +114,7 @@ public class OAuthHelper {
             if (s == null) {
                 // 没有返回正确的内容
                 if (callback != null) {
-                    ((LoginPresenter) callback).saveTokens(null, null, 0, null, null, requestCode);
+                    ((AccountLoginManager) callback).saveTokens(null, null, 0, null, null, requestCode);
                 }
             } else {
                 // 返回了内容，解析json
@@ -123,11 +123,11 @@ public class OAuthHelper {
                     String status = object.getString("status");
                     if ("ok".equals(status)) {
                         String code = object.getString("code");
-                        String tokenUrl = AuthUrlBuilder.getSsoTokenUrl();
-                        String bodyStr = AuthUrlBuilder.buildPasswordTokenBody(userId, scope, code, redirectUri, requestCode, clientId);
+                        String tokenUrl = MiAccountUrls.getSsoTokenUrl();
+                        String bodyStr = MiAccountUrls.buildPasswordTokenBody(userId, scope, code, redirectUri, requestCode, clientId);
                         // The cookie name is REG_SRV followed by _serviceToken, and its value is
                         // the service token passed in.
-                        String cookieStr = String.format("%s_serviceToken=%s", AuthUrlBuilder.REG_SRV, serviceToken);
+                        String cookieStr = String.format("%s_serviceToken=%s", MiAccountUrls.sessionId, serviceToken);
                         // The second step starts only after a status of "ok"; an "error" status
                         // goes straight to saveTokens with the server's error and description.
                         new TokenPostTask(tokenUrl, bodyStr, cookieStr, callback, requestCode).execute();
@@ -136,7 +136,7 @@ public class OAuthHelper {
                         String description = object.getString("error_description");
                         if (callback != null) {
                             // 回调错误信息
-                            ((LoginPresenter) callback).saveTokens(null, null, 0, error, description, requestCode);
+                            ((AccountLoginManager) callback).saveTokens(null, null, 0, error, description, requestCode);
                         }
                     }
                 } catch (JSONException e) {
@@ -203,9 +203,9 @@ public class OAuthHelper {
                     }
                     reader.close();
                     resultJsonData = builder.toString();
-                    d.d.a.a.a.n("q-setting", "get token from server json data success!");
+                    CommonUtils.logDebug("q-setting", "get token from server json data success!");
                 } else {
-                    d.d.a.a.a.n("q-setting", "get token response error, response code is " + responseCode);
+                    CommonUtils.logDebug("q-setting", "get token response error, response code is " + responseCode);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -219,7 +219,7 @@ public class OAuthHelper {
             // 返回的结果是一个json字符串
             if (s == null) {
                 if (callback != null) {
-                    ((LoginPresenter) callback).saveTokens(null, null, 0, null, null, requestCode);
+                    ((AccountLoginManager) callback).saveTokens(null, null, 0, null, null, requestCode);
                 }
             } else {
                 try {
@@ -233,17 +233,17 @@ public class OAuthHelper {
                         int expiresIn = object.getInt("expires_in");
                         // 保存登录信息
                         if (callback != null) {
-                            ((LoginPresenter) callback).saveTokens(accessToken, refreshToken, expiresIn, null, null, requestCode);
+                            ((AccountLoginManager) callback).saveTokens(accessToken, refreshToken, expiresIn, null, null, requestCode);
                         }
-                    } catch (r e) {
+                    } catch (JSONException e) {
                         // 按错误信息解析：错误的类型以及错误的描述
                         try {
                             String error = object.getString("error");
                             String description = object.getString("error_description");
                             if (callback != null) {
-                                ((LoginPresenter) callback).saveTokens(null, null, 0, error, description, requestCode);
+                                ((AccountLoginManager) callback).saveTokens(null, null, 0, error, description, requestCode);
                             }
-                        } catch (r ignored) {
+                        } catch (JSONException ignored) {
                         }
                     }
                 } catch (JSONException e) {

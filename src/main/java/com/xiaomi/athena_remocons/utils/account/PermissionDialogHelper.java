@@ -8,12 +8,13 @@ import androidx.fragment.app.Fragment;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.ui.view.setting_view.SettingAlertDialog;
-import com.xiaomi.passport.accountmanager.f_2;
+import com.xiaomi.passport.accountmanager.MiAccountManager;
 
+import app.common.util.CommonUtils;
 import d.g.e.l.h_2;
 
 class PermissionDialogHelper {
-    private f_2 accountManager;
+    private MiAccountManager accountManager;
     private final PermissionCallback listener;
     private final ServiceTokenCallback callback;
 
@@ -25,7 +26,7 @@ class PermissionDialogHelper {
 
     }
 
-    PermissionDialogHelper(f_2 accountManager, PermissionCallback permissionCallback, ServiceTokenCallback serviceTokenCallback) {
+    PermissionDialogHelper(MiAccountManager accountManager, PermissionCallback permissionCallback, ServiceTokenCallback serviceTokenCallback) {
         this.accountManager = accountManager;
         listener = permissionCallback;
         callback = serviceTokenCallback;
@@ -49,17 +50,17 @@ class PermissionDialogHelper {
                     "需要以下权限：\n1. 访问您的公开信息（昵称、头像）\n2. 获取您在该APP上的OpenId\n3. 启用小爱智能语音服务\n4. 使用语音控制米家智能设备");
             dialog.setCancelButtonOnClick(v -> {
                 dialog.cancel();
-                LoginPresenter callbackImpl = (LoginPresenter) callback;
+                AccountLoginManager callbackImpl = (AccountLoginManager) callback;
                 callbackImpl.notifyStatusCallback(false);
             });
             dialog.setPositiveButtonOnClick(v -> {
                 // If the account request returns an intent, AccountResultHandler starts it under
                 // accountResultRequestCode.
-                accountManager.f("com.xiaomi", AuthUrlBuilder.REG_SRV, null, null, null, new AccountResultHandler(fragment, accountResultRequestCode), null);
+                accountManager.addAccount("com.xiaomi", MiAccountUrls.sessionId, null, null, null, new AccountResultHandler(fragment, accountResultRequestCode), null);
                 // notifyStatusCallback(true) fires as soon as the request is sent, not when the
                 // account flow finishes.
                 dialog.cancel();
-                ((LoginPresenter) callback).notifyStatusCallback(true);
+                ((AccountLoginManager) callback).notifyStatusCallback(true);
             });
             dialog.show();
         } else {
@@ -87,7 +88,7 @@ class PermissionDialogHelper {
             // requireContext throws if the fragment is no longer attached.
             fragment = fragments[0];
             Context context = fragment.requireContext();
-            return f_2.h(context).a(context, AuthUrlBuilder.REG_SRV).get();
+            return MiAccountManager.h(context).a(context, MiAccountUrls.sessionId).get();
         }
 
         @Override
@@ -95,18 +96,18 @@ class PermissionDialogHelper {
             super.onPostExecute(result);
             if (result == null) {
                 // 获取服务调用票据失败
-                d.d.a.a.a.n("q-setting", "service token result is null");
+                CommonUtils.logDebug("q-setting", "service token result is null");
                 if (callback != null) {
-                    ((LoginPresenter) callback).onPassportLogin(null, null, null);
+                    ((AccountLoginManager) callback).onPassportLogin(null, null, null);
                 }
             } else {
                 h_2.c_2 errorCode = result.h;
                 if (errorCode == h_2.c_2.ERROR_NONE) {
                     // 获取成功
                     String token = result.f;
-                    d.d.a.a.a.n("q-setting", "get serviceToken success!");
+                    CommonUtils.logDebug("q-setting", "get serviceToken success!");
                     if (callback != null) {
-                        ((LoginPresenter) callback).onPassportLogin(token, null, null);
+                        ((AccountLoginManager) callback).onPassportLogin(token, null, null);
                     }
                 } else if (errorCode == h_2.c_2.ERROR_USER_INTERACTION_NEEDED) {
                     // 需要用户操作
@@ -117,9 +118,9 @@ class PermissionDialogHelper {
                 } else {
                     // Other codes pass the code's name and result.i on, so the presenter can tell
                     // them apart from the null-result case, where all three values are null.
-                    d.d.a.a.a.n("q-setting", "service token result error code = " + result.h + " error msg: " + result.i);
+                    CommonUtils.logDebug("q-setting", "service token result error code = " + result.h + " error msg: " + result.i);
                     if (callback != null) {
-                        ((LoginPresenter) callback).onPassportLogin(null, result.h.toString(), result.i);
+                        ((AccountLoginManager) callback).onPassportLogin(null, result.h.toString(), result.i);
                     }
                 }
             }

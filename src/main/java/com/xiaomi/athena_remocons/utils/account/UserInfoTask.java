@@ -25,6 +25,7 @@ public class UserInfoTask extends AsyncTask<Void, Void, Boolean> {
     private UserInfoCallback callback;
 
     interface UserInfoCallback {
+        void onAccountInfoFetched(String name, String icon, String error_code, String error_desc);
 
     }
 
@@ -39,7 +40,7 @@ public class UserInfoTask extends AsyncTask<Void, Void, Boolean> {
         boolean isSuccess = false;
         // miliaoIcon: 用户头像
         // miliaoNick: 用户昵称
-        String urlStr = AuthUrlBuilder.buildProfileUrl(url);
+        String urlStr = MiAccountUrls.buildProfileUrl(url);
 
         StringBuilder jsonBuilder = new StringBuilder();
         HttpURLConnection connection = null;
@@ -101,7 +102,7 @@ public class UserInfoTask extends AsyncTask<Void, Void, Boolean> {
         // The success flag is not passed on; the callback judges the outcome from which values are
         // null.
         if(callback!=null){
-            ((LoginPresenter)callback).onAccountInfoFetched(nickname,icon,code,description);
+            ((AccountLoginManager)callback).onAccountInfoFetched(nickname,icon,code,description);
         }
     }
 }
