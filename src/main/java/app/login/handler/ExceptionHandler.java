@@ -2,7 +2,7 @@ package app.login.handler;
 
 import android.content.Context;
 
-import app.account.core.log.Logger2;
+import app.phone.util.Logger2;
 
 /**
  * The Chain of Responsibility pattern. {@link #handle} passes an exception along the chain
@@ -21,7 +21,7 @@ public abstract class ExceptionHandler {
   protected abstract boolean tryHandle(Context context, Throwable e);
 
   public void handle(Context context, Throwable e) {
-    Logger2.error("ExceptionHandler", "handle exception", e);
+    Logger2.errorWithThrowable("ExceptionHandler", "handle exception", e);
     // Handlers run from this one along next, so an earlier handler wins when several match.
     for (ExceptionHandler current = this; current != null; current = current.next) {
       if (current.tryHandle(context, e)) {

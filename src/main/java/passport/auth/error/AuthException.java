@@ -1,6 +1,6 @@
 package passport.auth.error;
 
-import account.network.ServerError;
+import app.server.ServerError;
 
 /**
  * Checked exception, so callers must declare or catch it. getMessage() returns the given message.

@@ -168,7 +168,7 @@ public final class UiUtils {
 
     public static final <T> Object makeCompletion(Object obj, Function1<? super Throwable, Unit> function1) {
         // Exception of a failed result, or null on success
-        Throwable th = Result.a(obj);
+        Throwable th = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         // A success value is wrapped only when a cancellation handler is given. A failure always
         // becomes CompletedExceptionally, even if a handler is present.
         if (th == null) {
@@ -176,7 +176,7 @@ public final class UiUtils {
                 obj = new CompletedWithCancellation(obj, function1);
             }
         } else {
-            obj = new CompletedExceptionally(th, false, 2);
+            obj = new CompletedExceptionally(th, false);
         }
         return obj;
     }
@@ -291,7 +291,7 @@ public final class UiUtils {
             description = createFailure(e);
         }
         // Fall back to the class name when toString() of the continuation failed
-        if (Result.a(description) != null) {
+        if (description instanceof Result.Failure) {
             description = continuation.getClass().getName() + "@" + identityHexString(continuation);
         }
         return (String) description;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class AccountSidBase extends Credential {
     public AccountSidBase(String name, String sid) {
         super(name, sid);
-        Intrinsics.f(name, "name");
-        Intrinsics.f(sid, "sid");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(sid, "sid");
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.xiaomi.athena_remocons.R;
 
-import f.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public final class AreaCodePickerActivity extends AppCompatActivity {
         // The toolbar was just set as action bar; if none comes back, onCreate stops here with a
         // NullPointerException.
         if (actionBar == null) {
-            f_2.k();
+            Intrinsics.throwNpe();
             throw null;
         }
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -34,10 +34,10 @@ public final class AreaCodePickerActivity extends AppCompatActivity {
         actionBar.setDisplayShowTitleEnabled(false);
         // The fragment is added only when none is tagged "area", so a recreated activity reuses
         // the restored one instead of stacking a second.
-        if (getSupportFragmentManager().X("area") == null) {
-            androidx.fragment.app.F transaction = getSupportFragmentManager().h();
-            transaction.c(R.id.fragment_container, new AreaCodePickerFragment(), "area");
-            transaction.i();
+        if (getSupportFragmentManager().findFragmentByTag("area") == null) {
+            androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, new AreaCodePickerFragment(), "area");
+            transaction.commit();
         }
         ImageView img = (ImageView) getCachedView(R.id.help_center);
         if (img != null) {

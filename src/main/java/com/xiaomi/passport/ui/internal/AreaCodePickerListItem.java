@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.xiaomi.athena_remocons.R;
 
-import f.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the area code list: area name, dialing code and a section header.
@@ -22,12 +22,12 @@ public final class AreaCodePickerListItem extends LinearLayout {
 
     public AreaCodePickerListItem(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        f_2.f(ctx, "context");
-        f_2.f(attrs, "attrs");
+        Intrinsics.checkParameterIsNotNull(ctx, "context");
+        Intrinsics.checkParameterIsNotNull(attrs, "attrs");
     }
 
     public final void bind(CountryPhoneNumUtil.CountryPhoneNumData obj, String section) {
-        f_2.f(obj, "data");
+        Intrinsics.checkParameterIsNotNull(obj, "data");
         TextView view = this.areaText;
         if (view != null) {
             view.setText(obj.areaName);

@@ -1,6 +1,6 @@
 package com.xiaomi.passport.ui.internal;
 
-import f.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCredentialWithUser extends ActionRequest {
     private final d.g.b.a.h.o userInfo;
@@ -12,8 +12,8 @@ public final class AuthCredentialWithUser extends ActionRequest {
      */
     public AuthCredentialWithUser(ActionRequest authCredential, d.g.b.a.h.o userInfo, boolean autoLogin) {
         super(authCredential.getProvider(), authCredential.getAppId(), authCredential.getAccessToken());
-        f_2.f(authCredential, "originAuthCredential");
-        f_2.f(userInfo, "userInfo");
+        Intrinsics.checkParameterIsNotNull(authCredential, "originAuthCredential");
+        Intrinsics.checkParameterIsNotNull(userInfo, "userInfo");
         this.userInfo = userInfo;
         this.autoLogin = autoLogin;
         this.setExtra(authCredential.getExtra());

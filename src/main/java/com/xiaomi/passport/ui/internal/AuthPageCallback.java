@@ -19,7 +19,7 @@ public interface AuthPageCallback {
      * @param newFragment The fragment which would replace the current fragment.
      * @param addToBackStack Whether add the fragment to back stack.
      */
-    void k(Fragment newFragment, boolean addToBackStack);
+    void switchFragment(Fragment newFragment, boolean addToBackStack);
 
     /**
      * Set whether loading is showing

@@ -14,8 +14,8 @@ public final class Captcha {
     private final String captchaUrl;
 
     public Captcha(Bitmap bitmap, String ick, String captchaUrl) {
-        Intrinsics.f(ick, "ick");
-        Intrinsics.f(captchaUrl, "captchaUrl");
+        Intrinsics.checkParameterIsNotNull(ick, "ick");
+        Intrinsics.checkParameterIsNotNull(captchaUrl, "captchaUrl");
         this.bitmap = bitmap;
         this.ick = ick;
         this.captchaUrl = captchaUrl;

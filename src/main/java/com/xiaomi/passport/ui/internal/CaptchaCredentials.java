@@ -11,8 +11,8 @@ public final class CaptchaCredentials {
     private final String captchaIck;
 
     public CaptchaCredentials(String captchaCode, String captchaIck) {
-        Intrinsics.f(captchaCode, "captchaCode");
-        Intrinsics.f(captchaIck, "captchaIck");
+        Intrinsics.checkParameterIsNotNull(captchaCode, "captchaCode");
+        Intrinsics.checkParameterIsNotNull(captchaIck, "captchaIck");
         this.captchaCode = captchaCode;
         this.captchaIck = captchaIck;
     }

@@ -1,6 +1,6 @@
 package com.xiaomi.passport.ui.internal;
 
-import f.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result that carries the captcha the server asked the user to solve.
@@ -9,7 +9,7 @@ public final class CaptchaHolder extends BaseResult {
     private final Captcha captcha;
 
     public CaptchaHolder(Captcha captcha) {
-        f_2.f(captcha, "captcha");
+        Intrinsics.checkParameterIsNotNull(captcha, "captcha");
         this.captcha = captcha;
     }
 

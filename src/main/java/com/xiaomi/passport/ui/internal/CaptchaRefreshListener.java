@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import f.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -21,11 +21,11 @@ final class CaptchaRefreshListener implements android.view.View.OnClickListener 
     /**
      * Its e field holds the current ick, which must change together with the image.
      */
-    final f.p.b.i_2 inputHolder;
+    final kotlin.jvm.internal.Ref.ObjectRef inputHolder;
 
     final Captcha captchaResult;
 
-    CaptchaRefreshListener(CommonErrorHandler outer, Captcha result, ImageView imageView, f.p.b.i_2 holder, Context ctx) {
+    CaptchaRefreshListener(CommonErrorHandler outer, Captcha result, ImageView imageView, kotlin.jvm.internal.Ref.ObjectRef holder, Context ctx) {
         this.owner = outer;
         this.captchaResult = result;
         this.captchaImageView = imageView;
@@ -36,17 +36,17 @@ final class CaptchaRefreshListener implements android.view.View.OnClickListener 
     @Override
     public final void onClick(View view) {
 
-        final class CaptchaLoadSuccess extends f.p.b.g_2 implements f.p.a.b_2<Captcha, f.k> {
+        final class CaptchaLoadSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Captcha, kotlin.Unit> {
 
             @Override
-            public Object c(Object obj) {
+            public Object invoke(Object obj) {
                 Captcha captcha = (Captcha) obj;
-                f_2.f(captcha, "it");
+                Intrinsics.checkParameterIsNotNull(captcha, "it");
                 CaptchaRefreshListener.this.captchaImageView.setImageBitmap(captcha.getBitmap());
                 // The ick is replaced along with the image, so the code typed for this picture is
                 // sent with its own ick.
-                CaptchaRefreshListener.this.inputHolder.e = captcha.getIck();
-                return f.k.a;
+                CaptchaRefreshListener.this.inputHolder.element = captcha.getIck();
+                return kotlin.Unit.INSTANCE;
             }
 
             CaptchaLoadSuccess() {
@@ -54,12 +54,12 @@ final class CaptchaRefreshListener implements android.view.View.OnClickListener 
             }
         }
 
-        final class CaptchaLoadFailure extends f.p.b.g_2 implements f.p.a.b_2<Throwable, f.k> {
+        final class CaptchaLoadFailure extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
 
             @Override
-            public Object c(Object obj) {
+            public Object invoke(Object obj) {
                 Throwable error = (Throwable) obj;
-                f_2.f(error, "it");
+                Intrinsics.checkParameterIsNotNull(error, "it");
                 d.g.b.f.c_2.b("Passport", "captcha", error);
                 // IO failures go to the network error path; anything else goes to the general
                 // handler.
@@ -70,7 +70,7 @@ final class CaptchaRefreshListener implements android.view.View.OnClickListener 
                     CaptchaRefreshListener listener2 = CaptchaRefreshListener.this;
                     listener2.owner.handleError(error, listener2.context);
                 }
-                return f.k.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             CaptchaLoadFailure() {

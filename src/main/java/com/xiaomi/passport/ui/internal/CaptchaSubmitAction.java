@@ -1,20 +1,20 @@
 package com.xiaomi.passport.ui.internal;
 
-import f.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-final class CaptchaSubmitAction extends f.p.b.g_2 implements f.p.a.c_2<String, String, f.k> {
+final class CaptchaSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<String, String, kotlin.Unit> {
     final CaptchaPromptHandler owner;
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         String captchaCode = (String) obj;
         String captchaToken = (String) obj2;
-        f_2.f(captchaCode, "captchaCode");
-        f_2.f(captchaToken, "lastIck");
+        Intrinsics.checkParameterIsNotNull(captchaCode, "captchaCode");
+        Intrinsics.checkParameterIsNotNull(captchaToken, "lastIck");
         this.owner.credential.setCaptcha(captchaCode, captchaToken);
         CaptchaPromptHandler handler = this.owner;
         handler.outer.login(handler.credential);
-        return f.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     CaptchaSubmitAction(CaptchaPromptHandler handler) {

@@ -2,6 +2,8 @@ package com.xiaomi.passport.ui.internal;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.KeyEvent;
+import android.view.View;
 
 public abstract class DialogParamsHolder {
     /**
@@ -25,5 +27,17 @@ public abstract class DialogParamsHolder {
         public Params(Context context) {
             this.context = context;
         }
+
+        public abstract void applyParams(DialogParamsHolder dialog);
     }
+
+    public abstract void show();
+
+    public abstract boolean handleKeyDown(int keyCode, KeyEvent event);
+
+    public abstract boolean handleKeyUp(int keyCode, KeyEvent event);
+
+    public abstract void setTitle(CharSequence title);
+
+    public abstract void setCustomView(View contentView);
 }

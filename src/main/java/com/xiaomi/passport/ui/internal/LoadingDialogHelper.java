@@ -16,7 +16,7 @@ public final class LoadingDialogHelper {
      * reaches only the newest one.
      */
     public final void showLoading(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         String message = context.getString(R.string.loading);
         this.dialog = new LoadingDialog(context);
         LoadingDialog loadingDialog = this.dialog;
@@ -37,7 +37,7 @@ public final class LoadingDialogHelper {
             message = context.getString(R.string.loading);
         } else {
             if (message == null) {
-                Intrinsics.k();
+                Intrinsics.throwNpe();
             }
         }
 
@@ -54,7 +54,7 @@ public final class LoadingDialogHelper {
         if (this.dialog != null) {
             current = this.dialog;
             if (current == null) {
-                Intrinsics.k();
+                Intrinsics.throwNpe();
             }
             // The reference is cleared only when the dialog was showing. A dialog that is not
             // showing stays referenced.

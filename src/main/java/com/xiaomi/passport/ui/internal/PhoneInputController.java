@@ -38,12 +38,12 @@ public final class PhoneInputController {
     private CaptchaLoginApi repository;
 
     public PhoneInputController(String sid, Context context, AutoCompleteTextView phone, TextView countryCode, View deletePhone, TextView statusView, Function1<? super String, Unit> countryCodeUpdater) {
-        Intrinsics.f(sid, "sid");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(phone, "phone");
-        Intrinsics.f(countryCode, "countryCode");
-        Intrinsics.f(deletePhone, "deletePhone");
-        Intrinsics.f(countryCodeUpdater, "countryCodeUpdater");
+        Intrinsics.checkParameterIsNotNull(sid, "sid");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(phone, "phone");
+        Intrinsics.checkParameterIsNotNull(countryCode, "countryCode");
+        Intrinsics.checkParameterIsNotNull(deletePhone, "deletePhone");
+        Intrinsics.checkParameterIsNotNull(countryCodeUpdater, "countryCodeUpdater");
         this.sid = sid;
         this.context = context;
         this.phoneInput = phone;
@@ -59,7 +59,7 @@ public final class PhoneInputController {
             @Override
             public Object invoke(Object o) {
                 List list = (List) o;
-                Intrinsics.f(list, "it");
+                Intrinsics.checkParameterIsNotNull(list, "it");
                 setPhoneList(PhoneInputController.this, list);
                 updatePhoneAdapter(PhoneInputController.this, list);
                 return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class PhoneInputController {
             while (iterator.hasNext()) {
                 PhoneAccount phone = (PhoneAccount) iterator.next();
                 String destPhone = phone.phone;
-                Intrinsics.b(destPhone, "it.phone");
+                Intrinsics.checkExpressionValueIsNotNull(destPhone, "it.phone");
                 phoneTmpList.add(destPhone);
             }
 
@@ -181,7 +181,7 @@ public final class PhoneInputController {
             if (this.phoneList != null) {
                 Iterable phones = this.phoneList;
                 if (phones == null) {
-                    Intrinsics.k();
+                    Intrinsics.throwNpe();
                 }
 
                 candidates = phones;

@@ -8,15 +8,15 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.xiaomi.athena_remocons.R;
 
-import f.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QqAuthProvider extends SnsLoginChannel {
     @Override
     protected void startLogin(Activity activity) {
-        f_2.f(activity, "activity");
-        f_2.f(activity, "context");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "context");
         String string = activity.getString(R.string.qq_application_id);
-        f_2.b(string, "context.getString(R.string.qq_application_id)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.qq_application_id)");
         // Results come back through onActivityResult, which builds a fresh listener for them.
         Tencent.createInstance(string, activity).login(activity, "", (IUiListener) new QqAuthListener(activity, this));
     }
@@ -33,9 +33,9 @@ public final class QqAuthProvider extends SnsLoginChannel {
 
     @Override
     public String getDeviceId(Context ctx) {
-        f_2.f(ctx, "context");
+        Intrinsics.checkParameterIsNotNull(ctx, "context");
         String string = ctx.getString(R.string.qq_application_id);
-        f_2.b(string, "context.getString(R.string.qq_application_id)");
+        Intrinsics.checkExpressionValueIsNotNull(string, "context.getString(R.string.qq_application_id)");
         return string;
     }
 
@@ -46,7 +46,7 @@ public final class QqAuthProvider extends SnsLoginChannel {
 
     @Override
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
-        f_2.f(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         // A new listener is made for each result, so nothing is carried over from the login start.
         Tencent.onActivityResultData(requestCode, resultCode, data, (IUiListener) new QqAuthListener(activity, this));
     }

@@ -15,7 +15,7 @@ public abstract class ServiceSessionBase extends LoginChannel {
      * putRequest.
      */
     public final ServiceRequest buildRequest(String sid, String account) {
-        Intrinsics.f(sid, "sid");
+        Intrinsics.checkParameterIsNotNull(sid, "sid");
         ServiceRequest request = this.newRequest(sid);
         request.setAccount(account);
         return request;
@@ -23,7 +23,7 @@ public abstract class ServiceSessionBase extends LoginChannel {
 
     public ServiceSessionBase(String name) {
         super(name);
-        Intrinsics.f(name, "name");
+        Intrinsics.checkParameterIsNotNull(name, "name");
         this.repository = new CaptchaLoginProvider();
     }
 
