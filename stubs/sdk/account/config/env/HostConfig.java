@@ -3,5 +3,5 @@
 package sdk.account.config.env;
 
 public class HostConfig {
-    public static final String URL_ACCOUNT_BASE = "http://127.0.0.1/";
+    public static final String URL_ACCOUNT_BASE = "http://127.0.0.1";
 }

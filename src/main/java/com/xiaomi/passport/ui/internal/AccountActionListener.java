@@ -1,6 +1,6 @@
 package com.xiaomi.passport.ui.internal;
 
-import sdk.passport.account.data.model.AccountStatus;
+import app.account.core.api.data.AccountStatus;
 
 public interface AccountActionListener {
 

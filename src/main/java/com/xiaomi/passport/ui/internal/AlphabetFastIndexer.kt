@@ -485,9 +485,9 @@ class AlphabetFastIndexer(context: Context, attrs: AttributeSet) :
             val indexer = indexerRef.get()
             if (indexer != null) {
                 indexer.updateCurrentSection()
-                // The adapter's items must be PhoneNumUtil.CountryPhoneNumData, or this cast
+                // The adapter's items must be CountryPhoneNumUtil.CountryPhoneNumData, or this cast
                 // throws.
-                val ce = view.adapter.getItem(firstVisibleItem) as PhoneNumUtil.CountryPhoneNumData
+                val ce = view.adapter.getItem(firstVisibleItem) as CountryPhoneNumUtil.CountryPhoneNumData
                 val name = ce.countryName
                 if (!TextUtils.isEmpty(name)) {
                     val section = name.substring(0, 1).uppercase(Locale.getDefault())

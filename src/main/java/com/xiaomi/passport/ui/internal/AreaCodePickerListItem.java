@@ -30,19 +30,19 @@ public final class AreaCodePickerListItem extends LinearLayout {
         Intrinsics.checkParameterIsNotNull(obj, "data");
         TextView view = this.areaText;
         if (view != null) {
-            view.setText(obj.areaName);
+            view.setText(obj.countryName);
         }
         TextView view2 = this.areaCodeText;
         if (view2 != null) {
             // The code is shown with a leading plus, e.g. 86 becomes "+86".
-            view2.setText(new StringBuilder("+").append(obj.areaCode).toString());
+            view2.setText(new StringBuilder("+").append(obj.countryCode).toString());
         }
         View view4;
         int i;
-        if (!TextUtils.isEmpty(null)) {
+        if (!TextUtils.isEmpty(section)) {
             TextView view3 = this.sectionHeaderText;
             if (view3 != null) {
-                view3.setText(null);
+                view3.setText(section);
             }
             view4 = this.sectionHeaderLayout;
             if (view4 == null) {

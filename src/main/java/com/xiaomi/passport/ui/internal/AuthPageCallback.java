@@ -2,7 +2,7 @@ package com.xiaomi.passport.ui.internal;
 
 import androidx.fragment.app.Fragment;
 
-import sdk.passport.account.data.model.AccountInfo;
+import app.login.model.AccountInfo;
 
 /**
  * A callback from an auth page to the page that hosts it.

@@ -27,7 +27,7 @@ class CaptchaImageCallback extends d.g.e.o.c_2.b_2<Pair<Bitmap, String>> {
             this.captchaView.captchaToken = image.second;
             this.captchaView.captchaImage.setImageBitmap(image.first);
         } catch (InterruptedException | ExecutionException e) {
-            d.g.b.f.c_2.b("CaptchaView", "downloadCaptchaImage", e);
+            app.phone.util.Logger2.errorWithThrowable("CaptchaView", "downloadCaptchaImage", e);
         }
     }
 }

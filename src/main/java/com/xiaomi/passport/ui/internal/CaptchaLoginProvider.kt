@@ -341,7 +341,6 @@ internal class CaptchaLoginProvider : CaptchaLoginApi {
         }.toString()
         var captchaStream: CaptchaStream? = null
         try {
-            CaptchaRequestBuilder.create(captchaUrl, CaptchaConfig.DEFAULT).execute()
             captchaStream = HttpClient.get(captchaUrl, null, null)
             val response = CaptchaRequestBuilder.createResponse(captchaUrl)
             response.setStream(captchaStream)

@@ -36,7 +36,7 @@ final class CaptchaRefreshListener implements android.view.View.OnClickListener 
     @Override
     public final void onClick(View view) {
 
-        final class CaptchaLoadSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Captcha, kotlin.Unit> {
+        final class CaptchaLoadSuccess extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             @Override
             public Object invoke(Object obj) {
@@ -54,13 +54,13 @@ final class CaptchaRefreshListener implements android.view.View.OnClickListener 
             }
         }
 
-        final class CaptchaLoadFailure extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
+        final class CaptchaLoadFailure extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
             @Override
             public Object invoke(Object obj) {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkParameterIsNotNull(error, "it");
-                d.g.b.f.c_2.b("Passport", "captcha", error);
+                app.phone.util.Logger2.errorWithThrowable("Passport", "captcha", error);
                 // IO failures go to the network error path; anything else goes to the general
                 // handler.
                 if (error instanceof IOException) {

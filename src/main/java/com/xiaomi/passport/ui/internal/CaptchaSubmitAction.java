@@ -2,7 +2,7 @@ package com.xiaomi.passport.ui.internal;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class CaptchaSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2<String, String, kotlin.Unit> {
+final class CaptchaSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     final CaptchaPromptHandler owner;
 
     @Override

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import passport.ui.dialog.UiUtils;
-import lib.account.sdk.log.Logger2;
+import app.phone.util.Logger2;
 
 /**
  * Hosts LoginQRCodeFragment with the launching intent's extras, but first probes whether those
@@ -34,7 +34,7 @@ public class LoginQRCodeScanResultActivity extends AppCompatActivity {
                     Log.w("ParcelableAttackGuardia", "fail checking ParcelableAttack for Activity " + getClass().getName());
                     intentSafe = false;
                 } else if (!(e.getCause() instanceof ClassNotFoundException)) {
-                    Logger2.logError("ParcelableAttackGuardia", "error", e);
+                    Logger2.errorWithThrowable("ParcelableAttackGuardia", "error", e);
                 } else {
                     Log.w("ParcelableAttackGuardia", "fail checking SerializableAttack for Activity " + getClass().getName());
                     intentSafe = false;

@@ -164,7 +164,7 @@ public abstract class SnsLoginChannel extends LoginChannel {
         // it is "{}".
         builder.setPhones(snsLoginChannel.getPhonesJson(context));
         Objects.requireNonNull(snsAccessTokenCredential);
-        builder.setAccessToken(null);
+        builder.setAccessToken(snsAccessTokenCredential.getAccessToken());
         builder.setSid(snsAccessTokenCredential.getSid());
         builder.setAppId(snsAccessTokenCredential.getAppId());
         SnsLoginParams params = builder.build();

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.xiaomi.passport.accountmanager.PassportAccountManager;
 
-import lib.passport.sdk.log.AccountLogger;
+import app.phone.util.Logger2;
 import passport.ui.dialog.UiUtils;
 
 /**
@@ -40,7 +40,7 @@ public class UserAvatarUpdateActivity extends AppCompatActivity {
                     check = false;
                 }else{
                     // Other runtime errors are only logged, and the screen still opens.
-                    AccountLogger.error("ParcelableAttackGuardia", "error", e);
+                    Logger2.errorWithThrowable("ParcelableAttackGuardia", "error", e);
                 }
             }
         }

@@ -1,0 +1,24 @@
+package com.xiaomi.passport.ui.internal;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * A way to sign in (a social network, a service session), known by its name; channels are
+ * ordered by getOrder and receive the activity results of the logins they start.
+ */
+public abstract class LoginChannel {
+    private final String name;
+
+    public LoginChannel(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public abstract int getOrder();
+
+    public abstract void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
+}
