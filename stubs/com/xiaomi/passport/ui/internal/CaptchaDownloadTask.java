@@ -5,11 +5,12 @@ package com.xiaomi.passport.ui.internal;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Pair;
+import android.view.View;
 
 import java.util.concurrent.Callable;
 
 class CaptchaDownloadTask implements Callable<Pair<Bitmap, String>> {
-    CaptchaDownloadTask(CaptchaView view, Context context, String sessionId, int width, int height) {
+    CaptchaDownloadTask(View view, Context context, String sessionId, int width, int height) {
     }
 
     @Override
