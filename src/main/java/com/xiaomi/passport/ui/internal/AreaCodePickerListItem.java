@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.xiaomi.athena_remocons.R;
 
-import f.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the area code list: area name, dialing code and a section header.
@@ -22,27 +22,27 @@ public final class AreaCodePickerListItem extends LinearLayout {
 
     public AreaCodePickerListItem(Context ctx, AttributeSet attrs) {
         super(ctx, attrs);
-        f_2.f(ctx, "context");
-        f_2.f(attrs, "attrs");
+        Intrinsics.checkParameterIsNotNull(ctx, "context");
+        Intrinsics.checkParameterIsNotNull(attrs, "attrs");
     }
 
     public final void bind(CountryPhoneNumUtil.CountryPhoneNumData obj, String section) {
-        f_2.f(obj, "data");
+        Intrinsics.checkParameterIsNotNull(obj, "data");
         TextView view = this.areaText;
         if (view != null) {
-            view.setText(obj.areaName);
+            view.setText(obj.countryName);
         }
         TextView view2 = this.areaCodeText;
         if (view2 != null) {
             // The code is shown with a leading plus, e.g. 86 becomes "+86".
-            view2.setText(new StringBuilder("+").append(obj.areaCode).toString());
+            view2.setText(new StringBuilder("+").append(obj.countryCode).toString());
         }
         View view4;
         int i;
-        if (!TextUtils.isEmpty(null)) {
+        if (!TextUtils.isEmpty(section)) {
             TextView view3 = this.sectionHeaderText;
             if (view3 != null) {
-                view3.setText(null);
+                view3.setText(section);
             }
             view4 = this.sectionHeaderLayout;
             if (view4 == null) {

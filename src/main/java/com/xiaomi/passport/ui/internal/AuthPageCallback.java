@@ -2,7 +2,7 @@ package com.xiaomi.passport.ui.internal;
 
 import androidx.fragment.app.Fragment;
 
-import sdk.passport.account.data.model.AccountInfo;
+import app.login.model.AccountInfo;
 
 /**
  * A callback from an auth page to the page that hosts it.
@@ -19,7 +19,7 @@ public interface AuthPageCallback {
      * @param newFragment The fragment which would replace the current fragment.
      * @param addToBackStack Whether add the fragment to back stack.
      */
-    void k(Fragment newFragment, boolean addToBackStack);
+    void switchFragment(Fragment newFragment, boolean addToBackStack);
 
     /**
      * Set whether loading is showing
