@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k;
+import androidx.databinding.ObservableBoolean;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.model.db.entity.WifiEntity;
@@ -25,18 +25,18 @@ public class WifiDialog extends AppCompatDialog {
     }
 
     private final WifiEntity mItems;
-    private final k mIsPwdError = new k(false);
-    private final k mIsPwdValid = new k(false);
+    private final ObservableBoolean mIsPwdError = new ObservableBoolean(false);
+    private final ObservableBoolean mIsPwdValid = new ObservableBoolean(false);
     private final WifiDialogListener mListener;
 
     protected WifiDialog(Context context, int theme, WifiEntity items, boolean isPwdError, WifiDialogListener listener) {
         super(context, theme);
         mItems = items;
         mListener = listener;
-        mIsPwdError.h(isPwdError);
+        mIsPwdError.set(isPwdError);
         // Validity starts from the stored password, so a saved valid password enables confirm
         // straight away.
-        mIsPwdValid.h(CommonUtils.isMinLengthValid(items.pwd));
+        mIsPwdValid.set(CommonUtils.isMinLengthValid(items.pwd));
     }
 
     protected WifiDialog(Context context, WifiEntity items, boolean isPwdError, WifiDialogListener listener) {
@@ -97,7 +97,7 @@ public class WifiDialog extends AppCompatDialog {
         @Override
         public void afterTextChanged(Editable s) {
             // Runs after every edit, so validity always matches the current text.
-            mIsPwdValid.h(CommonUtils.isMinLengthValid(s.toString()));
+            mIsPwdValid.set(CommonUtils.isMinLengthValid(s.toString()));
         }
     }
 }

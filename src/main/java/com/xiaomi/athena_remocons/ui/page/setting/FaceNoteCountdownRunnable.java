@@ -17,7 +17,7 @@ public final class FaceNoteCountdownRunnable implements Runnable {
     // run that shows 0S also calls j() and sets countdownFinished.
     task.outer.remainingSeconds = task.outer.remainingSeconds - 1;
     if (task.outer.remainingSeconds < 0) {
-      Navigation.findNavController(task.outer.binding.getRoot()).j();
+      Navigation.findNavController(task.outer.binding.getRoot()).navigateUp();
       task.outer.countdownFinished = true;
     }
   }

@@ -2,7 +2,7 @@ package com.xiaomi.athena_remocons.ui.page.setting;
 
 import android.view.View;
 
-import androidx.navigation.r;
+import androidx.navigation.Navigation;
 
 /**
  * FaceNoteNavigateClickListener for SettingFragmentAccountManagerUserInputFaceNote.
@@ -20,6 +20,6 @@ public final class FaceNoteNavigateClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         int pageState = SettingFragmentAccountManagerUserInputFaceNote.DEFAULT_VALUE;
-        r.a(view).j();
+        Navigation.findNavController(view).navigateUp();
     }
 }

@@ -1,6 +1,6 @@
 package com.xiaomi.athena_remocons.ui.page.setting;
 
-import androidx.navigation.r;
+import androidx.navigation.Navigation;
 
 /**
  * NavigateUpTask for SettingFragmentVoiceAssistant.VoiceAssistantSync.
@@ -17,6 +17,6 @@ public final class NavigateUpTask implements Runnable {
     public final void run() {
         // The binding root is looked up when the task runs, so the fragment's binding must still
         // be set.
-        r.a(owner.fragment.binding.getRoot()).j();
+        Navigation.findNavController(owner.fragment.binding.getRoot()).navigateUp();
     }
 }

@@ -57,7 +57,7 @@ public class SettingFragment extends Fragment {
       public void onChanged(Boolean releaseMode) {
         SettingFragment.this.buildSettingItems();
         if (releaseMode) {
-          int id = NavHostFragment.findNavController(SettingFragment.this).e().l();
+          int id = NavHostFragment.findNavController(SettingFragment.this).getCurrentDestination().getId();
           boolean shouldPop = (id != R.id.setting_fragment_voice_assistant)
               && (id != R.id.setting_fragment_more_manager)
               && (id != R.id.setting_fragment_app_update)

@@ -45,7 +45,7 @@ public class SettingFragmentAccountManagerUser extends Fragment {
     selectedAccount = accountInfo.getCurrentSelectAccountInfo();
     if (selectedAccount == null) {
       // 跳转页面
-      Navigation.findNavController(binding.getRoot()).j();
+      Navigation.findNavController(binding.getRoot()).navigateUp();
       return null;
     }
 

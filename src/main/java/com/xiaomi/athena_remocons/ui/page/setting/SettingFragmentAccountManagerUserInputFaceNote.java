@@ -64,7 +64,7 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
     selectedAccount = accountInfo.getCurrentSelectAccountInfo();
     if (selectedAccount == null) {
       // 跳转页面
-      Navigation.findNavController(binding.getRoot()).j();
+      Navigation.findNavController(binding.getRoot()).navigateUp();
       return null;
     }
 
@@ -133,7 +133,7 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
       // in that case.
       if (!btn) {
         ToastUtils.showShort("启动人脸录入失败");
-        Navigation.findNavController(binding.getRoot()).j();
+        Navigation.findNavController(binding.getRoot()).navigateUp();
         return;
       }
 
@@ -188,7 +188,7 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
         timer = null;
       }
       binding.setMode(3);
-      binding.setFourthClickListener(v -> Navigation.findNavController(binding.getRoot()).j());
+      binding.setFourthClickListener(v -> Navigation.findNavController(binding.getRoot()).navigateUp());
     }
   }
 
@@ -207,11 +207,11 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
     // Code 3 is shown as an enrollment timeout and -100 as a failure to reach the face service,
     // and both call j(). Any other code is ignored.
     if (code == 3) {
-      Navigation.findNavController(binding.getRoot()).j();
+      Navigation.findNavController(binding.getRoot()).navigateUp();
       ToastUtils.showShort("录入超时");
     } else if (code == -100) {
       ToastUtils.showShort("连接人脸录入服务失败");
-      Navigation.findNavController(binding.getRoot()).j();
+      Navigation.findNavController(binding.getRoot()).navigateUp();
     }
   }
 

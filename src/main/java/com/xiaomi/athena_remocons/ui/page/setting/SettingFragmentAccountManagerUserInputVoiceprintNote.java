@@ -41,7 +41,7 @@ public class SettingFragmentAccountManagerUserInputVoiceprintNote extends Fragme
     // view.
     if (accountInfo.getCurrentSelectAccountInfo() == null) {
       // 跳转页面
-      Navigation.findNavController(binding.getRoot()).j();
+      Navigation.findNavController(binding.getRoot()).navigateUp();
       return null;
     }
 

@@ -81,7 +81,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
         if (!destroyed) {
             if (!state) {
                 ToastUtils.showText(getResources().getString(R.string.connect_page_request_network_error_check_again));
-                Navigation.findNavController(binding.getRoot()).j();//返回设置界面
+                Navigation.findNavController(binding.getRoot()).navigateUp();//返回设置界面
 
             } else {
                 // 操作结果
@@ -89,7 +89,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
                     JSONObject object = new JSONObject(msg);// 获取json对象
                     if (object.isNull("body")) {
                         ToastUtils.showToast(R.string.setting_fragment_firmware_update_wait_check_update_failed);
-                        Navigation.findNavController(binding.getRoot()).j();//返回设置界面
+                        Navigation.findNavController(binding.getRoot()).navigateUp();//返回设置界面
                         return;
                     }
                     // Only body codes 200, 210 and 220 count as success. Any other code is shown
@@ -99,7 +99,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
                             || object.getJSONObject("body").getInt("code") == 220)) {
                         ToastUtils.showText(object.getJSONObject("body").getInt("code") + ": "
                                 + object.getJSONObject("body").getString("message"));
-                        Navigation.findNavController(binding.getRoot()).j();//返回设置界面
+                        Navigation.findNavController(binding.getRoot()).navigateUp();//返回设置界面
                         return;
                     } else {
                         // Code 210 rebuilds the info with no new version, keeping only the
@@ -123,7 +123,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
                             if (object.getJSONObject("body").getJSONObject("data").getJSONArray("modules").getJSONObject(0).isNull("latest")
                             ) {
                                 ToastUtils.showToast(R.string.setting_fragment_firmware_update_wait_check_update_failed);
-                                Navigation.findNavController(binding.getRoot()).j();//返回设置界面
+                                Navigation.findNavController(binding.getRoot()).navigateUp();//返回设置界面
                                 return;
                             }
                             JSONArray packagesList = object.getJSONObject("body").getJSONObject("data").getJSONArray("modules").getJSONObject(0).getJSONObject("latest").getJSONArray("packages");

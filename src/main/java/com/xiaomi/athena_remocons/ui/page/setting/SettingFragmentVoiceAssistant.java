@@ -153,7 +153,7 @@ public class SettingFragmentVoiceAssistant extends Fragment implements
         if (TokenUpdateService.getInstance().requestAssistantState()) {
           waitAlertDialog.show();
         } else {
-          Navigation.findNavController(binding.getRoot()).j();
+          Navigation.findNavController(binding.getRoot()).navigateUp();
           CommonUtils.logDebug("q-setting", "request get assistant state fail");
           ToastUtils.showShort("请求获取语音识别状态失败");
         }

@@ -2,7 +2,7 @@ package com.xiaomi.athena_remocons.ui.page.setting;
 
 import android.view.View;
 
-import androidx.navigation.r;
+import androidx.navigation.Navigation;
 
 /**
  * VoiceAssistantNavigateClickListener for SettingFragmentVoiceAssistant.
@@ -20,6 +20,6 @@ public final class VoiceAssistantNavigateClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         int pageState = SettingFragmentVoiceAssistant.DEFAULT_STATE;
-        r.a(view).j();
+        Navigation.findNavController(view).navigateUp();
     }
 }

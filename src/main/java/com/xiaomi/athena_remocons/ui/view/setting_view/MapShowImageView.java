@@ -225,7 +225,7 @@ class MapShowImageView extends androidx.appcompat.widget.AppCompatImageView {
         if (mapMetaDataString == null) {
             return;
         }
-        mapParamsForPosition.mapMetaData = new d.d.c.k().f(mapMetaDataString, MapMetaData.class);
+        mapParamsForPosition.mapMetaData = new com.google.gson.Gson().fromJson(mapMetaDataString, MapMetaData.class);
         invalidate();
     }
 

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
+import app.common.util.CommonUtils;
 import com.xiaomi.athena_remocons.ui.view.setting_view.SettingAlertDialog;
 import com.xiaomi.athena_remocons.ui.view.setting_view.SettingWaitAlertDialog;
 import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
@@ -56,7 +57,7 @@ class PostureSizeObserver implements StreamObserver<Result> {
     public void onError(Throwable t) {
         t.printStackTrace();
         ToastUtils.showShort("发送姿态高度失败，请重试");
-        d.d.a.a.a.n("q-setting", "发送姿态高度失败，请重试");
+        CommonUtils.logDebug("q-setting", "发送姿态高度失败，请重试");
         new Handler(Looper.getMainLooper()).post(settingWaitAlertDialog::cancel);
     }
 

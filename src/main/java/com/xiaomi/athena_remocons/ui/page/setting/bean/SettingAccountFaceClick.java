@@ -23,9 +23,9 @@ public final class SettingAccountFaceClick implements View.OnClickListener {
         SettingAccountManagerInfo.SingleAccountInfo singleAccountInfo = this.accountInfo;
         Objects.requireNonNull(singleAccountInfo);
         // Stored before navigating, so either target screen finds the selected account.
-        new androidx.lifecycle.y((androidx.lifecycle.A) view.getContext()).a(SettingAccountManagerInfo.class).currentSelectAccountInfo = singleAccountInfo;
+        new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) view.getContext()).get(SettingAccountManagerInfo.class).currentSelectAccountInfo = singleAccountInfo;
         if (singleAccountInfo.icoImageString != null) {
-            androidx.navigation.r.a(view).h(R.id.open_setting_fragment_account_manager_face_data_manager, null, null);
+            androidx.navigation.Navigation.findNavController(view).navigate(R.id.open_setting_fragment_account_manager_face_data_manager, null, null);
         } else {
             MediaUtils.navigateWithPrivacyCheck(view, R.id.open_setting_fragment_account_manager_user_face_input_note);
         }

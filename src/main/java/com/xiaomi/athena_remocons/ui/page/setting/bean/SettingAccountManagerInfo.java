@@ -3,8 +3,8 @@ package com.xiaomi.athena_remocons.ui.page.setting.bean;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 /**
  * Holds the settings account list. Every mutator works on one shared list, saves it through
- * SettingViewModel and passes that same list to k. Call init first, since the list and holder
+ * SettingViewModel and passes that same list to postValue. Call init first, since the list and holder
  * start null and the other methods dereference them. Return codes: 0 done, 1 name missing or
  * duplicate, 2 null or empty name, 3 face service refused.
  */
-public class SettingAccountManagerInfo extends x {
+public class SettingAccountManagerInfo extends ViewModel {
     public static class SingleAccountInfo {
         public String icoImageString;
         public String accountName;
@@ -67,7 +67,7 @@ public class SettingAccountManagerInfo extends x {
     }
 
     private ArrayList<SingleAccountInfo> settingAccountManagerInfo;
-    private r<ArrayList<SingleAccountInfo>> settingAccountManagerInfoLiveData;
+    private MutableLiveData<ArrayList<SingleAccountInfo>> settingAccountManagerInfoLiveData;
 
     /**
      * Package-private and never assigned in this class, so the getter returns null unless
@@ -89,7 +89,7 @@ public class SettingAccountManagerInfo extends x {
         return settingAccountManagerInfo;
     }
 
-    public r<ArrayList<SingleAccountInfo>> getSettingAccountManagerInfoLiveData() {
+    public MutableLiveData<ArrayList<SingleAccountInfo>> getSettingAccountManagerInfoLiveData() {
         return settingAccountManagerInfoLiveData;
     }
 
@@ -127,7 +127,7 @@ public class SettingAccountManagerInfo extends x {
             settingAccountManagerInfo.remove(pos);
         }
         settingViewModel.saveUserAccounts(settingAccountManagerInfo);
-        settingAccountManagerInfoLiveData.k(settingAccountManagerInfo);
+        settingAccountManagerInfoLiveData.postValue(settingAccountManagerInfo);
 
         return 0;
     }
@@ -151,7 +151,7 @@ public class SettingAccountManagerInfo extends x {
                 context.getString(R.string.setting_fragment_account_manager_guest_identity),
                 false));
         settingViewModel.saveUserAccounts(settingAccountManagerInfo);
-        settingAccountManagerInfoLiveData.k(settingAccountManagerInfo);
+        settingAccountManagerInfoLiveData.postValue(settingAccountManagerInfo);
         return 0;
     }
 
@@ -171,7 +171,7 @@ public class SettingAccountManagerInfo extends x {
             if (settingAccountManagerInfo.get(i).accountName.equals(accountName)) {
                 settingAccountManagerInfo.get(i).icoImageString = null;
                 settingViewModel.saveUserAccounts(settingAccountManagerInfo);
-                settingAccountManagerInfoLiveData.k(settingAccountManagerInfo);
+                settingAccountManagerInfoLiveData.postValue(settingAccountManagerInfo);
                 return 0;
             }
         }
@@ -188,7 +188,7 @@ public class SettingAccountManagerInfo extends x {
                 if (settingAccountManagerInfo.get(i).accountName.equals(accountName)) {
                     settingAccountManagerInfo.get(i).icoImageString = icoImageString;
                     settingViewModel.saveUserAccounts(settingAccountManagerInfo);
-                    settingAccountManagerInfoLiveData.k(settingAccountManagerInfo);
+                    settingAccountManagerInfoLiveData.postValue(settingAccountManagerInfo);
                     return 0;
                 }
             }
@@ -206,7 +206,7 @@ public class SettingAccountManagerInfo extends x {
      */
     public synchronized void init(Context context, ArrayList<SingleAccountInfo> infoArrayList) {
         if (settingAccountManagerInfoLiveData == null) {
-            settingAccountManagerInfoLiveData = new r<>();
+            settingAccountManagerInfoLiveData = new MutableLiveData<>();
         }
         settingAccountManagerInfo = infoArrayList;
         if (settingAccountManagerInfo == null) {
@@ -218,7 +218,7 @@ public class SettingAccountManagerInfo extends x {
                     null, context.getString(R.string.setting_fragment_account_manager_default_name), context.getString(R.string.setting_fragment_account_manager_master_identity), true, false));
         }
 
-        settingAccountManagerInfoLiveData.k(settingAccountManagerInfo);
+        settingAccountManagerInfoLiveData.postValue(settingAccountManagerInfo);
     }
 
     // 要修改的账号是否存在，已存在的账号是否重复
@@ -242,7 +242,7 @@ public class SettingAccountManagerInfo extends x {
             if (settingAccountManagerInfo.get(i).accountName.equals(oldName)) {
                 settingAccountManagerInfo.get(i).accountName = newName;
                 settingViewModel.saveUserAccounts(settingAccountManagerInfo);
-                settingAccountManagerInfoLiveData.k(settingAccountManagerInfo);
+                settingAccountManagerInfoLiveData.postValue(settingAccountManagerInfo);
                 return 0;
             }
         }

@@ -23,7 +23,7 @@ public final class SettingAccountUserClick implements View.OnClickListener {
         Objects.requireNonNull(singleAccountInfo);
         // The view's context must be castable here, or this throws. The target screen reads the
         // selection from this shared instance.
-        new androidx.lifecycle.y((androidx.lifecycle.A) view.getContext()).a(SettingAccountManagerInfo.class).currentSelectAccountInfo = singleAccountInfo;
-        androidx.navigation.r.a(view).h(R.id.open_setting_fragment_account_manager_user, null, null);
+        new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) view.getContext()).get(SettingAccountManagerInfo.class).currentSelectAccountInfo = singleAccountInfo;
+        androidx.navigation.Navigation.findNavController(view).navigate(R.id.open_setting_fragment_account_manager_user, null, null);
     }
 }

@@ -22,7 +22,7 @@ public final class SettingAccountVoiceprintClick implements View.OnClickListener
         SettingAccountManagerInfo.SingleAccountInfo singleAccountInfo = this.accountInfo;
         Objects.requireNonNull(singleAccountInfo);
         // The cast needs the view's context to be of that type, or this throws.
-        new androidx.lifecycle.y((androidx.lifecycle.A) view.getContext()).a(SettingAccountManagerInfo.class).currentSelectAccountInfo = singleAccountInfo;
-        androidx.navigation.r.a(view).h(singleAccountInfo.hasVoiceprint ? R.id.open_setting_fragment_account_manager_face_data_manager : R.id.open_setting_fragment_account_manager_user_voiceprint_input_note, null, null);
+        new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) view.getContext()).get(SettingAccountManagerInfo.class).currentSelectAccountInfo = singleAccountInfo;
+        androidx.navigation.Navigation.findNavController(view).navigate(singleAccountInfo.hasVoiceprint ? R.id.open_setting_fragment_account_manager_face_data_manager : R.id.open_setting_fragment_account_manager_user_voiceprint_input_note, null, null);
     }
 }

@@ -1,6 +1,6 @@
 package com.xiaomi.athena_remocons.ui.page.setting.bean;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import io.grpc.cyberdogapp.Bms;
 
@@ -9,15 +9,15 @@ import java.util.Objects;
 /**
  * Converts the battery charge percentage to a 0..1 fraction, clamped, and flags low battery.
  */
-public final class SettingBatteryObserver implements s {
+public final class SettingBatteryObserver implements Observer {
     public final SettingBuildingMapOperation buildingMapOperation;
 
     public SettingBatteryObserver(SettingBuildingMapOperation settingBuildingMapOperation) {
         this.buildingMapOperation = settingBuildingMapOperation;
     }
 
-    @Override  // androidx.lifecycle.s
-    public final void d(Object obj) {
+    @Override  // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         SettingBuildingMapOperation settingBuildingMapOperation = this.buildingMapOperation;
         Bms bms = (Bms) obj;
         Objects.requireNonNull(settingBuildingMapOperation);
@@ -27,8 +27,8 @@ public final class SettingBatteryObserver implements s {
         } else if (battSoc < 0.0f) {
             battSoc = 0.0f;
         }
-        settingBuildingMapOperation.batteryValue.h(Float.valueOf(battSoc));
+        settingBuildingMapOperation.batteryValue.set(battSoc);
         // Low means below 30% after clamping: 29 is low, 30 is not.
-        settingBuildingMapOperation.isInLowBatteryMode.k(battSoc < 0.3d);
+        settingBuildingMapOperation.isInLowBatteryMode.postValue(battSoc < 0.3d);
     }
 }

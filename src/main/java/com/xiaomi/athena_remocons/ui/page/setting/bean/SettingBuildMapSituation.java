@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.m;
-import androidx.databinding.n;
-import androidx.lifecycle.x;
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.ViewModel;
 
 import app.common.util.CommonUtils;
 import com.xiaomi.athena_remocons.R;
@@ -25,7 +25,7 @@ import java.text.NumberFormat;
  * Pre-checks for map building. The start button gets a click listener only when both battery and
  * Wi-Fi reach their limits.
  */
-public class SettingBuildMapSituation extends x {
+public class SettingBuildMapSituation extends ViewModel {
     /**
      * Both limits are fractions of 1. 0.3 means 30% battery, and with the Wi-Fi scale below,
      * signal level 2 (0.4) passes while level 1 (0.2) fails.
@@ -35,7 +35,7 @@ public class SettingBuildMapSituation extends x {
 
     // 电量情况
     public ObservableBoolean isBatteryPass = new ObservableBoolean(false);
-    public m batteryValue = new m(1F);
+    public ObservableFloat batteryValue = new ObservableFloat(1F);
     public ObservableField<String> batteryValueString = new ObservableField<>();
     public ObservableField<String> batteryDescription = new ObservableField<>();
 
@@ -49,7 +49,7 @@ public class SettingBuildMapSituation extends x {
 
     // WiFi情况
     public ObservableBoolean isWifiPass = new ObservableBoolean(false);
-    public m wifiValue = new m(1F);
+    public ObservableFloat wifiValue = new ObservableFloat(1F);
     public ObservableField<String> wifiValueString = new ObservableField<>();
     public ObservableField<String> wifiDescription = new ObservableField<>();
 
@@ -64,8 +64,8 @@ public class SettingBuildMapSituation extends x {
 
     private SettingFragmentMapManager.MapManagerMarker stateChangeListener = null;
 
-    public n buttonBackgroundColor = new n(0);
-    public n buttonTextColor = new n(0);
+    public ObservableInt buttonBackgroundColor = new ObservableInt(0);
+    public ObservableInt buttonTextColor = new ObservableInt(0);
 
     public ObservableField<View.OnClickListener> startBuildOnclick = new ObservableField<>();
 
@@ -104,7 +104,7 @@ public class SettingBuildMapSituation extends x {
     }
 
     public SettingBuildMapSituation() {
-        CyberDogServer.INSTANCE.getBmsLiveData().h(
+        CyberDogServer.INSTANCE.getBmsLiveData().observeForever(
                 bms -> {
                     // battSoc is a percentage: 85 becomes 0.85. Values above 100 clamp to 1 and
                     // negatives to 0.
@@ -114,11 +114,11 @@ public class SettingBuildMapSituation extends x {
                     } else if (battValue < 0f) {
                         battValue = 0f;
                     }
-                    batteryValue.h(battValue);
+                    batteryValue.set(battValue);
                     updateView();
                 }
         );
-        CyberDogServer.INSTANCE.getWifiSignalLiveData().h(
+        CyberDogServer.INSTANCE.getWifiSignalLiveData().observeForever(
                 i -> {
                     // The signal level is scaled by 5: level 3 gives 0.6. Levels above 5 clamp to
                     // 1.
@@ -129,7 +129,7 @@ public class SettingBuildMapSituation extends x {
                     if (wifiValue < 0f) {
                         wifiValue = 0f;
                     }
-                    this.wifiValue.h(wifiValue);
+                    this.wifiValue.set(wifiValue);
                     updateView();
                 }
         );
@@ -139,27 +139,27 @@ public class SettingBuildMapSituation extends x {
 
 
         // 更新电量
-        this.isBatteryPass.set(this.batteryValue.g() >= LIMIT_BATTERY_VALUE);
+        this.isBatteryPass.set(this.batteryValue.get() >= LIMIT_BATTERY_VALUE);
         // The percent format takes the fraction: 0.85 gives 85% in the default locale's style.
-        this.batteryValueString.set(NumberFormat.getPercentInstance().format(this.batteryValue.g()));
+        this.batteryValueString.set(NumberFormat.getPercentInstance().format(this.batteryValue.get()));
         this.batteryDescription.set(this.isBatteryPass.get() ? BATTERY_PASS_DESCRIPTION : BATTERY_FAIL_DESCRIPTION);
 
         // 更新WiFi情况
-        this.isWifiPass.set(this.wifiValue.g() >= LIMIT_WIFI_VALUE);
-        this.wifiValueString.set(NumberFormat.getPercentInstance().format(this.wifiValue.g()));
+        this.isWifiPass.set(this.wifiValue.get() >= LIMIT_WIFI_VALUE);
+        this.wifiValueString.set(NumberFormat.getPercentInstance().format(this.wifiValue.get()));
         this.wifiDescription.set(
                 this.isWifiPass.get() ? WIFI_PASS_DESCRIPTION : WIFI_FAIL_DESCRIPTION);
 
         // 更新最终的情况
         if (this.isWifiPass.get() && this.isBatteryPass.get()) {
             this.finalResultDescription.set(START_BUILD_MAP_DESCRIPTION);
-            this.buttonBackgroundColor.h(Color.parseColor("#0D84FF"));
-            this.buttonTextColor.h(Color.parseColor("#FFFFFF"));
+            this.buttonBackgroundColor.set(Color.parseColor("#0D84FF"));
+            this.buttonTextColor.set(Color.parseColor("#FFFFFF"));
             this.startBuildOnclick.set(this::onStartBuildClick);
         } else {
             this.finalResultDescription.set(STOP_BUILD_MAP_DESCRIPTION);
-            this.buttonBackgroundColor.h(Color.parseColor("#242424"));
-            this.buttonTextColor.h(Color.parseColor("#66FFFFFF"));
+            this.buttonBackgroundColor.set(Color.parseColor("#242424"));
+            this.buttonTextColor.set(Color.parseColor("#66FFFFFF"));
             this.startBuildOnclick.set(null);
         }
 

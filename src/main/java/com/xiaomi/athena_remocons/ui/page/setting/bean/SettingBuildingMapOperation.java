@@ -23,6 +23,8 @@ import androidx.databinding.ObservableFloat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.google.gson.Gson;
+
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
 import com.xiaomi.athena_remocons.grpc.ModeManager;
@@ -100,8 +102,8 @@ public class SettingBuildingMapOperation extends ViewModel {
 
     public SettingBuildingMapOperation() {
         CyberDogServer server = CyberDogServer.INSTANCE;
-        server.getBmsLiveData().h(new SettingBatteryObserver(this));
-        server.getWifiSignalLiveData().h(new SettingWifiValueObserver(this));
+        server.getBmsLiveData().observeForever(new SettingBatteryObserver(this));
+        server.getWifiSignalLiveData().observeForever(new SettingWifiValueObserver(this));
         // Leaving building mode always drops control and stops map updates, whoever changes the
         // flag.
         isInBuildingMode.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -223,11 +225,11 @@ public class SettingBuildingMapOperation extends ViewModel {
      */
     private void resetMode(View view) {
         // 获取当前模式，与旧模式比较
-        int newMode = sharedViewModel.offset.g();
-        int newType = sharedViewModel.retryCount.g();
+        int newMode = sharedViewModel.offset.get();
+        int newType = sharedViewModel.retryCount.get();
         if (newMode == oldMode && newType == oldModeType) {
             CommonUtils.logDebug("q-setting", "mode has no change");
-            androidx.navigation.r.a(view).j();
+            androidx.navigation.Navigation.findNavController(view).navigateUp();
         } else {
             CommonUtils.logDebug("q-setting", "recover to mode " + oldMode + ", type " + oldModeType);
             SettingWaitAlertDialog settingWaitAlertDialog = new SettingWaitAlertDialog(view.getContext(), "退出建图中，请稍等");
@@ -242,7 +244,7 @@ public class SettingBuildingMapOperation extends ViewModel {
                         CommonUtils.logDebug("q-setting", "recover to mode " + oldMode + ", type " + oldModeType + " fail1");
                         ToastUtils.showShort("模式切换失败");
                     }
-                    androidx.navigation.r.a(view).j();
+                    androidx.navigation.Navigation.findNavController(view).navigateUp();
                     settingWaitAlertDialog.cancel();
                 }
 
@@ -708,7 +710,7 @@ public class SettingBuildingMapOperation extends ViewModel {
     public void setMapInfo(SettingMapInfo mapInfo) {
         mapString.set(mapInfo.mapImageString);
         this.mapMetaData = mapInfo.mapMetaData;
-        mapMetaDataString.set(new d.d.c.k().k(mapMetaData, MapMetaData.class));
+        mapMetaDataString.set(new Gson().toJson(mapMetaData, MapMetaData.class));
         this.mapInfo = mapInfo.mapInfo;
         mapName.set(mapInfo.mapName);
         hasNewMapData = false;
@@ -762,7 +764,7 @@ public class SettingBuildingMapOperation extends ViewModel {
         }
         mapString.set(mapImageString);
         this.mapMetaData = mapMetaData;
-        mapMetaDataString.set(new d.d.c.k().k(mapMetaData, MapMetaData.class));
+        mapMetaDataString.set(new Gson().toJson(mapMetaData, MapMetaData.class));
         this.mapInfo = mapInfo;
         hasNewMapData = true;
     }

@@ -1,6 +1,7 @@
 package com.xiaomi.athena_remocons.ui.page.setting.bean;
 
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
+import app.common.util.CommonUtils;
 import com.xiaomi.athena_remocons.ui.page.setting.control.MapBuilder;
 import com.xiaomi.athena_remocons.ui.view.setting_view.SettingWaitAlertDialog;
 
@@ -27,18 +28,18 @@ public final class SettingContinueBuildCallback implements MapBuilder.BuildResul
         // On success, building starts and needUpdateMapInfo keeps its value. Only the failure
         // paths clear it.
         if (z) {
-            d.d.a.a.a.n("q-setting", "continue build success");
+            CommonUtils.logDebug("q-setting", "continue build success");
             settingBuildingMapOperation.startBuildMap();
             return;
         }
         // Code 1 means relocation failed. It switches the screen to manual control instead of
         // showing the failure toast.
         if (i == 1) {
-            d.d.a.a.a.n("q-setting", "relocation failed, control to relocation");
-            settingBuildingMapOperation.needControl.h(true);
+            CommonUtils.logDebug("q-setting", "relocation failed, control to relocation");
+            settingBuildingMapOperation.needControl.set(true);
         } else {
             ToastUtils.showShort("继续建图失败");
-            d.d.a.a.a.n("q-setting", "继续建图失败");
+            CommonUtils.logDebug("q-setting", "继续建图失败");
         }
         settingBuildingMapOperation.needUpdateMapInfo = false;
     }

@@ -21,7 +21,7 @@ public class SettingItemInfo {
             }
             // Reads settingItemClickActionId at click time, so a later change to the field changes
             // the target.
-            androidx.navigation.r.a(v).h(settingItemClickActionId, null, null);
+            androidx.navigation.Navigation.findNavController(v).navigate(settingItemClickActionId, null, null);
         }
     };
 

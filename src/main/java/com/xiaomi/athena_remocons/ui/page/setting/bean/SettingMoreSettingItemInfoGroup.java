@@ -19,7 +19,7 @@ public class SettingMoreSettingItemInfoGroup {
      * Inner class: building an item appends it to the enclosing group's settingItems, so never add
      * it to the list a second time.
      */
-    public class SettingMoreSettingItemInfo extends androidx.databinding.a {
+    public class SettingMoreSettingItemInfo extends androidx.databinding.BaseObservable {
         public String itemName, itemDescription, stateString;
         public View.OnClickListener clickListener;
         public DragProgressBarView.PercentChangeCallBack percentChangeCallBack;

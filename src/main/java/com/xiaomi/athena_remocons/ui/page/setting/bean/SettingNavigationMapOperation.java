@@ -2,12 +2,16 @@ package com.xiaomi.athena_remocons.ui.page.setting.bean;
 
 import android.view.View;
 
-import androidx.databinding.k;
-import androidx.lifecycle.x;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
 
+import com.google.gson.Gson;
 import com.xiaomi.athena_remocons.grpc.base.CyberDogRpcClient;
 import com.xiaomi.athena_remocons.ui.page.setting.control.MapBuilder;
 import com.xiaomi.athena_remocons.ui.view.setting_view.DirectionControlViewNew;
+
+import app.common.util.CommonUtils;
 
 import io.grpc.cyberdogapp.Decissage;
 import io.grpc.cyberdogapp.MapMetaData;
@@ -16,12 +20,12 @@ import io.grpc.cyberdogapp.Vector3;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SettingNavigationMapOperation extends x {
-    public androidx.databinding.l<String> mapString = new androidx.databinding.l<>();
-    public androidx.databinding.l<String> mapMetaDataString = new androidx.databinding.l<>();
-    public k isRelocationSuccess = new k(false);
-    public final k isInRoomMode = new k(false);
-    public k isInNavigationMode = new k(false);
+public class SettingNavigationMapOperation extends ViewModel {
+    public ObservableField<String> mapString = new ObservableField<>();
+    public ObservableField<String> mapMetaDataString = new ObservableField<>();
+    public ObservableBoolean isRelocationSuccess = new ObservableBoolean(false);
+    public final ObservableBoolean isInRoomMode = new ObservableBoolean(false);
+    public ObservableBoolean isInNavigationMode = new ObservableBoolean(false);
     /**
      * Set from the image string in setMapInfo. A null image means a map still has to be built.
      */
@@ -48,8 +52,8 @@ public class SettingNavigationMapOperation extends x {
          */
         @Override
         public void currentPosition(double angle, double speed, boolean isLeftMove) {
-            if (settingNavigationMapOperation != null && !settingNavigationMapOperation.isInNavigationMode.g()) {
-                d.d.a.a.a.n("q-setting", "current status need not control");
+            if (settingNavigationMapOperation != null && !settingNavigationMapOperation.isInNavigationMode.get()) {
+                CommonUtils.logDebug("q-setting", "current status need not control");
                 return;
             }
             // Inputs are scaled and negated: speed 0.5 gives v = -0.15, and angle 0.4 gives omega
@@ -75,20 +79,20 @@ public class SettingNavigationMapOperation extends x {
      */
     public void setMapInfo(SettingMapInfo mapInfo) {
         updateMap(mapInfo.mapImageString, mapInfo.mapMetaData);
-        mapString.h(mapInfo.mapImageString);
-        mapMetaDataString.h(new d.d.c.k().k(mapInfo.mapMetaData, MapMetaData.class));
-        if (mapString.g() == null) {
+        mapString.set(mapInfo.mapImageString);
+        mapMetaDataString.set(new Gson().toJson(mapInfo.mapMetaData, MapMetaData.class));
+        if (mapString.get() == null) {
             hasBuildMap.set(false);
-            d.d.a.a.a.n("q-setting", "navigation map operation need build map");
+            CommonUtils.logDebug("q-setting", "navigation map operation need build map");
         } else {
             hasBuildMap.set(true);
-            d.d.a.a.a.n("q-setting", "navigation map operation has build map");
+            CommonUtils.logDebug("q-setting", "navigation map operation has build map");
         }
     }
 
     public void stopNavigation() {
         if (!MapBuilder.getInstance().startManualMode(StopNavigationCallback.INSTANCE)) {
-            d.d.a.a.a.n("q-setting", "stop navigation success");
+            CommonUtils.logDebug("q-setting", "stop navigation success");
         }
 
     }
@@ -98,13 +102,13 @@ public class SettingNavigationMapOperation extends x {
      * clears the image instead of showing it.
      */
     public void updateMap(String mapImageString, MapMetaData metaData) {
-        if (!isRelocationSuccess.g() || !isInNavigationMode.g()) return;
+        if (!isRelocationSuccess.get() || !isInNavigationMode.get()) return;
         if (!hasBuildMap.get()) {
-            mapString.h(null);
-            d.d.a.a.a.n("q-setting", "stop update map, because need build map");
+            mapString.set(null);
+            CommonUtils.logDebug("q-setting", "stop update map, because need build map");
             return;
         }
-        mapString.h(mapImageString);
-        mapMetaDataString.h(new d.d.c.k().k(metaData, MapMetaData.class));
+        mapString.set(mapImageString);
+        mapMetaDataString.set(new Gson().toJson(metaData, MapMetaData.class));
     }
 }

@@ -1,6 +1,6 @@
 package com.xiaomi.athena_remocons.ui.page.setting.bean;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
@@ -8,15 +8,15 @@ import java.util.Objects;
  * Maps a signal level to a 0..1 fraction for display. For example, 3 gives 0.6, and 7 or more is
  * capped at 1.
  */
-public final class SettingWifiValueObserver implements s {
+public final class SettingWifiValueObserver implements Observer {
     public final SettingBuildingMapOperation buildingMapOperation;
 
     public SettingWifiValueObserver(SettingBuildingMapOperation settingBuildingMapOperation) {
         this.buildingMapOperation = settingBuildingMapOperation;
     }
 
-    @Override  // androidx.lifecycle.s
-    public final void d(Object obj) {
+    @Override  // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         SettingBuildingMapOperation settingBuildingMapOperation = this.buildingMapOperation;
         Integer num = (Integer) obj;
         Objects.requireNonNull(settingBuildingMapOperation);
@@ -27,6 +27,6 @@ public final class SettingWifiValueObserver implements s {
         } else if (intValue < 0.0f) {
             intValue = 0.0f;
         }
-        settingBuildingMapOperation.wifiValue.h(Float.valueOf(intValue));
+        settingBuildingMapOperation.wifiValue.set(intValue);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.util.Base64;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.xiaomi.athena_remocons.grpc.base.CyberDogRpcClient;
 import com.xiaomi.athena_remocons.grpc.base.CyberDogServer;
@@ -363,9 +363,9 @@ public class FaceManagerService {
     /**
      * Handles values from the face result live data.
      */
-    public class FaceResultObserver implements s {
+    public class FaceResultObserver implements Observer {
         @Override
-        public void d(Object value) {
+        public void onChanged(Object value) {
             FaceResult rs = (FaceResult) value;
             // A nonzero result is passed to record listeners through onError2, narrowed to a byte.
             // A zero result with no images does nothing, and only the first image is used.
@@ -391,7 +391,7 @@ public class FaceManagerService {
 
         protected FaceResultObserver() {
 
-            CyberDogServer.INSTANCE.getFaceResultLiveData().h(this);
+            CyberDogServer.INSTANCE.getFaceResultLiveData().observeForever(this);
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
 import com.xiaomi.athena_remocons.grpc.ModeManager;
@@ -401,14 +401,14 @@ public class MapBuilder {
     /**
      * observer for robot map state
      */
-    public static class MapGridObserver implements s<OccupancyGrid> {
+    public static class MapGridObserver implements Observer<OccupancyGrid> {
 
         private MapListener listener = null;
         private MapMetaData metaData = null;
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         protected MapGridObserver() {
-            CyberDogServer.INSTANCE.getOccupancyGridLiveData().h(this);
+            CyberDogServer.INSTANCE.getOccupancyGridLiveData().observeForever(this);
         }
 
         public MapMetaData getMetaData() {
@@ -416,7 +416,7 @@ public class MapBuilder {
         }
 
         @Override
-        public void d(OccupancyGrid value) {
+        public void onChanged(OccupancyGrid value) {
             // Metadata is stored before decoding, so RobotPoseObserver can proceed even if this
             // grid is dropped or fails to decode.
             metaData = value.getInfo();
@@ -431,17 +431,17 @@ public class MapBuilder {
 
     }
 
-    public static class RobotPoseObserver implements s<DogPose> {
+    public static class RobotPoseObserver implements Observer<DogPose> {
 
         private PositionListener listener = null;
         private int logCounter = 0;
 
         RobotPoseObserver() {
-            CyberDogServer.INSTANCE.getDogPoseLiveData().h(this);
+            CyberDogServer.INSTANCE.getDogPoseLiveData().observeForever(this);
         }
 
         @Override
-        public void d(DogPose value) {
+        public void onChanged(DogPose value) {
             // Poses are withheld until a grid's metadata has been seen, even though x and y are
             // passed on unchanged.
             if (MapBuilder.getInstance().robotModeMonitor.getMetaData() == null) {
@@ -481,14 +481,14 @@ public class MapBuilder {
      * Watches modeLiveData for relocation status. Status 3 completes relocation, and a 1 s timer
      * reports failure if it does not arrive.
      */
-    public static class RelocationObserver implements s<Integer> {
+    public static class RelocationObserver implements Observer<Integer> {
 
         private int lastStatus = -1;
         private BuildResultListener listener;
         private Timer timer = null;
 
         protected RelocationObserver() {
-            RobotModeMonitor.getInstance().modeLiveData.h(this);
+            RobotModeMonitor.getInstance().modeLiveData.observeForever(this);
         }
 
         public void startRelocating(BuildResultListener listener) {
@@ -501,7 +501,7 @@ public class MapBuilder {
             this.listener = listener;
             // Resetting to -1 makes the robot's next 3 differ from the stored mode, so it is
             // pushed again even if 3 was the last value.
-            RobotModeMonitor.getInstance().modeLiveData.k(-1);
+            RobotModeMonitor.getInstance().modeLiveData.postValue(-1);
             // The one-shot timeout runs handleRelocation(false) on the Timer thread after 1000 ms,
             // so the listener may be called off the main thread.
             timer = new Timer();
@@ -519,7 +519,7 @@ public class MapBuilder {
          * @param value current status
          */
         @Override
-        public void d(Integer value) {
+        public void onChanged(Integer value) {
             CommonUtils.logDebug(TAG, "current status is " + value);
             // Repeated statuses are ignored; lastStatus starts at -1.
             if (lastStatus == value) {

@@ -1,7 +1,7 @@
 package com.xiaomi.athena_remocons.ui.page.setting.control;
 
-import androidx.databinding.l;
-import androidx.lifecycle.s;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.Observer;
 
 import com.xiaomi.athena_remocons.common.util.UiUtils;
 import com.xiaomi.athena_remocons.grpc.base.CyberDogServer;
@@ -15,7 +15,7 @@ import io.grpc.cyberdogapp.PoseStamped;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PathObserver implements s<Path> {
+public class PathObserver implements Observer<Path> {
 
     private static final String TAG = "q-setting";
 
@@ -33,17 +33,17 @@ public class PathObserver implements s<Path> {
     }
 
     private PathObserver() {
-        CyberDogServer.INSTANCE.getPathLiveData().h(this);
+        CyberDogServer.INSTANCE.getPathLiveData().observeForever(this);
     }
 
     /**
      * Field initializers run before the constructor body, so this list exists before the observer
      * is registered.
      */
-    public final l<ArrayList<MapPosition>> pathPoints = new l<>(new ArrayList<MapPosition>());
+    public final ObservableField<ArrayList<MapPosition>> pathPoints = new ObservableField<>(new ArrayList<MapPosition>());
 
     @Override
-    public void d(Path value) {
+    public void onChanged(Path value) {
         // A null path is ignored, while an empty one publishes an empty list.
         if (value != null) {
             List<PoseStamped> posestampedList = value.getPosestampedList();
@@ -64,7 +64,7 @@ public class PathObserver implements s<Path> {
                 preResult.physicY = y;
                 prePoints.add(preResult);
             }
-            pathPoints.h(prePoints);
+            pathPoints.set(prePoints);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.xiaomi.athena_remocons.ui.page.setting.control;
 
-import androidx.lifecycle.r;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.xiaomi.athena_remocons.grpc.base.CyberDogServer;
 
@@ -13,12 +13,12 @@ import io.grpc.cyberdogapp.Caution;
  * Keeps the latest robot mode from the caution stream. modeLiveData starts at -1 until a first
  * value arrives.
  */
-public class RobotModeMonitor implements s<Caution> {
+public class RobotModeMonitor implements Observer<Caution> {
 
     private static final String TAG = "q-setting";
 
     private static RobotModeMonitor instance;
-    public final r<Integer> modeLiveData = new r<>(-1);
+    public final MutableLiveData<Integer> modeLiveData = new MutableLiveData<>(-1);
 
     private int logCounter = 0;
 
@@ -34,21 +34,21 @@ public class RobotModeMonitor implements s<Caution> {
     }
 
     private RobotModeMonitor() {
-        CyberDogServer.INSTANCE.getCautionLiveData().h(this);
+        CyberDogServer.INSTANCE.getCautionLiveData().observeForever(this);
     }
 
 
     @Override
-    public void d(Caution value) {
+    public void onChanged(Caution value) {
         // Post-decrement means the first message logs, then one in every 21 (messages 1, 22, 43).
         if (logCounter-- <= 0) {
             logCounter = 20;
             CommonUtils.logDebug(TAG, "receive current status is " + value.getRobotMode());
         }
         // Pushes only on a change, so repeated identical modes produce no new value.
-        if (modeLiveData.e() != value.getRobotMode()) {
-            CommonUtils.logDebug(TAG, "Ros2ItemGetCurrentState current mode is " + modeLiveData.e());
-            modeLiveData.k(value.getRobotMode());
+        if (modeLiveData.getValue() != value.getRobotMode()) {
+            CommonUtils.logDebug(TAG, "Ros2ItemGetCurrentState current mode is " + modeLiveData.getValue());
+            modeLiveData.postValue(value.getRobotMode());
         }
     }
 

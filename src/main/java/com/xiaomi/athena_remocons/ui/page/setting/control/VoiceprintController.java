@@ -133,7 +133,7 @@ public class VoiceprintController {
      */
     public static class VoiceprintResultObserver implements Observer<VoiceprintResult> {
         protected VoiceprintResultObserver() {
-            CyberDogServer.INSTANCE.getVoiceprintLiveData().h(this);
+            CyberDogServer.INSTANCE.getVoiceprintLiveData().observeForever(this);
         }
 
         @Override
