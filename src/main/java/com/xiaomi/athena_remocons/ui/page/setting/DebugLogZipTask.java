@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 /**
- * Zips the cache's debug_log directory into CyberDog_<timestamp>.zip under DownloadPaths.basePath.
+ * Zips the cache's debug_log directory into CyberDog_<timestamp>.zip under DownloadPaths.BASE_PATH.
  */
 class DebugLogZipTask implements Runnable
 {
@@ -31,7 +31,7 @@ class DebugLogZipTask implements Runnable
 			srcDir = null;
 		}
 		String destFileName = "CyberDog_" + CommonUtils.getTimestamp() + ".zip";
-		String fullPathDestFile = DownloadPaths.basePath + destFileName;
+		String fullPathDestFile = DownloadPaths.BASE_PATH + destFileName;
 		HashMap<File, String> srcDirs = new HashMap<>();
 		// The directory is mapped to an empty name for zipNamedFiles.
 		srcDirs.put(new File(srcDir), "");

@@ -8,7 +8,7 @@ public final class DeviceManagerBackClickListener implements View.OnClickListene
   /**
    * This is a single shared instance with no state. The private constructor keeps it the only one.
    */
-  public static final DeviceManagerBackClickListener instance = new DeviceManagerBackClickListener();
+  public static final DeviceManagerBackClickListener INSTANCE = new DeviceManagerBackClickListener();
   @Override
   public final void onClick(View view) {
     int i = SettingFragmentDeviceManager.DEFAULT_VALUE;

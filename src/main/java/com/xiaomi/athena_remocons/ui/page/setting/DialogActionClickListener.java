@@ -9,7 +9,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
    * This is a single shared instance with no state. Each click stops voiceprint input through
    * VoiceprintController.
    */
-  public static final DialogActionClickListener instance = new DialogActionClickListener();
+  public static final DialogActionClickListener INSTANCE = new DialogActionClickListener();
   @Override
   public final void onClick(View view) {
     int i = SettingFragmentAccountManagerUserInputVoiceprintNote.DEFAULT_VALUE;

@@ -8,7 +8,7 @@ public final class MapManagerBackClickListener implements View.OnClickListener {
   /**
    * This is a single shared instance with no state. The private constructor keeps it the only one.
    */
-  public static final MapManagerBackClickListener instance = new MapManagerBackClickListener();
+  public static final MapManagerBackClickListener INSTANCE = new MapManagerBackClickListener();
   @Override
   public final void onClick(View view) {
     int i = SettingFragmentMapManager.DEFAULT_VALUE;

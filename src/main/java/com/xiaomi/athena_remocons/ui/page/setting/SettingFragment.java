@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -49,12 +49,17 @@ public class SettingFragment extends Fragment {
     //标题
     binding.setTitle(getString(R.string.setting_fragment_title));
     buildSettingItems();
-    // The list is rebuilt on every releaseMode change. When release mode turns on, the back stack
-    // is popped to setting_fragment unless the current destination is one of the five checked
-    // below.
-    settingViewModel.releaseMode.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+    // The list is rebuilt on every change of the debug mode; release mode is debug mode off. When
+    // release mode turns on, the back stack is popped to setting_fragment unless the current
+    // destination is one of the five checked below.
+    settingViewModel.debugMode.addOnPropertyChangedCallback(releaseModeCallback);
+    return binding.getRoot();
+  }
+
+  private final Observable.OnPropertyChangedCallback releaseModeCallback = new Observable.OnPropertyChangedCallback() {
       @Override
-      public void onChanged(Boolean releaseMode) {
+      public void onPropertyChanged(Observable sender, int propertyId) {
+        boolean releaseMode = !settingViewModel.debugMode.get();
         SettingFragment.this.buildSettingItems();
         if (releaseMode) {
           int id = NavHostFragment.findNavController(SettingFragment.this).getCurrentDestination().getId();
@@ -71,14 +76,18 @@ public class SettingFragment extends Fragment {
           }
         }
       }
-    });
-    return binding.E();
+  };
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    settingViewModel.debugMode.removeOnPropertyChangedCallback(releaseModeCallback);
   }
 
   @Override
   public void onHiddenChanged(boolean hidden) {
     super.onHiddenChanged(hidden);
-    // Hidden fragments skip the rebuild. Showing the fragment again picks up releaseMode and
+    // Hidden fragments skip the rebuild. Showing the fragment again picks up debug mode and
     // location mode changes made meanwhile.
     if (!hidden) {
       buildSettingItems();
@@ -92,7 +101,7 @@ public class SettingFragment extends Fragment {
   private void buildSettingItems() {
     Context context = getContext();
     ArrayList<SettingItemInfo> itemInfos = new ArrayList<>();
-    if (!settingViewModel.releaseMode.getValue()) {
+    if (settingViewModel.debugMode.get()) {
       //模式管理
       Drawable icoModeManager = context.getDrawable(R.drawable.fragment_setting_ico_mode_manager);
       String modeManagerName = getString(R.string.setting_fragment_item_name_mode_manager);
@@ -104,7 +113,7 @@ public class SettingFragment extends Fragment {
       int opAccountManager = R.id.open_setting_fragment_account_manager;
       itemInfos.add(new SettingItemInfo(icoAccountManger, accountManagerName, null, opAccountManager));
       //地图管理
-      if (deviceViewModel.getLocationMode() == SettingViewModel.LocationMode.IN_DOOR) {
+      if (deviceViewModel.getCurrentMode() == SettingViewModel.LocationMode.IN_DOOR) {
         Drawable icoMapManager = context.getDrawable(R.drawable.fragment_setting_ico_map_manager);
         String mapManagerName = getString(R.string.setting_fragment_item_name_map_manager);
         int opMapManager = R.id.open_setting_fragment_map_manager;
@@ -115,7 +124,7 @@ public class SettingFragment extends Fragment {
     String voiceAssistantName = getString(R.string.setting_fragment_voice_assistant);
     int opVoiceAssistant = R.id.open_setting_fragment_voice_assistant;
     itemInfos.add(new SettingItemInfo(icoVoiceAssistant, voiceAssistantName, null, opVoiceAssistant));
-    if (!settingViewModel.releaseMode.getValue()) {
+    if (settingViewModel.debugMode.get()) {
       Drawable icoHandler = context.getDrawable(R.drawable.fragment_setting_icon_handler);
       String handlerName = getString(R.string.handler_connect_page_setting_title);
       int opHandler = R.id.open_setting_fragment_handler;
@@ -126,7 +135,7 @@ public class SettingFragment extends Fragment {
     String moreSettingName = getString(R.string.setting_fragment_item_name_more_setting);
     int opMoreSettingManager = R.id.open_setting_fragment_more_manager;
     itemInfos.add(new SettingItemInfo(icoMoreSettingManager, moreSettingName, null, opMoreSettingManager));
-    BaseRecyclerViewAdapter settingListAdapter = new BaseRecyclerViewAdapter(R.layout.widget_setting_item_style, itemInfos) {
+    BaseRecyclerViewAdapter settingListAdapter = new BaseRecyclerViewAdapter<SettingItemInfo, ViewDataBinding>(R.layout.widget_setting_item_style, itemInfos) {
       @Override
       public void bindView(@NonNull ViewDataBinding viewDataBinding, MyViewHolder holder, int position) {
         ((BaseSettingItemBinding)viewDataBinding).setSettingItem(this.itemInfos.get(position));

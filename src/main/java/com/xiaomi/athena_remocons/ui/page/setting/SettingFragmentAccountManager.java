@@ -123,8 +123,8 @@ public class SettingFragmentAccountManager extends Fragment
         //文本内边距
         editText.setPadding(CommonUtils.dpToPx(requireContext(), 21), 0,
             CommonUtils.dpToPx(requireContext(), 21), 0);
-        editText.setOutlineProvider(new AccountInputOutlineProvider(this));
-        // The edit box is clipped to the shape from AccountInputOutlineProvider.
+        editText.setOutlineProvider(new InputOutlineProvider(this));
+        // The edit box is clipped to the shape from InputOutlineProvider.
         editText.setClipToOutline(true);
         relativeLayout.addView(editText, layoutParams);
         //新增用户dialog
@@ -155,7 +155,7 @@ public class SettingFragmentAccountManager extends Fragment
         accountNameInputDialog.show();
       }
     });
-    BaseRecyclerViewAdapter adapter = new BaseRecyclerViewAdapter(
+    BaseRecyclerViewAdapter adapter = new BaseRecyclerViewAdapter<SettingAccountManagerInfo.SingleAccountInfo, ViewDataBinding>(
         R.layout.widget_setting_item_account_manager, accountInfo.getSettingAccountManagerInfo()) {
       @Override
       public void bindView(@NonNull ViewDataBinding viewDataBinding, MyViewHolder holder, int position) {
@@ -175,7 +175,7 @@ public class SettingFragmentAccountManager extends Fragment
         SettingFragmentAccountManager.this.binding.getAdapter().notifyDataSetChanged();
       }
     });
-    return binding.E();
+    return binding.getRoot();
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.navigation.Navigation;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.binding.SettingAccountBaseBinding;
-import com.xiaomi.athena_remocons.model.viewmodel.AppDataViewModel;
+import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingAccountManagerInfo;
 import com.xiaomi.athena_remocons.ui.view.setting_view.SettingAlertDialog;
 
@@ -23,7 +23,7 @@ import com.xiaomi.athena_remocons.ui.view.setting_view.SettingAlertDialog;
 public class SettingFragmentAccountManagerFaceDataManager extends Fragment {
 
   public static final int DEFAULT_VALUE = 0;
-  private AppDataViewModel viewModel = null;
+  private SettingViewModel viewModel = null;
   private SettingAccountManagerInfo accountInfo;
   private SettingAccountManagerInfo.SingleAccountInfo selectedAccount = null;
   private final View.OnClickListener noOpClickListener = FaceInputNoteClickListener.INSTANCE;
@@ -35,7 +35,7 @@ public class SettingFragmentAccountManagerFaceDataManager extends Fragment {
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Both view models are scoped to the activity, so changes made here are seen by the other
     // account pages that read the same instances.
-    viewModel = new ViewModelProvider(requireActivity()).get(AppDataViewModel.class);
+    viewModel = new ViewModelProvider(requireActivity()).get(SettingViewModel.class);
     accountInfo = new ViewModelProvider(requireActivity()).get(SettingAccountManagerInfo.class);
     SettingAccountBaseBinding binding =
         DataBindingUtil.inflate(
@@ -44,7 +44,7 @@ public class SettingFragmentAccountManagerFaceDataManager extends Fragment {
             container,
             false);
 
-    // With no selected account there is nothing to show, so it calls j() on the nav controller and
+    // With no selected account there is nothing to show, so it calls navigateUp() on the nav controller and
     // returns no view.
     selectedAccount = accountInfo.getCurrentSelectAccountInfo();
     if (selectedAccount == null) {

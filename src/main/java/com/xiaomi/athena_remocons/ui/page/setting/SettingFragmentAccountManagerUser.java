@@ -14,7 +14,7 @@ import androidx.navigation.Navigation;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.binding.ButtonGroupBinding;
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
-import com.xiaomi.athena_remocons.model.viewmodel.AppDataViewModel;
+import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingAccountManagerInfo;
 import com.xiaomi.athena_remocons.ui.view.setting_view.SettingAlertDialog;
 
@@ -25,7 +25,7 @@ import com.xiaomi.athena_remocons.ui.view.setting_view.SettingAlertDialog;
 public class SettingFragmentAccountManagerUser extends Fragment {
 
   public static final int DEFAULT_VALUE = 0;
-  private AppDataViewModel viewModel;
+  private SettingViewModel viewModel;
   private SettingAccountManagerInfo accountInfo;
   private SettingAccountManagerInfo.SingleAccountInfo selectedAccount;
   private final View.OnClickListener renameClickListener =
@@ -36,7 +36,7 @@ public class SettingFragmentAccountManagerUser extends Fragment {
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    viewModel = new ViewModelProvider(requireActivity()).get(AppDataViewModel.class);
+    viewModel = new ViewModelProvider(requireActivity()).get(SettingViewModel.class);
     accountInfo = new ViewModelProvider(requireActivity()).get(SettingAccountManagerInfo.class);
     ButtonGroupBinding binding =
         DataBindingUtil.inflate(
@@ -61,7 +61,7 @@ public class SettingFragmentAccountManagerUser extends Fragment {
   }
 
   /**
-   * Maps the result of renameAccount. 0 closes the dialog and calls j(). 1 shows
+   * Maps the result of renameAccount. 0 closes the dialog and calls navigateUp(). 1 shows
    * account_name_exit, 2 shows account_name_empty, and any other value shows the generic failure
    * text. On any failure the dialog stays open so the name can be edited again.
    */

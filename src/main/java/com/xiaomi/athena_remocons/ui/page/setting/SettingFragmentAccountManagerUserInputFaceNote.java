@@ -17,7 +17,7 @@ import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.binding.BaseFaceNoteStatesBinding;
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
 import com.xiaomi.athena_remocons.grpc.HeartBeatManager;
-import com.xiaomi.athena_remocons.model.viewmodel.AppDataViewModel;
+import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingAccountManagerInfo;
 import com.xiaomi.athena_remocons.ui.page.setting.control.FaceManagerService;
 import com.xiaomi.athena_remocons.ui.view.PreviewView;
@@ -36,7 +36,7 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
     implements FaceManagerService.FaceRecordListener {
 
   public static final int DEFAULT_VALUE = 0;
-  private AppDataViewModel viewModel;
+  private SettingViewModel viewModel;
   private SettingAccountManagerInfo accountInfo;
   private Timer timer = null;
   private Handler mainHandler;
@@ -53,7 +53,7 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    viewModel = new ViewModelProvider(requireActivity()).get(AppDataViewModel.class);
+    viewModel = new ViewModelProvider(requireActivity()).get(SettingViewModel.class);
     accountInfo = new ViewModelProvider(requireActivity()).get(SettingAccountManagerInfo.class);
     binding = DataBindingUtil.inflate(
             inflater,
@@ -129,7 +129,7 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
       boolean btn =
           FaceManagerService.getInstance()
               .startRecord(selectedAccount.accountName, selectedAccount.isOwner);
-      // If the service refuses to start, a toast is shown and j() is called. No timer is started
+      // If the service refuses to start, a toast is shown and navigateUp() is called. No timer is started
       // in that case.
       if (!btn) {
         ToastUtils.showShort("启动人脸录入失败");
@@ -148,16 +148,7 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
       // Each tick is posted to the main looper because the Timer thread must not touch views.
       countdown = 30;
 
-      timer.schedule(
-          new TimerTask() {
-            @Override
-            public void run() {
-              Runnable update = new FaceNoteCountdownRunnable(this);
-              mainHandler.post(update);
-            }
-          },
-          0,
-              1000);
+      timer.schedule(new CountdownTask(), 0, 1000);
     } else if (state == 2) {
       // In mode 2 the preview and countdown stop. Retry re-enters mode 1; confirm calls
       // confirmRecord and then moves to mode 3.
@@ -192,6 +183,16 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
     }
   }
 
+  class CountdownTask extends TimerTask {
+    final SettingFragmentAccountManagerUserInputFaceNote outer = SettingFragmentAccountManagerUserInputFaceNote.this;
+
+    @Override
+    public void run() {
+      Runnable update = new FaceNoteCountdownRunnable(this);
+      mainHandler.post(update);
+    }
+  }
+
   @Override
   public void onFaceImage(String imageBase64) {
     // A null image is ignored and the page stays in its current mode.
@@ -203,9 +204,9 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
   }
 
   @Override
-  public void onError(byte code) {
+  public void onError2(byte code) {
     // Code 3 is shown as an enrollment timeout and -100 as a failure to reach the face service,
-    // and both call j(). Any other code is ignored.
+    // and both call navigateUp(). Any other code is ignored.
     if (code == 3) {
       Navigation.findNavController(binding.getRoot()).navigateUp();
       ToastUtils.showShort("录入超时");

@@ -12,7 +12,7 @@ import androidx.navigation.Navigation;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.binding.AbstractVoiceprintInputBinding;
-import com.xiaomi.athena_remocons.model.viewmodel.AppDataViewModel;
+import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingAccountManagerInfo;
 
 /**
@@ -26,8 +26,8 @@ public class SettingFragmentAccountManagerUserInputVoiceprintNote extends Fragme
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    AppDataViewModel viewModel =
-        new ViewModelProvider(requireActivity()).get(AppDataViewModel.class);
+    SettingViewModel viewModel =
+        new ViewModelProvider(requireActivity()).get(SettingViewModel.class);
     SettingAccountManagerInfo accountInfo =
         new ViewModelProvider(requireActivity()).get(SettingAccountManagerInfo.class);
     AbstractVoiceprintInputBinding binding =
@@ -37,7 +37,7 @@ public class SettingFragmentAccountManagerUserInputVoiceprintNote extends Fragme
             container,
             false);
 
-    // Same guard as the other account pages: with no selected account it calls j() and returns no
+    // Same guard as the other account pages: with no selected account it calls navigateUp() and returns no
     // view.
     if (accountInfo.getCurrentSelectAccountInfo() == null) {
       // 跳转页面

@@ -13,9 +13,9 @@ import androidx.navigation.Navigation;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.binding.SettingMapManagerBaseBinding;
-import com.xiaomi.athena_remocons.grpc.ModeControlClient;
-import com.xiaomi.athena_remocons.model.viewmodel.AppDataViewModel;
-import com.xiaomi.athena_remocons.model.viewmodel.BuildModeViewModel;
+import com.xiaomi.athena_remocons.grpc.ModeManager;
+import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
+import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingBuildMapSituation;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingBuildingMapOperation;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingMapInfo;
@@ -37,10 +37,10 @@ public class SettingFragmentMapManager extends Fragment
 
   public static final int DEFAULT_VALUE = 0;
   private final View.OnClickListener recoverClickListener = this::onRecoverClicked;
-  private AppDataViewModel viewModel;
+  private SettingViewModel viewModel;
   private SettingMapManagerBaseBinding binding;
   private SettingMapInfo mapInfo = null;
-  private BuildModeViewModel buildModeViewModel = null;
+  private DebugViewModel buildModeViewModel = null;
   private SettingBuildMapSituation buildMapSituation = null;
   private SettingBuildingMapOperation buildingMapOperation = null;
   private SettingNavigationMapOperation navigationMapOperation = null;
@@ -55,17 +55,17 @@ public class SettingFragmentMapManager extends Fragment
 
   /**
    * Back handler for step 1. If offset or retryCount differ from the values saved on entry,
-   * setMode restores the saved pair behind a wait dialog; otherwise j() is called at once.
+   * setMode restores the saved pair behind a wait dialog; otherwise navigateUp() is called at once.
    */
   public void onRecoverClicked(View view) {
-    int newMode = buildModeViewModel.offset.g();
-    int newType = buildModeViewModel.retryCount.g();
+    int newMode = buildModeViewModel.offset.get();
+    int newType = buildModeViewModel.retryCount.get();
     if (newMode != oldMode || newType != oldType) {
       CommonUtils.logDebug("q-setting", new StringBuilder("build map fragment recover to mode ").append(oldMode)
               .append(", type ").append(oldType).toString());
       SettingWaitAlertDialog waitAlertDialog = new SettingWaitAlertDialog(
               view.getContext(), "模式恢复中，请稍等");
-      ModeControlClient.getInstance().setMode(oldMode, oldType,
+      ModeManager.getInstance().setMode2(oldMode, oldType,
               new CheckoutModeObserver(this, view, waitAlertDialog));
       // The dialog is shown after the request is sent. The observer receives the dialog along with
       // the view.
@@ -79,14 +79,14 @@ public class SettingFragmentMapManager extends Fragment
   @Override
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    viewModel = new ViewModelProvider(requireActivity()).get(AppDataViewModel.class);
+    viewModel = new ViewModelProvider(requireActivity()).get(SettingViewModel.class);
     mapInfo = viewModel.getRoomMap();
 
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting_map_manager, container, false);
-    buildModeViewModel = new ViewModelProvider(requireActivity()).get(BuildModeViewModel.class);
+    buildModeViewModel = new ViewModelProvider(requireActivity()).get(DebugViewModel.class);
     // Read before any step runs, so these values reflect the mode in effect on entry.
-    oldMode = buildModeViewModel.offset.g();
-    oldType = buildModeViewModel.retryCount.g();
+    oldMode = buildModeViewModel.offset.get();
+    oldType = buildModeViewModel.retryCount.get();
 
     return binding.getRoot();
   }
@@ -118,7 +118,7 @@ public class SettingFragmentMapManager extends Fragment
         // Building also receives the entry mode and type.
         buildingMapOperation.setOldModeAndType(oldMode, oldType);
         buildingMapOperation.setBuildMapInterface(this);
-        buildingMapOperation.isInLowBatteryMode.g(this, this::onLowBatteryChanged);
+        buildingMapOperation.isInLowBatteryMode.observe(this, this::onLowBatteryChanged);
         buildingMapOperation.setMapInfo(mapInfo);
         // startBuildMap runs only if step 1 ran earlier in this fragment instance. Entering step 2
         // from step 3 does not call it.
@@ -163,7 +163,7 @@ public class SettingFragmentMapManager extends Fragment
               dialog.setCancelButtonOnClick(
                       new DialogCancelClickListener(dialog));
               // Confirming saves a null map and re-reads it into mapInfo. It then closes the
-              // dialog and calls j().
+              // dialog and calls navigateUp().
               dialog.setPositiveButtonOnClick(
                   source -> {
                     // 清空地图
@@ -187,7 +187,7 @@ public class SettingFragmentMapManager extends Fragment
         });
         MapBuilder.getInstance().setPositionListener((x, y, angle) -> {
           // The position is drawn only while isRelocationSuccess.g() is true.
-          if (navigationMapOperation.isRelocationSuccess.g()) {
+          if (navigationMapOperation.isRelocationSuccess.get()) {
             navigationControlView.setCurrentPosition(x, y, angle);
           }
         });

@@ -28,6 +28,7 @@ import com.xiaomi.athena_remocons.model.repository.SettingRepository;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.BaseRecyclerViewAdapter;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingModeManagerInfo;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingNavigationMapOperation;
+import com.xiaomi.athena_remocons.ui.page.setting.control.MapBuilder;
 import com.xiaomi.athena_remocons.ui.view.setting_view.SettingModeSelectView;
 import com.xiaomi.athena_remocons.ui.view.setting_view.SettingWaitAlertDialog;
 
@@ -204,7 +205,7 @@ public class SettingFragmentModeManager extends Fragment implements SettingModeS
         if (currentMode == SettingModeSelectView.Mode.INDOOR_MODE && locationMode == OUT_DOOR) {
             // With these DebugViewModel values the mode flips locally. No request is sent, no
             // dialog is shown and no posture height is published.
-            if (userViewModel.offset.g() == 14 && userViewModel.retryCount.g() == 3) {
+            if (userViewModel.offset.get() == 14 && userViewModel.retryCount.get() == 3) {
                 modeViewModel.setCurrentMode(IN_DOOR);
                 adapter.setNewData(buildModeInfoList());
                 return;
@@ -212,7 +213,7 @@ public class SettingFragmentModeManager extends Fragment implements SettingModeS
             // The dialog is created before the request so the result lambda can capture it and
             // cancel it.
             dialog = new SettingWaitAlertDialog(getContext(), "正在切换到室内模式，请等待");
-            boolean result = NavigationRoute.MapBuilder.getInstance().startNavigation(
+            boolean result = MapBuilder.getInstance().startNavigation(
                     (requrest, retry) -> onIndoorSwitchResult(dialog, requrest, retry)
             );
             // If the request can't be issued, the dialog is never shown and the toggle is reverted
@@ -225,13 +226,13 @@ public class SettingFragmentModeManager extends Fragment implements SettingModeS
             }
         } else if (currentMode == SettingModeSelectView.Mode.OUTDOOR_MODE && locationMode == IN_DOOR) {
             // Only offset is checked here, not retryCount as on the indoor path.
-            if (userViewModel.offset.g() == 3) {
+            if (userViewModel.offset.get() == 3) {
                 modeViewModel.setCurrentMode(OUT_DOOR);
                 adapter.setNewData(buildModeInfoList());
                 return;
             }
             dialog = new SettingWaitAlertDialog(getContext(), "正在切换到户外模式，请等待");
-            boolean result = NavigationRoute.MapBuilder.getInstance().startManualMode((requrest, retry) -> onOutdoorSwitchResult(dialog, requrest, retry));
+            boolean result = MapBuilder.getInstance().startManualMode((requrest, retry) -> onOutdoorSwitchResult(dialog, requrest, retry));
             if (!result) {
                 ToastUtils.showShort("请求切换到户外模式失败");
                 CommonUtils.logDebug("q-setting", "请求切换到户外模式失败");

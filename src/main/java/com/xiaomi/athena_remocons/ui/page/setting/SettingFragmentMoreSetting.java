@@ -22,6 +22,7 @@ import com.xiaomi.athena_remocons.binding.LogoToolBarBindingBase;
 import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
 import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingMoreSettingItemInfoGroup;
+import com.xiaomi.athena_remocons.ui.page.setting.control.TokenUpdateService;
 import com.xiaomi.athena_remocons.ui.view.setting_view.DragProgressBarView;
 import com.xiaomi.athena_remocons.utils.account.AccountLoginManager;
 
@@ -68,7 +69,7 @@ public class SettingFragmentMoreSetting extends Fragment implements AccountLogin
         binding.setBackClickListener(MoreSettingBackClickListener.INSTANCE);
 
         // This callback rebuilds all item groups and is bound to the view lifecycle owner.
-        settingViewModel.firmwareVersion.g(getViewLifecycleOwner(), firmwareVersion -> {
+        settingViewModel.firmwareVersion.observe(getViewLifecycleOwner(), firmwareVersion -> {
             binding.setSettingItems(buildSettingGroups());
         });
         binding.setPrimaryClickListener(new ReconnectClickListener(this));
@@ -174,7 +175,7 @@ public class SettingFragmentMoreSetting extends Fragment implements AccountLogin
             itemGroup.new SettingMoreSettingItemInfo(getString(R.string.setting_fragment_more_setting_version_item_name), getString(R.string.setting_fragment_more_setting_version_item_description), versionCode, appUpdateClickListener);
 
 
-            String firmwareVersion = settingViewModel.firmwareVersion.e();
+            String firmwareVersion = settingViewModel.firmwareVersion.getValue();
             // Only an empty firmware string is replaced by the default text. Null is passed
             // through.
             if ("".equals(firmwareVersion)) {
@@ -203,13 +204,13 @@ public class SettingFragmentMoreSetting extends Fragment implements AccountLogin
                     settingViewModel.setDeviceVoice((int) (value * 10));
                     // The result callback is set before setVolume so that this request's outcome
                     // is logged.
-                    NavigationRoute.TokenUpdateService.getInstance().setVoiceSetCallback(new NavigationRoute.TokenUpdateService.VoiceSetCallback() {
+                    TokenUpdateService.getInstance().setVoiceSetCallback(new TokenUpdateService.VoiceSetCallback() {
                         @Override
                         public void onVoiceSet(boolean succeed) {
                             CommonUtils.logDebug("q-setting", "音量设置 " + succeed);
                         }
                     });
-                    NavigationRoute.TokenUpdateService.getInstance().setVolume(settingViewModel.getDeviceVoice());
+                    TokenUpdateService.getInstance().setVolume(settingViewModel.getDeviceVoice());
                     CommonUtils.logDebug("q-setting", "set vol value is " + settingViewModel.getDeviceVoice());
                 }
 

@@ -235,7 +235,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
         binding.setFirmwareInfo(updateInfo);// 刷新ui
         BaseRecyclerViewAdapter adapter;
         if (updateInfo.hasNewVersion) {
-            adapter = new BaseRecyclerViewAdapter(R.layout.widget_firmware_update_info_item, updateInfo.getUpdateInfo()) {
+            adapter = new BaseRecyclerViewAdapter<ArrayList<String>, ViewDataBinding>(R.layout.widget_firmware_update_info_item, updateInfo.getUpdateInfo()) {
                 @Override
                 public void bindView(@NonNull ViewDataBinding binding, @NonNull MyViewHolder holder, int position) {
                     FirmwareInfoBinding firmwareInfoBinding = (FirmwareInfoBinding) binding;
@@ -246,7 +246,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
         } else {
             // With no new version, the list is given an empty item set, so no change-log rows are
             // shown.
-            adapter = new BaseRecyclerViewAdapter(R.layout.widget_firmware_update_info_item, new ArrayList<>()) {
+            adapter = new BaseRecyclerViewAdapter<ArrayList<String>, ViewDataBinding>(R.layout.widget_firmware_update_info_item, new ArrayList<>()) {
                 @Override
                 public void bindView(@NonNull ViewDataBinding binding, @NonNull MyViewHolder holder, int position) {
                     FirmwareInfoBinding firmwareInfoBinding = (FirmwareInfoBinding) binding;

@@ -150,8 +150,8 @@ public class SettingFragmentMoreSettingFirmwareUpdate extends Fragment implement
         updateButton.setOnClickListener(v -> {
             // The low battery dialog appears only when status is not 1 and the charge is 50 or
             // lower. At 50 with another status the dialog shows; at 51 the click goes through.
-            if (CyberDogServer.INSTANCE.getBmsLiveData().e().getStatus() != 1 &&
-                    CyberDogServer.INSTANCE.getBmsLiveData().e().getBattSoc() <= 50) {
+            if (CyberDogServer.INSTANCE.getBmsLiveData().getValue().getStatus() != 1 &&
+                    CyberDogServer.INSTANCE.getBmsLiveData().getValue().getBattSoc() <= 50) {
                 //电量不足
                 SettingAlertDialog dialog = new SettingAlertDialog(v.getContext(),
                         getString(R.string.setting_fragment_firmware_update_condition_title),
@@ -615,7 +615,7 @@ public class SettingFragmentMoreSettingFirmwareUpdate extends Fragment implement
         binding.setFirmwareInfo(updateInfo);
         BaseRecyclerViewAdapter adapter;
         if (updateInfo.hasNewVersion) {
-            adapter = new BaseRecyclerViewAdapter(R.layout.widget_firmware_update_info_item, updateInfo.getUpdateInfo()) {
+            adapter = new BaseRecyclerViewAdapter<ArrayList<String>, ViewDataBinding>(R.layout.widget_firmware_update_info_item, updateInfo.getUpdateInfo()) {
                 @Override
                 public void bindView(ViewDataBinding binding, BaseRecyclerViewAdapter.MyViewHolder holder, int position) {
                     FirmwareInfoBinding infoBinding = (FirmwareInfoBinding) binding;
@@ -625,7 +625,7 @@ public class SettingFragmentMoreSettingFirmwareUpdate extends Fragment implement
                 }
             };
         } else {
-            adapter = new BaseRecyclerViewAdapter(R.layout.widget_firmware_update_info_item, new ArrayList<>()) {
+            adapter = new BaseRecyclerViewAdapter<ArrayList<String>, ViewDataBinding>(R.layout.widget_firmware_update_info_item, new ArrayList<>()) {
                 @Override
                 public void bindView(ViewDataBinding binding, BaseRecyclerViewAdapter.MyViewHolder holder, int position) {
                     FirmwareInfoBinding infoBinding = (FirmwareInfoBinding) binding;

@@ -120,9 +120,9 @@ public class SettingFragmentVoiceAssistant extends Fragment implements
     SettingWaitAlertDialog waitAlertDialog = new SettingWaitAlertDialog(requireContext(),
       "获取语音识别状态");
     // 拉取状态
-    TokenUpdateService.getInstance().setModeCallback(new TokenUpdateService.AssistantStateCallback() {
+    TokenUpdateService.getInstance().setModeCallback(new VoiceAssistantSync() {
       @Override
-      public void onAssistantState(int mode) {
+      public void onMode(int mode) {
         // 0 means off and 1 means on; any other mode counts as a failure. The wait dialog is
         // cancelled in every case.
         if (mode == 0) {
@@ -160,6 +160,13 @@ public class SettingFragmentVoiceAssistant extends Fragment implements
       }
     }, 300);
 
+  }
+
+  /**
+   * The assistant-state callback; the tasks it posts reach the page through fragment.
+   */
+  abstract class VoiceAssistantSync implements TokenUpdateService.ModeCallback {
+    final SettingFragmentVoiceAssistant fragment = SettingFragmentVoiceAssistant.this;
   }
 
   @Override

@@ -11,6 +11,6 @@ public final class VoiceAssistantSwitchCallback implements TokenUpdateService.Sw
 
   @Override
   public final void onSwitch(boolean isOK) {
-    owner.assistant.fetchAssistantState();
+    owner.fragment.fetchAssistantState();
   }
 }

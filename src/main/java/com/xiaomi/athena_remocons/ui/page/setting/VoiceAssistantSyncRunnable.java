@@ -16,7 +16,7 @@ public final class VoiceAssistantSyncRunnable implements Runnable {
         // Same steps as VoiceAssistantSyncTask: the binding gets the view model's current data,
         // then the fragment, both read at run time.
         SettingFragmentVoiceAssistant.VoiceAssistantSync o = owner;
-        o.fragment.binding.setData(o.fragment.viewModel.getData());
-        o.fragment.binding.setFragment(o.fragment);
+        o.fragment.binding.setChecked(o.fragment.viewModel.isVoiceAssistantEnabled());
+        o.fragment.binding.setStateChangeCallback(o.fragment);
     }
 }

@@ -16,7 +16,7 @@ public final class VoiceAssistantSyncTask implements Runnable {
         // Data is set before the fragment reference. Both are read from owner.fragment when the
         // task runs, so its binding and viewModel must exist by then.
         SettingFragmentVoiceAssistant.VoiceAssistantSync o = owner;
-        o.fragment.binding.setData(o.fragment.viewModel.getData());
-        o.fragment.binding.setFragment(o.fragment);
+        o.fragment.binding.setChecked(o.fragment.viewModel.isVoiceAssistantEnabled());
+        o.fragment.binding.setStateChangeCallback(o.fragment);
     }
 }

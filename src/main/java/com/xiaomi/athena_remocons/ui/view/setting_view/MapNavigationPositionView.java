@@ -66,7 +66,7 @@ class MapNavigationPositionView extends View {
         infoViewHeight = viewHeight*0.8f;
         cornerRadius = viewHeight*0.25f;
         paint.setTextSize(textSize);
-        setOnClickListener(GoHereClickListener.instance);
+        setOnClickListener(GoHereClickListener.INSTANCE);
     }
 
     public void calculatePositionPhysicToView(MapPosition.MapParamsForPosition mapParamsForPosition){

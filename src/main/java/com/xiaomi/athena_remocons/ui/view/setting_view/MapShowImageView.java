@@ -12,7 +12,7 @@ import android.util.Base64;
 import android.view.MotionEvent;
 
 import com.xiaomi.athena_remocons.ui.page.setting.bean.MapPosition;
-import com.xiaomi.athena_remocons.ui.page.setting.NavigationRoute;
+import com.xiaomi.athena_remocons.ui.page.setting.control.PathObserver;
 
 import app.common.util.CommonUtils;
 
@@ -167,7 +167,7 @@ class MapShowImageView extends androidx.appcompat.widget.AppCompatImageView {
             // Route points are converted again on every draw, because the fit parameters can
             // change between frames.
             navigationPath.reset();
-            for (MapPosition position : NavigationRoute.PathObserver.getInstance().pathPoints.getPositions()) {
+            for (MapPosition position : PathObserver.getInstance().pathPoints.get()) {
                 position.physicPositionToImagePosition(mapParamsForPosition);
                 position.imagePositionToViewPosition(mapParamsForPosition);
                 if (navigationPath.isEmpty()) {

@@ -42,7 +42,7 @@ public class MyLoadingView extends RelativeLayout {
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
         valueAnimator.setDuration(1500);
-        valueAnimator.setInterpolator(LinearTimeInterpolator.instance);
+        valueAnimator.setInterpolator(LinearInterpolator.INSTANCE);
         valueAnimator.addUpdateListener(new RotationUpdateListener(loading));
         // Starts as soon as the view is built, whether or not it is visible.
         valueAnimator.start();

@@ -1,11 +1,11 @@
 package com.xiaomi.athena_remocons.ui.view.setting_view;
 
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
-import com.xiaomi.athena_remocons.ui.page.setting.NavigationRoute;
+import com.xiaomi.athena_remocons.ui.page.setting.control.MapBuilder;
 
 import app.common.util.CommonUtils;
 
-public final class NavigationModeResultListener implements NavigationRoute.BuildResultListener {
+public final class NavigationModeResultListener implements MapBuilder.BuildResultListener {
     public final SettingWaitAlertDialog dialog;
 
     /**

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 
 /**
  * Adapter for a single item layout. Subclasses fill each row through bindView, which receives the
- * row's typed binding.
+ * row's binding, to be cast to the class generated for the layout.
  */
 public abstract class BaseRecyclerViewAdapter<D, B extends ViewDataBinding> extends RecyclerView.Adapter<BaseRecyclerViewAdapter.MyViewHolder> {
 
     protected ArrayList<D> itemInfos;
     private final int layoutResId;
 
-    public abstract void bindView(B binding, MyViewHolder holder, int position);
+    public abstract void bindView(ViewDataBinding binding, MyViewHolder holder, int position);
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         public MyViewHolder(View itemView) {
@@ -40,9 +40,9 @@ public abstract class BaseRecyclerViewAdapter<D, B extends ViewDataBinding> exte
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        ViewDataBinding binding = DataBindingUtil.d(holder.itemView);
-        // Unchecked cast: B must match the binding class generated for layoutResId.
-        bindView((B) binding, holder, position);
+        ViewDataBinding binding = DataBindingUtil.getBinding(holder.itemView);
+        // The subclass casts the binding to the class generated for layoutResId.
+        bindView(binding, holder, position);
     }
 
     @Override

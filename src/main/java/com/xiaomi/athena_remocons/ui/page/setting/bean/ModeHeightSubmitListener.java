@@ -42,7 +42,7 @@ public final class ModeHeightSubmitListener implements View.OnClickListener {
                     .build();
             // The callback receives both dialogs and the integer height; on this path, closing the
             // dialogs is left to it.
-            CyberDogRpcClient.INSTANCE.publishPosture(parameters, new SettingModeManagerInfo$1(modeManagerInfo, modeHolder, height, alertDialog, waitAlertDialog));
+            CyberDogRpcClient.INSTANCE.publishPosture(parameters, new PostureSizeObserver(modeManagerInfo, modeHolder, height, alertDialog, waitAlertDialog));
         } catch (NumberFormatException nfe) {
             waitAlertDialog.cancel();
         }

@@ -9,11 +9,11 @@ import com.xiaomi.athena_remocons.ui.view.setting_view.SettingWaitAlertDialog;
  */
 public final class NotifyAndDismissRunnable implements Runnable {
 
-    public final SettingModeManagerInfo$1 modeManagerInfo;
+    public final PostureSizeObserver modeManagerInfo;
     public final SettingAlertDialog alertDialog;
     public final SettingWaitAlertDialog waitDialog;
 
-    public NotifyAndDismissRunnable(SettingModeManagerInfo$1 modeManagerInfo, SettingAlertDialog alertDialog, SettingWaitAlertDialog waitDialog) {
+    public NotifyAndDismissRunnable(PostureSizeObserver modeManagerInfo, SettingAlertDialog alertDialog, SettingWaitAlertDialog waitDialog) {
         this.modeManagerInfo = modeManagerInfo;
         this.alertDialog = alertDialog;
         this.waitDialog = waitDialog;
@@ -22,8 +22,8 @@ public final class NotifyAndDismissRunnable implements Runnable {
     @Override
     public final void run() {
         // The listener is optional; without it, the two dialogs are still closed.
-        if(modeManagerInfo.this$0.valueChangeNotify !=null){
-            modeManagerInfo.this$0.valueChangeNotify.valueChange();
+        if(modeManagerInfo.outer.valueChangeNotify !=null){
+            modeManagerInfo.outer.valueChangeNotify.valueChange();
         }
         alertDialog.cancel();
         waitDialog.cancel();

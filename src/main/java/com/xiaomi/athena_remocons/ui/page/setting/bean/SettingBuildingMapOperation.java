@@ -673,7 +673,7 @@ public class SettingBuildingMapOperation extends ViewModel {
             }
         } else {
             SettingWaitAlertDialog settingWaitAlertDialog = new SettingWaitAlertDialog(view.getContext(), "准备继续建图，请等待");
-            boolean isReady = MapBuilder.getInstance().startContinueBuildMap(new SettingContinueBuildMapCallback(this, settingWaitAlertDialog));
+            boolean isReady = MapBuilder.getInstance().startContinueBuildMap(new SettingContinueBuildCallback(this, settingWaitAlertDialog));
             if (isReady) {
                 settingWaitAlertDialog.show();
             }

@@ -91,7 +91,7 @@ public class SettingModeManagerInfo {
 
         numberSelectView.setUnitTextString(unit);
         numberSelectView.scrollToValue(postureSize);
-        settingAlertDialog.setPositiveButtonOnClick(new PostureRangeConfirmClick(this, numberSelectView, currentMode, settingAlertDialog));
+        settingAlertDialog.setPositiveButtonOnClick(new ModeHeightSubmitListener(this, numberSelectView, currentMode, settingAlertDialog));
         settingAlertDialog.setCancelButtonOnClick(new ConfirmCloseListener(settingAlertDialog));
         settingAlertDialog.show();
     };

@@ -13,8 +13,6 @@ import io.grpc.cyberdogapp.TokenPass_Request;
 import io.grpc.cyberdogapp.TokenPass_Response;
 import io.grpc.stub.StreamObserver;
 
-import security.hash.HashUtils;
-
 /**
  * Client for the token_update channel. Every request passes this object as its observer, so
  * replies arrive in onNext and are routed by their flag, not by which request was sent. Each
@@ -354,8 +352,8 @@ public class TokenUpdateService extends ManagerBase implements StreamObserver {
      */
     public void sendToken(String access, String refresh, int expiresIn) {
         if (access == null || refresh == null) return;
-        String tokenMd5 = HashUtils.md5(access);
-        String tokenRefreshMd5 = HashUtils.md5(refresh);
+        String tokenMd5 = CommonUtils.md5Hex(access);
+        String tokenRefreshMd5 = CommonUtils.md5Hex(refresh);
         {
             Token info = Token.newBuilder().setHeader(Header.getDefaultInstance()).setToken(access).setTokenMd5(tokenMd5).setTokenRefresh(refresh).setExpireIn(expiresIn).setTokenRefreshMd5(tokenRefreshMd5).build();
             TokenPass_Request request = TokenPass_Request.newBuilder().setAsk(1).setInfo(info).build();
