@@ -12,7 +12,7 @@ public final class FaceNoteCountdownRunnable implements Runnable {
   @Override
   public final void run() {
     // shows the remaining seconds and leaves the page once they run out
-    task.outer.binding.setCountdownText(task.outer.countdown + "S");
+    task.outer.binding.setTitle(task.outer.countdown + "S");
     // The count is shown before it drops: starting from 3, the runs show 3S, 2S, 1S and 0S. The
     // run that shows 0S also calls navigateUp() and sets isTimeout.
     task.outer.countdown = task.outer.countdown - 1;

@@ -62,15 +62,15 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
 
     @Override
     public void onDownloadFailed() {
-        ToastUtils.showToast(R.string.download_failed);
-        CommonUtils.log("q-setting", "下载出错");
+        ToastUtils.showShortResource(R.string.download_failed);
+        CommonUtils.logDebug("q-setting", "下载出错");
         // State 2 with progress -1 marks a failed download.
         updateButton.setState(2, -1.0f);
     }
 
     @Override
     public void firmwareRequestResult(boolean state, String msg, String path) {
-        CommonUtils.log("q-setting", "state = " + state + ", result string = " + msg);
+        CommonUtils.logDebug("q-setting", "state = " + state + ", result string = " + msg);
 
         if (waitDialog != null) {
             waitDialog.cancel();
@@ -80,7 +80,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
         // case, but the UI and navigation are touched only while the fragment is alive.
         if (!destroyed) {
             if (!state) {
-                ToastUtils.showText(getResources().getString(R.string.connect_page_request_network_error_check_again));
+                ToastUtils.showShort(getResources().getString(R.string.connect_page_request_network_error_check_again));
                 Navigation.findNavController(binding.getRoot()).navigateUp();//返回设置界面
 
             } else {
@@ -88,7 +88,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
                 try {
                     JSONObject object = new JSONObject(msg);// 获取json对象
                     if (object.isNull("body")) {
-                        ToastUtils.showToast(R.string.setting_fragment_firmware_update_wait_check_update_failed);
+                        ToastUtils.showShortResource(R.string.setting_fragment_firmware_update_wait_check_update_failed);
                         Navigation.findNavController(binding.getRoot()).navigateUp();//返回设置界面
                         return;
                     }
@@ -97,7 +97,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
                     if (!(object.getJSONObject("body").getInt("code") == 200
                             || object.getJSONObject("body").getInt("code") == 210
                             || object.getJSONObject("body").getInt("code") == 220)) {
-                        ToastUtils.showText(object.getJSONObject("body").getInt("code") + ": "
+                        ToastUtils.showShort(object.getJSONObject("body").getInt("code") + ": "
                                 + object.getJSONObject("body").getString("message"));
                         Navigation.findNavController(binding.getRoot()).navigateUp();//返回设置界面
                         return;
@@ -122,7 +122,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
                             // and the screen is left.
                             if (object.getJSONObject("body").getJSONObject("data").getJSONArray("modules").getJSONObject(0).isNull("latest")
                             ) {
-                                ToastUtils.showToast(R.string.setting_fragment_firmware_update_wait_check_update_failed);
+                                ToastUtils.showShortResource(R.string.setting_fragment_firmware_update_wait_check_update_failed);
                                 Navigation.findNavController(binding.getRoot()).navigateUp();//返回设置界面
                                 return;
                             }
@@ -178,9 +178,9 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
                                     refreshUpdateInfo();
                                     // If this version is already stored locally, the button goes
                                     // to state 3 (install) instead of state 1 (download). The
-                                    // click handler maps these two states to install and
-                                    // startDownload.
-                                    if (!AppDownloader.getInstance(requireContext()).isDownloaded(requireContext(), version)) {
+                                    // click handler maps these two states to installApk and
+                                    // downloadApk.
+                                    if (!AppDownloader.getInstance(requireContext()).findApkByVersion(requireContext(), version)) {
                                         updateButton.setState(1, 0f);
                                     } else {
                                         updateButton.setState(3, 0f);
@@ -225,7 +225,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
         // stops progress and failure callbacks from reaching a destroyed fragment.
         AppDownloader.getInstance(requireContext()).setListener(null);
         destroyed = true;
-        CommonUtils.log("q-setting", "stop manual set heart beat");
+        CommonUtils.logDebug("q-setting", "stop manual set heart beat");
         // A cancelled Timer cannot schedule again. The heartbeat therefore runs from onStart until
         // this point and never resumes on this instance.
         heartBeatTimer.cancel();
@@ -310,8 +310,8 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
         // persists.
         binding.setUpdateClickListener(view -> {
             debugViewModel.debugMode.set(!debugViewModel.debugMode.get());
-            KvStore.getInstance().putBoolean("is_debug_mode", debugViewModel.debugMode.get());
-            ToastUtils.showToast(debugViewModel.debugMode.get() ?
+            KvStore.getDefault().putBoolean("is_debug_mode", debugViewModel.debugMode.get());
+            ToastUtils.showShortResource(debugViewModel.debugMode.get() ?
                     R.string.setting_fragment_more_setting_enter_debug_mode :
                     R.string.setting_fragment_more_setting_exit_debug_mode
             );
@@ -327,7 +327,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
         heartBeatTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                CommonUtils.log("q-setting", "start manual set heart beat");
+                CommonUtils.logDebug("q-setting", "start manual set heart beat");
                 HeartBeatManager.getInstance().replayLastTicks();
             }
         }, 5 * 1000, 5 * 1000);
@@ -342,7 +342,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
             // An empty version name is sent as "1" so the check request always carries a version.
             if ("".equals(versionName)) versionName = "1";
             new FirmwareUpdate(versionName, "",
-                    this, userViewModel.getUserInfo().userId, "", true)
+                    this, userViewModel.getMiAccountInfo().userId, "", true)
                     .execute();
             waitDialog = new SettingWaitAlertDialog(requireContext(), getString(R.string.setting_fragment_firmware_update_wait_check_update));
             waitDialog.show();
@@ -360,12 +360,12 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
             @Override
             public void onClick(View view) {
                 if (updateButton.getCurrentState() == 1) {
-                    AppDownloader.getInstance(requireContext()).startDownload(
+                    AppDownloader.getInstance(requireContext()).downloadApk(
                             updateInfo.downloadUrl,
                             updateInfo.size
                     );
                 } else if (updateButton.getCurrentState() == 3) {
-                    AppDownloader.getInstance(requireContext()).install(requireContext());
+                    AppDownloader.getInstance(requireContext()).installApk(requireContext());
                 }
             }
         });

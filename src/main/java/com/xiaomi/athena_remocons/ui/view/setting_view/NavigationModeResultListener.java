@@ -23,7 +23,7 @@ public final class NavigationModeResultListener implements MapBuilder.BuildResul
             message = "start navigation failed, control to relocation";
         } else {
             message = "切换到导航模式失败";
-            ToastUtils.show("切换到导航模式失败");
+            ToastUtils.showShort("切换到导航模式失败");
         }
         CommonUtils.logDebug("q-setting", message);
     }

@@ -543,15 +543,15 @@ public class SettingBuildingMapOperation extends ViewModel {
                 }
             }
 
-            GridFiller.fill(bitGrid, 5);
-            GridFiller.expand(bitGrid, 5);
-            new SegmentMerger(backUpBitGrid, bitGrid, 5).merge();
+            GridFiller.markBorder(bitGrid, 5);
+            GridFiller.closeGaps(bitGrid, 5);
+            new SegmentMerger(backUpBitGrid, bitGrid, 5).mergeSegments();
 			// Only when this trace returns true do the steps with 6, 10 and 7 run; otherwise the
 			// grid is rendered as it stands after the merge.
-			boolean flag = new PathTracer(bitGrid, 5, true).trace();
+			boolean flag = new PathTracer(bitGrid, 5, true).traceSegments();
             if (flag) {
-                GridFiller.fill(bitGrid, 6);
-                new PathTracer(bitGrid, 6, false).trace();
+                GridFiller.markBorder(bitGrid, 6);
+                new PathTracer(bitGrid, 6, false).traceSegments();
                 new EdgeFiller(bitGrid).fillOutside();
 
                 int[] oldGrid2 = new int[bitGrid.pixels.length];
@@ -583,7 +583,7 @@ public class SettingBuildingMapOperation extends ViewModel {
                     }
                 }
 
-                GridFiller.fill(bitGrid, 7);
+                GridFiller.markBorder(bitGrid, 7);
             }
 
 			Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
