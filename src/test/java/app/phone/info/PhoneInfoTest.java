@@ -42,6 +42,12 @@ public class PhoneInfoTest {
         assertNull(info.getSimInfo(SubscriptionManager.INVALID_SUBSCRIPTION_ID).iccid);
 
         assertFalse(info.waitForSimReady(1, 200));
+        // The monitor stops listening on its own thread: let it finish before the state changes.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("PhoneStateMonitor")) {
+                thread.join(2000);
+            }
+        }
         ServiceState inService = new ServiceState();
         inService.setState(ServiceState.STATE_IN_SERVICE);
         shadow.setServiceState(inService);

@@ -120,9 +120,9 @@ public class SettingFragmentVoiceAssistant extends Fragment implements
     SettingWaitAlertDialog waitAlertDialog = new SettingWaitAlertDialog(requireContext(),
       "获取语音识别状态");
     // 拉取状态
-    TokenUpdateService.getInstance().setModeCallback(new TokenUpdateService.AssistantStateCallback() {
+    TokenUpdateService.getInstance().setModeCallback(new VoiceAssistantSync() {
       @Override
-      public void onAssistantState(int mode) {
+      public void onMode(int mode) {
         // 0 means off and 1 means on; any other mode counts as a failure. The wait dialog is
         // cancelled in every case.
         if (mode == 0) {
@@ -153,13 +153,20 @@ public class SettingFragmentVoiceAssistant extends Fragment implements
         if (TokenUpdateService.getInstance().requestAssistantState()) {
           waitAlertDialog.show();
         } else {
-          Navigation.findNavController(binding.getRoot()).j();
+          Navigation.findNavController(binding.getRoot()).navigateUp();
           CommonUtils.logDebug("q-setting", "request get assistant state fail");
           ToastUtils.showShort("请求获取语音识别状态失败");
         }
       }
     }, 300);
 
+  }
+
+  /**
+   * The assistant-state callback; the tasks it posts reach the page through fragment.
+   */
+  abstract class VoiceAssistantSync implements TokenUpdateService.ModeCallback {
+    final SettingFragmentVoiceAssistant fragment = SettingFragmentVoiceAssistant.this;
   }
 
   @Override

@@ -1,11 +1,11 @@
 package com.xiaomi.athena_remocons.ui.view.setting_view;
 
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
-import com.xiaomi.athena_remocons.ui.page.setting.NavigationRoute;
+import com.xiaomi.athena_remocons.ui.page.setting.control.MapBuilder;
 
 import app.common.util.CommonUtils;
 
-public final class NavigationModeResultListener implements NavigationRoute.BuildResultListener {
+public final class NavigationModeResultListener implements MapBuilder.BuildResultListener {
     public final SettingWaitAlertDialog dialog;
 
     /**
@@ -23,7 +23,7 @@ public final class NavigationModeResultListener implements NavigationRoute.Build
             message = "start navigation failed, control to relocation";
         } else {
             message = "切换到导航模式失败";
-            ToastUtils.show("切换到导航模式失败");
+            ToastUtils.showShort("切换到导航模式失败");
         }
         CommonUtils.logDebug("q-setting", message);
     }
