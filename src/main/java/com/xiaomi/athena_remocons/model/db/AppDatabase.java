@@ -23,7 +23,7 @@ public abstract class AppDatabase extends RoomDatabase {
          */
         static final AppDatabase INSTANCE = (AppDatabase) Room
                 .databaseBuilder(AppContext.get(), AppDatabase.class, "athena_remocons.db")
-                .b()
-                .a();
+                .fallbackToDestructiveMigration()
+                .build();
     }
 }

@@ -5,6 +5,8 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.xiaomi.athena_remocons.model.db.cache.ApDao;
 import com.xiaomi.athena_remocons.model.db.cache.ApDaoImpl;
@@ -30,83 +32,83 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile WifiDao wifiDao;
 
     @Override
-    protected InvalidationTracker e() {
+    protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
         return new InvalidationTracker(this, shadowTablesMap, viewTables, "ble_table","ap_table","wifi_table","action_table");
     }
 
     @Override
-    protected c.p.a.c_2 f(DatabaseConfiguration configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 1. The first hash passed after this delegate must equal the value
-        // inserted into room_master_table in a, so a schema change means editing both, together
-        // with the checks in g.
+        // inserted into room_master_table in createAllTables, so a schema change means editing both, together
+        // with the checks in onValidateSchema.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(c.p.a.b_2 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // Column types, nullability and primary keys here must match the TableInfo built
-                // in g, or the check there fails when an existing file is opened.
-                _db.g("CREATE TABLE IF NOT EXISTS `ble_table` (`creationTime` INTEGER NOT NULL, `name` TEXT, `address` TEXT NOT NULL, PRIMARY KEY(`address`))");
-                _db.g("CREATE TABLE IF NOT EXISTS `ap_table` (`creationTime` INTEGER NOT NULL, `ssid` TEXT NOT NULL, `bssid` TEXT, `pwd` TEXT, PRIMARY KEY(`ssid`))");
-                _db.g("CREATE TABLE IF NOT EXISTS `wifi_table` (`creationTime` INTEGER NOT NULL, `ssid` TEXT NOT NULL, `bssid` TEXT, `macAddress` TEXT, `pwd` TEXT, PRIMARY KEY(`ssid`))");
+                // in onValidateSchema, or the check there fails when an existing file is opened.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `ble_table` (`creationTime` INTEGER NOT NULL, `name` TEXT, `address` TEXT NOT NULL, PRIMARY KEY(`address`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `ap_table` (`creationTime` INTEGER NOT NULL, `ssid` TEXT NOT NULL, `bssid` TEXT, `pwd` TEXT, PRIMARY KEY(`ssid`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `wifi_table` (`creationTime` INTEGER NOT NULL, `ssid` TEXT NOT NULL, `bssid` TEXT, `macAddress` TEXT, `pwd` TEXT, PRIMARY KEY(`ssid`))");
                 // `order` is back-quoted because ORDER is an SQL keyword; unquoted, this statement
                 // would not parse.
-                _db.g("CREATE TABLE IF NOT EXISTS `action_table` (`order` INTEGER NOT NULL, `name` INTEGER NOT NULL, `icon` INTEGER NOT NULL, `command` INTEGER NOT NULL, `param` REAL NOT NULL, `isExecuting` INTEGER NOT NULL, `timeout` INTEGER NOT NULL, PRIMARY KEY(`order`))");
-                _db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `action_table` (`order` INTEGER NOT NULL, `name` INTEGER NOT NULL, `icon` INTEGER NOT NULL, `command` INTEGER NOT NULL, `param` REAL NOT NULL, `isExecuting` INTEGER NOT NULL, `timeout` INTEGER NOT NULL, PRIMARY KEY(`order`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 holds the identity hash that later opens compare against, so a schema
                 // changed without a version bump is caught.
-                _db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'adb954f8309f8d79b561c88f301c842f')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'adb954f8309f8d79b561c88f301c842f')");
             }
 
             @Override
-            public void b(c.p.a.b_2 _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // IF EXISTS lets this run without error even when some of the four tables were
                 // never created.
-                _db.g("DROP TABLE IF EXISTS `ble_table`");
-                _db.g("DROP TABLE IF EXISTS `ap_table`");
-                _db.g("DROP TABLE IF EXISTS `wifi_table`");
-                _db.g("DROP TABLE IF EXISTS `action_table`");
-                if (AppDatabase_Impl.this.h != null) {
-                    final int _size = AppDatabase_Impl.this.h.size();
+                _db.execSQL("DROP TABLE IF EXISTS `ble_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `ap_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `wifi_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `action_table`");
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    final int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        Objects.requireNonNull(AppDatabase_Impl.this.h.get(_i));
+                        Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            protected void c(c.p.a.b_2 _db) {
-                if (AppDatabase_Impl.this.h != null) {
-                    final int _size = AppDatabase_Impl.this.h.size();
+            protected void onCreate(SupportSQLiteDatabase _db) {
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    final int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        Objects.requireNonNull(AppDatabase_Impl.this.h.get(_i));
+                        Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            public void d(c.p.a.b_2 _db) {
-                AppDatabase_Impl.this.a_4 = _db;
-                AppDatabase_Impl.this.o(_db);
-                if (AppDatabase_Impl.this.h != null) {
-                    final int _size = AppDatabase_Impl.this.h.size();
+            public void onOpen(SupportSQLiteDatabase _db) {
+                AppDatabase_Impl.this.mDatabase = _db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (AppDatabase_Impl.this.mCallbacks != null) {
+                    final int _size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        Objects.requireNonNull(AppDatabase_Impl.this.h.get(_i));
+                        Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
                     }
                 }
             }
 
             @Override
-            public void e(c.p.a.b_2 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void f(c.p.a.b_2 _db) {
-                DBUtil.a(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult g(c.p.a.b_2 _db) {
+            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsBleTable = new HashMap<String, TableInfo.Column>(3);
                 // The fourth argument is the column's position in the primary key, with 0 meaning
                 // it is not part of the key. Here address, at 1, is the sole key, as in the CREATE
@@ -117,7 +119,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysBleTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesBleTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoBleTable = new TableInfo("ble_table", _columnsBleTable, _foreignKeysBleTable, _indicesBleTable);
-                final TableInfo _existingBleTable = TableInfo.a(_db, "ble_table");
+                final TableInfo _existingBleTable = TableInfo.read(_db, "ble_table");
                 if (!_infoBleTable.equals(_existingBleTable)) {
                     return new RoomOpenHelper.ValidationResult(false, "ble_table(com.xiaomi.athena_remocons.model.db.entity.BleEntity).\n"
                             + " Expected:\n" + _infoBleTable + "\n"
@@ -131,7 +133,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysApTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesApTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoApTable = new TableInfo("ap_table", _columnsApTable, _foreignKeysApTable, _indicesApTable);
-                final TableInfo _existingApTable = TableInfo.a(_db, "ap_table");
+                final TableInfo _existingApTable = TableInfo.read(_db, "ap_table");
                 if (!_infoApTable.equals(_existingApTable)) {
                     return new RoomOpenHelper.ValidationResult(false, "ap_table(com.xiaomi.athena_remocons.model.db.entity.ApEntity).\n"
                             + " Expected:\n" + _infoApTable + "\n"
@@ -146,7 +148,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysWifiTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesWifiTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoWifiTable = new TableInfo("wifi_table", _columnsWifiTable, _foreignKeysWifiTable, _indicesWifiTable);
-                final TableInfo _existingWifiTable = TableInfo.a(_db, "wifi_table");
+                final TableInfo _existingWifiTable = TableInfo.read(_db, "wifi_table");
                 if (!_infoWifiTable.equals(_existingWifiTable)) {
                     return new RoomOpenHelper.ValidationResult(false, "wifi_table(com.xiaomi.athena_remocons.model.db.entity.WifiEntity).\n"
                             + " Expected:\n" + _infoWifiTable + "\n"
@@ -165,7 +167,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysActionTable = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesActionTable = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoActionTable = new TableInfo("action_table", _columnsActionTable, _foreignKeysActionTable, _indicesActionTable);
-                final TableInfo _existingActionTable = TableInfo.a(_db, "action_table");
+                final TableInfo _existingActionTable = TableInfo.read(_db, "action_table");
                 if (!_infoActionTable.equals(_existingActionTable)) {
                     return new RoomOpenHelper.ValidationResult(false, "action_table(com.xiaomi.athena_remocons.model.db.entity.ActionEntity).\n"
                             + " Expected:\n" + _infoActionTable + "\n"
@@ -175,14 +177,34 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "adb954f8309f8d79b561c88f301c842f", "70afd53a6636468254c374b43c76ee05");
-        final c.p.a.c_2.b_2.a _sqliteConfigBuilder = c.p.a.c_2.b_2.a(configuration.b);
-        _sqliteConfigBuilder.c(configuration.c);
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _sqliteConfigBuilder.name(configuration.name);
         // _openCallback is attached to this config. Without it the helper would never run the
         // create, drop or check steps above.
-        _sqliteConfigBuilder.b(_openCallback);
-        final c.p.a.c_2.b_2 _sqliteConfig = _sqliteConfigBuilder.a();
-        final c.p.a.c_2 _helper = configuration.a.a(_sqliteConfig);
+        _sqliteConfigBuilder.callback(_openCallback);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `ble_table`");
+            _db.execSQL("DELETE FROM `ap_table`");
+            _db.execSQL("DELETE FROM `wifi_table`");
+            _db.execSQL("DELETE FROM `action_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -22,9 +22,9 @@ import android.os.Looper;
 import android.os.ParcelUuid;
 import android.text.TextUtils;
 
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.m;
-import androidx.lifecycle.r;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.xiaomi.athena_remocons.common.livedata.ListLiveData;
 import com.xiaomi.athena_remocons.common.util.AppContext;
@@ -42,11 +42,11 @@ import java.util.UUID;
  * characteristic to subscribe to once the MTU exchange ends, and how to decode incoming
  * notifications.
  */
-public abstract class BaseBleOperation implements c_2 {
+public abstract class BaseBleOperation implements DefaultLifecycleObserver {
     protected Context context;
     /**
      * Remaining reconnect attempts after a status-133 disconnect. It starts at 3 and is restored
-     * to 3 only in g.
+     * to 3 only in onDestroy.
      */
     private int retryCount = 3;
     private BluetoothAdapter bluetoothAdapter;
@@ -54,13 +54,13 @@ public abstract class BaseBleOperation implements c_2 {
     private BluetoothDevice device;
     private BluetoothGatt gatt;
     private final ListLiveData<BleEntity> scanResults = new ListLiveData<>();
-    private final r<ConnectState> connectionState = new r<>(ConnectState.INIT);
-    private final r<Boolean> scanning = new r<>(false);
-    private final r<Boolean> deviceFound = new r<>(false);
+    private final MutableLiveData<ConnectState> connectionState = new MutableLiveData<>(ConnectState.INIT);
+    private final MutableLiveData<Boolean> scanning = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> deviceFound = new MutableLiveData<>(false);
     /**
      * This flag is static, so it is shared by every subclass instance. Whichever instance
      * registers first sets it, and later instances skip registering their own receiver until it is
-     * cleared in g.
+     * cleared in onDestroy.
      */
     private static boolean isReceiverRegistered = false;
 
@@ -98,7 +98,7 @@ public abstract class BaseBleOperation implements c_2 {
             // listed once, and deviceFound is set only when a new entry is added.
             if (!scanResults.getList().contains(entity)) {
                 scanResults.addItem(entity);
-                deviceFound.k(true);
+                deviceFound.postValue(true);
             }
         }
     };
@@ -126,19 +126,19 @@ public abstract class BaseBleOperation implements c_2 {
         return scanResults;
     }
 
-    public r<ConnectState> getConnectionState() {
+    public MutableLiveData<ConnectState> getConnectionState() {
         return connectionState;
     }
 
     static void setConnectionState(BaseBleOperation manager, ConnectState state) {
-        manager.connectionState.k(state);
+        manager.connectionState.postValue(state);
     }
 
-    public r<Boolean> getScanning() {
+    public MutableLiveData<Boolean> getScanning() {
         return scanning;
     }
 
-    public r<Boolean> getDeviceFound() {
+    public MutableLiveData<Boolean> getDeviceFound() {
         return deviceFound;
     }
 
@@ -147,11 +147,11 @@ public abstract class BaseBleOperation implements c_2 {
     }
 
     public boolean isConnected() {
-        return connectionState.e() == ConnectState.CONNECTED;
+        return connectionState.getValue() == ConnectState.CONNECTED;
     }
 
     public boolean isConnecting() {
-        return connectionState.e() == ConnectState.CONNECTING;
+        return connectionState.getValue() == ConnectState.CONNECTING;
     }
 
     /**
@@ -171,7 +171,7 @@ public abstract class BaseBleOperation implements c_2 {
         }
         BluetoothGattService service = gatt.getService(serviceId);
         if (service == null) {
-            connectionState.k(ConnectState.ERROR);
+            connectionState.postValue(ConnectState.ERROR);
             CommonUtils.logDebug("BleManager", "Service is null.");
             return;
         }
@@ -196,7 +196,7 @@ public abstract class BaseBleOperation implements c_2 {
         }
         BluetoothGattService service = gatt.getService(serviceId);
         if (service == null) {
-            connectionState.k(ConnectState.ERROR);
+            connectionState.postValue(ConnectState.ERROR);
             CommonUtils.logDebug("BleManager", "Service is null.");
             return;
         }
@@ -236,11 +236,11 @@ public abstract class BaseBleOperation implements c_2 {
         }
         // A running scan is not restarted. The flag is cleared only by the timed stop below or by
         // g.
-        if (scanning.e()) {
+        if (scanning.getValue()) {
             CommonUtils.logError("BleManager", "Already start scanning.");
             return;
         }
-        scanning.k(true);
+        scanning.postValue(true);
 
         final BluetoothLeScanner scanner = bluetoothAdapter.getBluetoothLeScanner();
         // The stop is scheduled before the scan starts, so each scan ends after 10 * 1000 ms = 10
@@ -249,7 +249,7 @@ public abstract class BaseBleOperation implements c_2 {
             @Override
             public void run() {
                 scanner.stopScan(scanCallback);
-                scanning.m(false);
+                scanning.setValue(false);
             }
         }, 10 * 1000);
 
@@ -283,7 +283,7 @@ public abstract class BaseBleOperation implements c_2 {
                     // isConnected is read before the state changes. A link that had reached
                     // CONNECTED ends as DISCONNECTED, and one that dropped while still CONNECTING
                     // ends as ERROR.
-                    connectionState.k(isConnected() ? ConnectState.DISCONNECTED : ConnectState.ERROR);
+                    connectionState.postValue(isConnected() ? ConnectState.DISCONNECTED : ConnectState.ERROR);
                 }
             }
         }
@@ -341,7 +341,7 @@ public abstract class BaseBleOperation implements c_2 {
      */
     public void connect(BluetoothDevice device) {
         closeGatt();
-        connectionState.k(ConnectState.CONNECTING);
+        connectionState.postValue(ConnectState.CONNECTING);
         this.device = device;
         gatt = device.connectGatt(context, false, gattCallback,
                 BluetoothDevice.TRANSPORT_LE);
@@ -352,11 +352,11 @@ public abstract class BaseBleOperation implements c_2 {
      * scan stop, unregisters the state receiver if registered, and closes the GATT.
      */
     @Override
-    public void g(m owner) {
+    public void onDestroy(LifecycleOwner owner) {
         retryCount = 3;
-        scanning.m(false);
-        deviceFound.m(false);
-        connectionState.k(ConnectState.INIT);
+        scanning.setValue(false);
+        deviceFound.setValue(false);
+        connectionState.postValue(ConnectState.INIT);
         scanResults.clearItems();
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);

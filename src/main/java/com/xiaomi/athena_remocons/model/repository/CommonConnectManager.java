@@ -3,7 +3,9 @@ package com.xiaomi.athena_remocons.model.repository;
 import android.bluetooth.BluetoothDevice;
 import android.text.TextUtils;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.internal.Primitives;
 
 import com.xiaomi.athena_remocons.common.util.UiUtils;
 import com.xiaomi.athena_remocons.model.bean.BleConstants;
@@ -28,8 +30,8 @@ public class CommonConnectManager extends BaseBleOperation {
             String message = new String(value);
             CommonUtils.logError("BleManager", "Message change = " + message);
             Object parsed = UiUtils.getGson().fromJson(message, BleData.class);
-            BleData data = CommonUtils.wrap(BleData.class).cast(parsed);
-            bleData.k(data);
+            BleData data = Primitives.wrap(BleData.class).cast(parsed);
+            bleData.postValue(data);
         } catch (Exception e) {
             CommonUtils.logWarning("BleManager", "Message change.", e);
         }
@@ -37,7 +39,7 @@ public class CommonConnectManager extends BaseBleOperation {
 
     private CommonConnectManager() {
         // bleData starts with an empty BleData rather than no value.
-        bleData = new r<>(new BleData());
+        bleData = new MutableLiveData<>(new BleData());
     }
 
     /**
@@ -53,9 +55,9 @@ public class CommonConnectManager extends BaseBleOperation {
         enableNotification(BleConstants.UUID_SERVICE, BleConstants.UUID_CHARACTER_READ);
     }
 
-    private final r<BleData> bleData;
+    private final MutableLiveData<BleData> bleData;
 
-    public r<BleData> getBleData() {
+    public MutableLiveData<BleData> getBleData() {
         return bleData;
     }
 

@@ -14,13 +14,13 @@ import com.xiaomi.athena_remocons.model.bean.AlbumItem;
 import com.xiaomi.athena_remocons.utils.MediaUtils;
 import app.common.util.CommonUtils;
 
-import h.B;
-import h.E;
-import h.J.f.e_2;
-import h.f_2;
-import h.k;
-import h.w;
-import h.z;
+import kotlin.text.StringsKt;
+import okhttp3.Call;
+import okhttp3.ConnectionPool;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -44,7 +44,7 @@ public class DownloadManager {
      */
     private final ExecutorService executor = Executors.newFixedThreadPool(1);
     final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private z httpClient;
+    private OkHttpClient httpClient;
     /**
      * A synchronized list. Iteration and check-then-modify steps still lock on the list itself.
      */
@@ -61,12 +61,12 @@ public class DownloadManager {
     private volatile int failedCount = 0;
 
     DownloadManager(MediaScanCallback callback) {
-        z.a builder = new z.a(new z(new z.a()));
-        builder.a(10L, TimeUnit.SECONDS);
-        builder.G(30L, TimeUnit.SECONDS);
-        builder.F(30L, TimeUnit.SECONDS);
-        builder.b(new k(0, 5L, TimeUnit.MINUTES));
-        httpClient = new z(builder);
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.connectionPool(new ConnectionPool(0, 5L, TimeUnit.MINUTES));
+        httpClient = builder.build();
         downloadQueue = Collections.synchronizedList(new ArrayList<AlbumItem>());
     }
 
@@ -130,22 +130,20 @@ public class DownloadManager {
      * Requests the file from currentSize onward. QueueWorker resets currentSize to 0 before each
      * run, so this is normally "bytes=0-". A ws:/wss: link is sent as http:/https:.
      */
-    static f_2 createRangeCall(DownloadManager downloadManager, String link, long currentSize) {
-        z client = downloadManager.httpClient;
-        B.a builder = new B.a();
+    static Call createRangeCall(DownloadManager downloadManager, String link, long currentSize) {
+        OkHttpClient client = downloadManager.httpClient;
+        Request.Builder builder = new Request.Builder();
         // ws/wss 地址按 http/https 请求
-        if (f.u.a.y(link, "ws:", true)) {
+        if (StringsKt.startsWith(link, "ws:", true)) {
             link = "http:" + link.substring(3);
-        } else if (f.u.a.y(link, "wss:", true)) {
+        } else if (StringsKt.startsWith(link, "wss:", true)) {
             link = "https:" + link.substring(4);
         }
-        w.a urlBuilder = new w.a();
-        urlBuilder.f(null, link);
-        builder.g(urlBuilder.a());
-        builder.a("Range", "bytes=" + currentSize + "-");
-        builder.e("GET", null);
-        B request = builder.b();
-        return new e_2(client, request, false);
+        builder.url(HttpUrl.get(link));
+        builder.addHeader("Range", "bytes=" + currentSize + "-");
+        builder.method("GET", null);
+        Request request = builder.build();
+        return client.newCall(request);
     }
 
     /**
@@ -179,9 +177,9 @@ public class DownloadManager {
                 return;
             }
             item.setDownloadState(AlbumItem.DownLoadState.DOWNLOADING);
-            E response = null;
+            Response response = null;
             BufferedInputStream bufIn = null;
-            f_2 call = null;  //网络请求对象
+            Call call = null;  //网络请求对象
 
             boolean succeeded = false;
             OutputStream hd = null;  //文件i/o
@@ -192,16 +190,16 @@ public class DownloadManager {
                     FileUtils.ensureDirectory(DownloadPaths.BASE_PATH);
                 }
                 call = createRangeCall(DownloadManager.this, item.httpPath, item.currentSize);
-                response = ((e_2) call).e();
+                response = call.execute();
 
-                if (response.H()) {
+                if (response.isSuccessful()) {
                     //后台返回的文件大小
                     String strSize = String.valueOf(item.size);
                     // A size of 0 means the size is unknown, so it is taken from Content-Length.
                     // If that value is missing or not a number, the expected total is 0.
                     if ("0".equalsIgnoreCase(strSize)) {
                         try {
-                            strSize = E.v(response, "Content-Length", null, 2);
+                            strSize = response.header("Content-Length");
                             item.size = Long.valueOf(strSize);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
@@ -210,7 +208,7 @@ public class DownloadManager {
                     }
 
                     long totalReadRequired = Long.parseLong(strSize);
-                    bufIn = new BufferedInputStream(response.b().f().O(), 32768);
+                    bufIn = new BufferedInputStream(response.body().byteStream(), 32768);
                     item.uri = MediaUtils.insertAlbumItem(AppContext.getContext(), item);
                     hd = AppContext.getContext().getContentResolver().openOutputStream(item.uri);
                     if (hd != null) {
@@ -248,7 +246,7 @@ public class DownloadManager {
                 hasPendingWork = true;
                 try {
                     if (response != null) {
-                        response.b().close(); //关闭响应体
+                        response.body().close(); //关闭响应体
                     }
 
                     if (bufIn != null) {

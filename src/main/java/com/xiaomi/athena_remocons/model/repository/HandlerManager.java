@@ -2,10 +2,10 @@ package com.xiaomi.athena_remocons.model.repository;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.m;
-import androidx.lifecycle.r;
-import androidx.lifecycle.s;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.livedata.ListLiveData;
@@ -28,7 +28,7 @@ import java.util.Collections;
  * Drives handler scanning and pairing through RPC commands and mirrors the state reported by
  * remote events.
  */
-public class HandlerManager implements c_2 {
+public class HandlerManager implements DefaultLifecycleObserver {
 
     /**
      * Allows only one command in flight. sendCommand sets it, onError or onCompleted clears it,
@@ -47,9 +47,9 @@ public class HandlerManager implements c_2 {
     private boolean created;
     private boolean clicked;
     private final ListLiveData<HandlerItem> handlerItems = new ListLiveData<>();
-    private final r<Boolean> listUpdated = new r<>(false);
-    private final r<Integer> remoteStatus = new r<>(0);
-    private final r<Boolean> scanning = new r<>(false);
+    private final MutableLiveData<Boolean> listUpdated = new MutableLiveData<>(false);
+    private final MutableLiveData<Integer> remoteStatus = new MutableLiveData<>(0);
+    private final MutableLiveData<Boolean> scanning = new MutableLiveData<>(false);
     private final HandlerGrpcClient grpcClient = new HandlerGrpcClient();
 
     private class HandlerGrpcClient extends ManagerBase {
@@ -67,9 +67,9 @@ public class HandlerManager implements c_2 {
         // The observer is registered once, in the constructor, and is not removed in this class.
         // Events arrive whether or not a page is active, so the created flag decides whether they
         // take effect.
-        CyberDogServer.INSTANCE.getRemoteEventLiveData().h(new s<RemoteEvent>() {
+        CyberDogServer.INSTANCE.getRemoteEventLiveData().observeForever(new Observer<RemoteEvent>() {
             @Override
-            public void d(RemoteEvent value) {
+            public void onChanged(RemoteEvent value) {
                 CommonUtils.logError("HandlerManager",
                         "Receive handler status=" + UiUtils.getGson().toJson(value) + "，create=" + created
                                 + "，click=" + clicked);
@@ -80,20 +80,20 @@ public class HandlerManager implements c_2 {
                 // ends scanning, and other values leave it unchanged.
                 switch (value.getScanStatus()) {
                     case 1:
-                        scanning.m(true);
+                        scanning.setValue(true);
                         break;
                     case 2:
-                        scanning.m(true);
+                        scanning.setValue(true);
                         updateHandlerList(value);
                         break;
                     case 3:
-                        scanning.m(false);
+                        scanning.setValue(false);
                         break;
                 }
                 if (!clicked) {
                     return;
                 }
-                remoteStatus.m(value.getRemoteStatus());
+                remoteStatus.setValue(value.getRemoteStatus());
                 // Status 5 marks the matching item as connecting. Status 7 shows a failure and
                 // clears every item's flags. Any other value only updates remoteStatus.
                 switch (value.getRemoteStatus()) {
@@ -110,15 +110,15 @@ public class HandlerManager implements c_2 {
     }
 
     /**
-     * On create, the flags and status are reset. The handler list itself is cleared in g.
+     * On create, the flags and status are reset. The handler list itself is cleared in onDestroy.
      */
     @Override
-    public void b(m owner) {
+    public void onCreate(LifecycleOwner owner) {
         created = true;
         clicked = false;
         busy = false;
-        scanning.m(false);
-        remoteStatus.m(0);
+        scanning.setValue(false);
+        remoteStatus.setValue(0);
     }
 
     private static class BtRemoteCommand {
@@ -147,7 +147,7 @@ public class HandlerManager implements c_2 {
                         } else {
                             // A successful SCAN reply only confirms that the scan started. Devices
                             // then arrive as status-2 events.
-                            scanning.m(true);
+                            scanning.setValue(true);
                         }
                         break;
                     case BtRemoteCommand.SET_BT_REMOTE:
@@ -156,7 +156,7 @@ public class HandlerManager implements c_2 {
                         } else {
                             // Setting 5 locally makes isConnectBusy block further connects before
                             // the first status event arrives.
-                            remoteStatus.m(5);
+                            remoteStatus.setValue(5);
                         }
                         break;
                     default:
@@ -204,7 +204,7 @@ public class HandlerManager implements c_2 {
                     handlerItems.addItem(item);
                     // After each insertion the list is re-sorted by HandlerItem's natural order.
                     Collections.sort(handlerItems.getList());
-                    listUpdated.m(true);
+                    listUpdated.setValue(true);
                 }
             }
         } catch (Exception e) {
@@ -226,16 +226,16 @@ public class HandlerManager implements c_2 {
             data.setConnected(false);
         }
         // The item flags were changed in place, so this signal is what tells observers to redraw.
-        listUpdated.m(true);
+        listUpdated.setValue(true);
     }
 
     @Override
-    public void g(m owner) {
+    public void onDestroy(LifecycleOwner owner) {
         created = false;
         handlerItems.clearItems();
     }
 
-    public r<Integer> getRemoteStatus() {
+    public MutableLiveData<Integer> getRemoteStatus() {
         return remoteStatus;
     }
 
@@ -243,22 +243,22 @@ public class HandlerManager implements c_2 {
         return handlerItems;
     }
 
-    public r<Boolean> getScanning() {
+    public MutableLiveData<Boolean> getScanning() {
         return scanning;
     }
 
-    public r<Boolean> getListUpdated() {
+    public MutableLiveData<Boolean> getListUpdated() {
         return listUpdated;
     }
 
     public boolean isConnectBusy() {
         // Statuses 5 and 6 both count as an attempt in progress.
-        return remoteStatus.e() == 5 ||
-                remoteStatus.e() == 6;
+        return remoteStatus.getValue() == 5 ||
+                remoteStatus.getValue() == 6;
     }
 
     public void startScanning() {
-        if (scanning.e()) {
+        if (scanning.getValue()) {
             CommonUtils.logInfo("HandlerManager", "Scanning please wait.");
             return;
         }

@@ -2,7 +2,7 @@ package com.xiaomi.athena_remocons.model.repository;
 
 import com.xiaomi.athena_remocons.ui.page.setting.control.TokenUpdateService;
 
-class SettingChangeListener implements TokenUpdateService.ResultCallback {
+class SettingChangeListener implements TokenUpdateService.VolumeChangeCallback {
     final SettingRepository repository;
 
     SettingChangeListener(SettingRepository repository) {

@@ -9,8 +9,8 @@ import android.net.wifi.WifiInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.m;
-import androidx.lifecycle.r;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.xiaomi.athena_remocons.common.livedata.ListLiveData;
 import com.xiaomi.athena_remocons.common.util.AppContext;
@@ -26,19 +26,19 @@ import java.util.Map;
  * Process-wide singleton that keeps the Wi-Fi scan list for observers, showing only WEP/PSK
  * networks with one entry per SSID.
  */
-public class WifiManager implements androidx.lifecycle.c_2 {
+public class WifiManager implements androidx.lifecycle.DefaultLifecycleObserver {
 
     private static final String TAG = "WifiManager";
 
     private final ListLiveData<WifiEntity> wifiEntities = new ListLiveData<>();
-    private final r<Boolean> scanning = new r<>(false);
+    private final MutableLiveData<Boolean> scanning = new MutableLiveData<>(false);
     /**
-     * Posted with a 10 000 ms delay each time startWifiScan starts a scan. It is removed in g().
+     * Posted with a 10 000 ms delay each time startWifiScan starts a scan. It is removed in onDestroy().
      */
     private final Runnable scanTimeoutTask = new Runnable() {
         @Override
         public void run() {
-            scanning.m(false);
+            scanning.setValue(false);
         }
     };
     /**
@@ -89,9 +89,9 @@ public class WifiManager implements androidx.lifecycle.c_2 {
     }
 
     @Override
-    public void g(m owner) {
+    public void onDestroy(LifecycleOwner owner) {
         wifiEntities.clearItems();
-        scanning.k(false);
+        scanning.postValue(false);
         mainHandler.removeCallbacks(scanTimeoutTask);
     }
 
@@ -105,7 +105,7 @@ public class WifiManager implements androidx.lifecycle.c_2 {
         return wifi;
     }
 
-    public r<Boolean> getScanningState() {
+    public MutableLiveData<Boolean> getScanningState() {
         return scanning;
     }
 
@@ -118,7 +118,7 @@ public class WifiManager implements androidx.lifecycle.c_2 {
     }
 
     public void startWifiScan() {
-        if (scanning.e()) {
+        if (scanning.getValue()) {
             return;
         }
 
@@ -136,7 +136,7 @@ public class WifiManager implements androidx.lifecycle.c_2 {
             systemWifiManager.setWifiEnabled(true);
         } else {
             systemWifiManager.startScan();
-            scanning.k(true);
+            scanning.postValue(true);
             mainHandler.postDelayed(scanTimeoutTask, 10000L);
         }
     }

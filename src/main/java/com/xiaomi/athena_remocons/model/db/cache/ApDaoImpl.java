@@ -3,8 +3,12 @@ package com.xiaomi.athena_remocons.model.db.cache;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.h_2;
-import androidx.room.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.xiaomi.athena_remocons.model.db.entity.ApEntity;
 
@@ -16,40 +20,40 @@ import java.util.concurrent.Callable;
  * Reads and writes rows of ap_table, mapping each row to an ApEntity.
  */
 public final class ApDaoImpl implements ApDao {
-    private final h_2 database;
+    private final RoomDatabase database;
 
-    private final androidx.room.b_2<ApEntity> insertionAdapter;
+    private final EntityInsertionAdapter<ApEntity> insertionAdapter;
 
     /**
      * The adapter below fills the four placeholders of its INSERT from one ApEntity.
      */
-    public ApDaoImpl(h_2 database) {
+    public ApDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new androidx.room.b_2<ApEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ApEntity>(database) {
             @Override
-            public void a(c.p.a.f_2 statement, ApEntity entity) {
+            public void bind(SupportSQLiteStatement statement, ApEntity entity) {
                 // Placeholder indexes are 1-based and follow the column order in the SQL returned
-                // by c(): creationTime, ssid, bssid, pwd.
-                statement.t(1, entity.creationTime);
+                // by createQuery(): creationTime, ssid, bssid, pwd.
+                statement.bindLong(1, entity.creationTime);
                 if (entity.ssid == null) {
-                    statement.D(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.h(2, entity.ssid);
+                    statement.bindString(2, entity.ssid);
                 }
                 if (entity.bssid == null) {
-                    statement.D(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.h(3, entity.bssid);
+                    statement.bindString(3, entity.bssid);
                 }
                 if (entity.pwd == null) {
-                    statement.D(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.h(4, entity.pwd);
+                    statement.bindString(4, entity.pwd);
                 }
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE overwrites a row that conflicts on a key instead of failing.
                 return "INSERT OR REPLACE INTO `ap_table` (`creationTime`,`ssid`,`bssid`,`pwd`) VALUES (?,?,?,?)";
             }
@@ -58,25 +62,25 @@ public final class ApDaoImpl implements ApDao {
 
     public LiveData<List<ApEntity>> getAll() {
         // Newest rows come first.
-        final j_2 query = j_2.i("SELECT * FROM ap_table ORDER BY creationTime DESC", 0);
-        return this.database.i().b(new String[]{"ap_table"}, false, new Callable<List<ApEntity>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ap_table ORDER BY creationTime DESC", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"ap_table"}, false, new Callable<List<ApEntity>>() {
             // release the query once the callable is garbage-collected
             @Override
             protected void finalize() {
-                query.j();
+                query.release();
             }
 
             @Override
             public List<ApEntity> call() {
                 // The cursor is closed in the finally block even if reading a row throws.
-                Cursor _cursor = androidx.room.o.b_2.b(ApDaoImpl.this.database, query, false, null);
+                Cursor _cursor = DBUtil.query(ApDaoImpl.this.database, query, false, null);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int _cursorIndexOfCreationTime = androidx.core.app.d_2.i(_cursor, "creationTime");
-                    int _cursorIndexOfSsid = androidx.core.app.d_2.i(_cursor, "ssid");
-                    int _cursorIndexOfBssid = androidx.core.app.d_2.i(_cursor, "bssid");
-                    int _cursorIndexOfPwd = androidx.core.app.d_2.i(_cursor, "pwd");
+                    int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+                    int _cursorIndexOfSsid = CursorUtil.getColumnIndexOrThrow(_cursor, "ssid");
+                    int _cursorIndexOfBssid = CursorUtil.getColumnIndexOrThrow(_cursor, "bssid");
+                    int _cursorIndexOfPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "pwd");
                     // The list is sized to the row count up front. An empty table gives an empty
                     // list, not null.
                     List<ApEntity> _result = new ArrayList<ApEntity>(_cursor.getCount());
@@ -97,14 +101,14 @@ public final class ApDaoImpl implements ApDao {
     }
 
     public void insert(ApEntity ap) {
-        // g() runs in finally whether or not the insert throws. q() is skipped when e() throws.
-        this.database.b();
-        this.database.c();
+        // endTransaction() runs in finally whether or not the insert throws. setTransactionSuccessful() is skipped when insert() throws.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            insertionAdapter.e(ap);
-            database.q();
+            insertionAdapter.insert(ap);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 }

@@ -3,8 +3,12 @@ package com.xiaomi.athena_remocons.model.db.cache;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.h_2;
-import androidx.room.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.xiaomi.athena_remocons.model.db.entity.BleEntity;
 
@@ -16,31 +20,31 @@ import java.util.concurrent.Callable;
  * Reads rows of ble_table, mapping each row to a BleEntity.
  */
 public final class BleDaoImpl implements BleDao {
-  private final h_2 database;
+  private final RoomDatabase database;
 
-  public BleDaoImpl(h_2 database) {
+  public BleDaoImpl(RoomDatabase database) {
     this.database = database;
     // the insertion adapter is created but not kept
-    new androidx.room.b_2<BleEntity>(database) {
+    new EntityInsertionAdapter<BleEntity>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `ble_table` (`creationTime`,`name`,`address`) VALUES (?,?,?)";
       }
 
       // Placeholder indexes follow the column order in the SQL above: creationTime, name, address.
       // A null name or address takes the first branch.
       @Override
-      public void a(c.p.a.f_2 stmt, BleEntity value) {
-        stmt.t(1, value.creationTime);
+      public void bind(SupportSQLiteStatement stmt, BleEntity value) {
+        stmt.bindLong(1, value.creationTime);
         if (value.name == null) {
-          stmt.D(2);
+          stmt.bindNull(2);
         } else {
-          stmt.h(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.address == null) {
-          stmt.D(3);
+          stmt.bindNull(3);
         } else {
-          stmt.h(3, value.address);
+          stmt.bindString(3, value.address);
         }
       }
     };
@@ -48,17 +52,17 @@ public final class BleDaoImpl implements BleDao {
 
   public LiveData<List<BleEntity>> getAll() {
     // Oldest rows come first, the reverse of the ap_table query.
-    final j_2 _statement = j_2.i("SELECT * FROM ble_table ORDER BY creationTime ASC", 0);
-    return database.i().b(new String[]{"ble_table"}, false, new Callable<List<BleEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM ble_table ORDER BY creationTime ASC", 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"ble_table"}, false, new Callable<List<BleEntity>>() {
       @Override
       public List<BleEntity> call() {
         // The cursor is closed in the finally block even if reading a row throws.
-        final Cursor _cursor = androidx.room.o.b_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfCreationTime = androidx.core.app.d_2.i(_cursor, "creationTime");
-          final int _cursorIndexOfName = androidx.core.app.d_2.i(_cursor, "name");
-          final int _cursorIndexOfAddress = androidx.core.app.d_2.i(_cursor, "address");
+          final int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
           // The list is sized to the row count. An empty table gives an empty list, not null.
           final List<BleEntity> _result = new ArrayList<BleEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -78,7 +82,7 @@ public final class BleDaoImpl implements BleDao {
       // release the query once the callable is garbage-collected
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

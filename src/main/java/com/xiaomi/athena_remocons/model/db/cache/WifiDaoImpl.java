@@ -3,8 +3,12 @@ package com.xiaomi.athena_remocons.model.db.cache;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.h_2;
-import androidx.room.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.xiaomi.athena_remocons.model.db.entity.WifiEntity;
 
@@ -16,42 +20,42 @@ import java.util.concurrent.Callable;
  * Reads and writes rows of wifi_table, mapping each row to a WifiEntity.
  */
 public final class WifiDaoImpl implements WifiDao {
-  private final h_2 database;
+  private final RoomDatabase database;
 
-  private final androidx.room.b_2<WifiEntity> insertionAdapter;
+  private final EntityInsertionAdapter<WifiEntity> insertionAdapter;
 
-  public WifiDaoImpl(h_2 database) {
+  public WifiDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new androidx.room.b_2<WifiEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<WifiEntity>(database) {
       @Override
-      public void a(c.p.a.f_2 statement, WifiEntity entity) {
-        // Placeholder indexes are 1-based and follow the column order in the SQL returned by c():
+      public void bind(SupportSQLiteStatement statement, WifiEntity entity) {
+        // Placeholder indexes are 1-based and follow the column order in the SQL returned by createQuery():
         // creationTime, ssid, bssid, macAddress, pwd.
-        statement.t(1, entity.creationTime);
+        statement.bindLong(1, entity.creationTime);
         if (entity.ssid == null) {
-          statement.D(2);
+          statement.bindNull(2);
         } else {
-          statement.h(2, entity.ssid);
+          statement.bindString(2, entity.ssid);
         }
         if (entity.bssid == null) {
-          statement.D(3);
+          statement.bindNull(3);
         } else {
-          statement.h(3, entity.bssid);
+          statement.bindString(3, entity.bssid);
         }
         if (entity.macAddress == null) {
-          statement.D(4);
+          statement.bindNull(4);
         } else {
-          statement.h(4, entity.macAddress);
+          statement.bindString(4, entity.macAddress);
         }
         if (entity.pwd == null) {
-          statement.D(5);
+          statement.bindNull(5);
         } else {
-          statement.h(5, entity.pwd);
+          statement.bindString(5, entity.pwd);
         }
       }
 
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR REPLACE overwrites a row that conflicts on a key instead of failing.
         return "INSERT OR REPLACE INTO `wifi_table` (`creationTime`,`ssid`,`bssid`,`macAddress`,`pwd`) VALUES (?,?,?,?,?)";
       }
@@ -59,38 +63,38 @@ public final class WifiDaoImpl implements WifiDao {
   }
 
   public void insert(WifiEntity wifi) {
-    // g() runs in finally whether or not the insert throws. q() is skipped when e() throws.
-    this.database.b();
-    this.database.c();
+    // endTransaction() runs in finally whether or not the insert throws. setTransactionSuccessful() is skipped when insert() throws.
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      insertionAdapter.e(wifi);
-      database.q();
+      insertionAdapter.insert(wifi);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   public LiveData<List<WifiEntity>> getAll() {
     // Oldest rows come first.
-    final j_2 query = j_2.i("SELECT * FROM wifi_table ORDER BY creationTime ASC", 0);
-    return this.database.i().b(new String[]{"wifi_table"}, false, new Callable<List<WifiEntity>>() {
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM wifi_table ORDER BY creationTime ASC", 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"wifi_table"}, false, new Callable<List<WifiEntity>>() {
       // release the query once the callable is garbage-collected
       @Override
       protected void finalize() {
-        query.j();
+        query.release();
       }
 
       @Override
       public List<WifiEntity> call() {
         // The cursor is closed in the finally block even if reading a row throws.
-        Cursor _cursor = androidx.room.o.b_2.b(WifiDaoImpl.this.database, query, false, null);
+        Cursor _cursor = DBUtil.query(WifiDaoImpl.this.database, query, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter.
-          int _cursorIndexOfCreationTime = androidx.core.app.d_2.i(_cursor, "creationTime");
-          int _cursorIndexOfSsid = androidx.core.app.d_2.i(_cursor, "ssid");
-          int _cursorIndexOfBssid = androidx.core.app.d_2.i(_cursor, "bssid");
-          int _cursorIndexOfMacAddress = androidx.core.app.d_2.i(_cursor, "macAddress");
-          int _cursorIndexOfPwd = androidx.core.app.d_2.i(_cursor, "pwd");
+          int _cursorIndexOfCreationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "creationTime");
+          int _cursorIndexOfSsid = CursorUtil.getColumnIndexOrThrow(_cursor, "ssid");
+          int _cursorIndexOfBssid = CursorUtil.getColumnIndexOrThrow(_cursor, "bssid");
+          int _cursorIndexOfMacAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "macAddress");
+          int _cursorIndexOfPwd = CursorUtil.getColumnIndexOrThrow(_cursor, "pwd");
           // An empty table gives an empty list, not null.
           List<WifiEntity> _result = new ArrayList<WifiEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
