@@ -6,7 +6,9 @@ import android.util.Base64;
 
 import com.xiaomi.athena_remocons.common.util.AppContext;
 
-import d.d.c.k;
+import app.common.util.CommonUtils;
+import com.google.gson.Gson;
+import util.crypto.HashUtils;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -51,7 +53,7 @@ public class EventUploadTask extends AsyncTask<Void, Void, Boolean> {
             }
         } catch (IOException e) {
             // An IOException, including a malformed URL, is not rethrown; the task reports false.
-            d.d.a.a.a.o("EventUpload", "Upload event failed.", e);
+            CommonUtils.logWarning("EventUpload", "Upload event failed.", e);
         }
         return success;
     }
@@ -59,7 +61,7 @@ public class EventUploadTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected void onPostExecute(Boolean success) {
         super.onPostExecute(success);
-        d.d.a.a.a.K("EventUpload", "Upload result = [" + success + "]");
+        CommonUtils.logInfo("EventUpload", "Upload result = [" + success + "]");
     }
 
     public EventUploadTask(String event0, String event1, String event2, String serialNumber,
@@ -94,9 +96,8 @@ public class EventUploadTask extends AsyncTask<Void, Void, Boolean> {
                      String actionType, String ciphertext) {
             this.deviceInfo = new DeviceInfo(event0, event1, event2, serialNumber, actionType, ciphertext);
 
-            String signature = g.i.a.d(KeyUtils.firmware_id()
-                    + new k().j(deviceInfo) + KeyUtils.firmware_key());
-            int key = j.a.a.c.a.a;
+            String signature = HashUtils.hash(KeyUtils.firmware_id()
+                    + new Gson().toJson(deviceInfo) + KeyUtils.firmware_key());
             signature.toUpperCase();
             KeyUtils.firmware_id();
             KeyUtils.event_upload_url();

@@ -2,7 +2,7 @@ package com.xiaomi.athena_remocons.utils;
 
 import android.view.View;
 
-import androidx.navigation.r;
+import androidx.navigation.Navigation;
 
 import com.xiaomi.athena_remocons.common.util.KvStore;
 import com.xiaomi.athena_remocons.ui.view.CommonDialog;
@@ -20,7 +20,7 @@ final class FaceConfirmListener implements CommonDialog.DialogListener {
     public void onConfirm() {
         // Navigation comes first. If it throws, consent is not stored and no event is sent. The
         // upload is started but not awaited.
-        r.a(this.view).navigate(destinationId, null, null);
+        Navigation.findNavController(this.view).navigate(destinationId, null, null);
         KvStore.getDefault().putBoolean("is_face_identification", true);
         new EventUploadTask("FACE_IDENTIFICATION",
                 "AGREE",

@@ -9,7 +9,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
-import androidx.navigation.r;
+import androidx.navigation.Navigation;
+
+import app.common.util.CommonUtils;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.AppContext;
@@ -44,7 +46,7 @@ public class MediaUtils {
     public static void navigateWithPrivacyCheck(View view, int destCode) {
         boolean isPrivacyAgreed = KvStore.getDefault().getBool("is_face_identification");
         if (isPrivacyAgreed) {
-            r.a(view).navigate(destCode, null, null);
+            Navigation.findNavController(view).navigate(destCode, null, null);
         } else {
             CommonDialog.createModal(view.getContext())
                     .setContent(view.getContext().getString(R.string.setting_fragment_account_manager_input_face_privacy))
@@ -68,7 +70,7 @@ public class MediaUtils {
             // Any row count, including 0, counts as success. Exceptions return false.
             return count != -1;
         } catch (Exception e) {
-            d.d.a.a.a.o("MediaUtils", "Delete failed.", e);
+            CommonUtils.logWarning("MediaUtils", "Delete failed.", e);
         }
         return false;
     }

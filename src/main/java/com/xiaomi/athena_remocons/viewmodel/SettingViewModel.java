@@ -13,8 +13,11 @@ import com.xiaomi.athena_remocons.ui.page.setting.bean.MiAccountInfo;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingAccountManagerInfo;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingMapInfo;
 
-import d.d.c.k;
-import d.d.c.y;
+import app.common.util.CommonUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -53,7 +56,7 @@ public class SettingViewModel extends AndroidViewModel {
     public float getOutdoorMaxSpeed() {
         KvStore kv = KvStore.getInstance(prefsName);
         float speed = kv.getFloat("outdoor_max_speed", 0.3f);
-        d.d.a.a.a.n("q-setting", "get outdoor max speed " + speed);
+        CommonUtils.logDebug("q-setting", "get outdoor max speed " + speed);
 
         return speed;
     }
@@ -73,7 +76,7 @@ public class SettingViewModel extends AndroidViewModel {
     public float getIndoorMaxSpeed() {
         KvStore kv = KvStore.getInstance(prefsName);
         float speed = kv.getFloat("indoor_max_speed", 0.3f);
-        d.d.a.a.a.n("q-setting", "get indoor max speed " + speed);
+        CommonUtils.logDebug("q-setting", "get indoor max speed " + speed);
 
         return speed;
     }
@@ -101,7 +104,7 @@ public class SettingViewModel extends AndroidViewModel {
      */
     public String getFirmwareVersion() {
         String version = firmwareVersion.getValue();
-        d.d.a.a.a.n("q-setting", "get firmware version from setting is " + version);
+        CommonUtils.logDebug("q-setting", "get firmware version from setting is " + version);
         return version;
     }
 
@@ -114,12 +117,12 @@ public class SettingViewModel extends AndroidViewModel {
         try {
             String userAccounts = KvStore.getInstance(prefsName).getStringOr("user_info", "");
 
-            k objectMapper = new k();
-            list = (ArrayList<SettingAccountManagerInfo.SingleAccountInfo>) objectMapper.f(userAccounts, new d.d.c.E.a<ArrayList<SettingAccountManagerInfo.SingleAccountInfo>>() {}.d());
+            Gson objectMapper = new Gson();
+            list = (ArrayList<SettingAccountManagerInfo.SingleAccountInfo>) objectMapper.fromJson(userAccounts, new TypeToken<ArrayList<SettingAccountManagerInfo.SingleAccountInfo>>() {}.getType());
             if (list == null) {
                 list = new ArrayList<>();
             }
-        } catch (y e) {
+        } catch (JsonParseException e) {
             list = new ArrayList<>();
         }
         return list;
@@ -135,7 +138,7 @@ public class SettingViewModel extends AndroidViewModel {
      */
     public MiAccountInfo getAiAccountInfo() {
         String AiAccountString = KvStore.getInstance(prefsName).getStringOr("ai_account_info", null);
-        MiAccountInfo miAccountInfo = new k().e(AiAccountString, MiAccountInfo.class);
+        MiAccountInfo miAccountInfo = new Gson().fromJson(AiAccountString, MiAccountInfo.class);
         if (miAccountInfo == null) {
             miAccountInfo = new MiAccountInfo(getApplication().getString(R.string.setting_fragment_more_setting_account_unsign_in), getApplication().getString(R.string.setting_fragment_more_setting_account_description), null, 0);
             saveAiAccountInfo(miAccountInfo);
@@ -147,8 +150,8 @@ public class SettingViewModel extends AndroidViewModel {
      * Saves the firmware version string.
      */
     public void saveFirmwareVersion(String firmwareVersion) {
-        d.d.a.a.a.n("q-setting", "save firmware version to setting is " + firmwareVersion);
-        this.firmwareVersion.m(firmwareVersion);
+        CommonUtils.logDebug("q-setting", "save firmware version to setting is " + firmwareVersion);
+        this.firmwareVersion.setValue(firmwareVersion);
     }
 
 
@@ -156,11 +159,11 @@ public class SettingViewModel extends AndroidViewModel {
      * Stored under prefsName. The Mi account is stored in the default store instead.
      */
     public void saveAiAccountInfo(MiAccountInfo miAccountInfo) {
-        KvStore.getInstance(prefsName).putString("ai_account_info", new k().j(miAccountInfo));
+        KvStore.getInstance(prefsName).putString("ai_account_info", new Gson().toJson(miAccountInfo));
     }
 
     public void saveUserAccounts(ArrayList<SettingAccountManagerInfo.SingleAccountInfo> userInfoList) {
-        String userInfo = new k().j(userInfoList);
+        String userInfo = new Gson().toJson(userInfoList);
         KvStore.getInstance(prefsName).putString("user_info", userInfo);
     }
 
@@ -248,7 +251,7 @@ public class SettingViewModel extends AndroidViewModel {
      */
     public SettingMapInfo getRoomMap() {
         String model = KvStore.getInstance(prefsName).getStringOr("room_map_info", null);
-        SettingMapInfo room = new k().e(model, SettingMapInfo.class);
+        SettingMapInfo room = new Gson().fromJson(model, SettingMapInfo.class);
         if (room == null) {
             room = new SettingMapInfo();
 
@@ -258,7 +261,7 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     public void saveRoomMap(SettingMapInfo room) {
-        KvStore.getInstance(prefsName).putString("room_map_info", new k().j(room));
+        KvStore.getInstance(prefsName).putString("room_map_info", new Gson().toJson(room));
     }
 
     /**
@@ -271,7 +274,7 @@ public class SettingViewModel extends AndroidViewModel {
     public MiAccountInfo getMiAccountInfo() {
         // Uses the default store, so the result does not depend on prefsName.
         String miAccountInfoString = KvStore.getDefault().getStringOr("mi_account_info", null);
-        MiAccountInfo miAccountInfo = new k().e(miAccountInfoString, MiAccountInfo.class);
+        MiAccountInfo miAccountInfo = new Gson().fromJson(miAccountInfoString, MiAccountInfo.class);
         if (miAccountInfo == null) {
             miAccountInfo = new MiAccountInfo(getApplication().getString(R.string.setting_fragment_more_setting_account_unsign_in), getApplication().getString(R.string.setting_fragment_more_setting_account_description), null, 0);
             saveMiAccountInfo(miAccountInfo);
@@ -285,7 +288,7 @@ public class SettingViewModel extends AndroidViewModel {
      * Writes to the store first, then updates the observable with the same instance.
      */
     public void saveMiAccountInfo(MiAccountInfo miAccountInfo) {
-        KvStore.getDefault().putString("mi_account_info", new k().j(miAccountInfo));
+        KvStore.getDefault().putString("mi_account_info", new Gson().toJson(miAccountInfo));
         miAccount.set(miAccountInfo);
     }
 

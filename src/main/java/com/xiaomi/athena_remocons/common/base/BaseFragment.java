@@ -43,7 +43,7 @@ public abstract class BaseFragment extends Fragment {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             if (msg.what == 1) {
-                NavHostFragment.findNavController(BaseFragment.this).j();
+                NavHostFragment.findNavController(BaseFragment.this).navigateUp();
             }
         }
     };

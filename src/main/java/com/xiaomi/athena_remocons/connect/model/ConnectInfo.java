@@ -3,7 +3,7 @@ package com.xiaomi.athena_remocons.connect.model;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
-import f.p.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Minimal connectivity device model.
@@ -68,7 +68,7 @@ public final class ConnectInfo {
         ConnectInfo other = (ConnectInfo) obj;
         // Only the address takes part, so entries that share an address are equal even if name,
         // password or connected state differ.
-        return f_2.a(address, other.address);
+        return Intrinsics.areEqual(address, other.address);
     }
 
     /**

@@ -14,7 +14,9 @@ import app.util.AppUtils;
 
 import com.xiaomi.athena_remocons.ui.page.setting.SettingFragmentMoreSettingAppUpgrade;
 
-import j.a.a.b.a.b.d_2;
+import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
+import org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -40,15 +42,15 @@ public class AppDownloader {
     static File extractApk(AppDownloader appDownloader) {
         File apk = null;
         for (File file : new File(appDownloader.apkDir).listFiles(new TgzFileFilter(appDownloader))) {
-            try (d_2 fin = new d_2(new j.a.a.b.b.b.a(new FileInputStream(file)))) {
+            try (TarArchiveInputStream fin = new TarArchiveInputStream(new GzipCompressorInputStream(new FileInputStream(file)))) {
                 while (true) {
-                    j.a.a.b.a.b.c_2 entryTemp = fin.v();
+                    TarArchiveEntry entryTemp = fin.getNextTarEntry();
                     if (entryTemp == null) {
                         break;
-                    } else if (!entryTemp.f()) {
-                        File entryFile = new File(appDownloader.apkDir, entryTemp.a());
+                    } else if (!entryTemp.isDirectory()) {
+                        File entryFile = new File(appDownloader.apkDir, entryTemp.getName());
                         if (!isInsideDir(new File(appDownloader.apkDir), entryFile)) {
-                            CommonUtils.logDebug("q-setting", "skip archive entry outside apk folder: " + entryTemp.a());
+                            CommonUtils.logDebug("q-setting", "skip archive entry outside apk folder: " + entryTemp.getName());
                             continue;
                         }
                         byte[] buf = new byte[10240];
