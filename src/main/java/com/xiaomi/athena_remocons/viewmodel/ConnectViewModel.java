@@ -75,9 +75,9 @@ public class ConnectViewModel extends ViewModel {
      */
     public final MutableLiveData<ConnectMode> connectMode = new MutableLiveData<>(ConnectMode.CONNECT_BLE);
     /**
-     * Current status message to show in the UI.
+     * Current status message to show in the UI: the loading view's description.
      */
-    public final MutableLiveData<String> statusMessage = new MutableLiveData<>(AppContext.getAppContext().getString(R.string.connect_page_connect_ble_connecting));
+    public final MutableLiveData<String> loadingDesc = new MutableLiveData<>(AppContext.getAppContext().getString(R.string.connect_page_connect_ble_connecting));
     /**
      * Selected Wi‑Fi device entity.
      */
@@ -101,9 +101,44 @@ public class ConnectViewModel extends ViewModel {
     /**
      * String resource of the error to display.
      */
-    public final MutableLiveData<Integer> errorCode = new MutableLiveData<>(R.string.connect_page_connect_status_ssid_error);
+    public final MutableLiveData<Integer> configErrorRes = new MutableLiveData<>(R.string.connect_page_connect_status_ssid_error);
     /**
      * Whether Wi‑Fi connect flow is in progress.
      */
     public final MutableLiveData<Boolean> wifiConnecting = new MutableLiveData<>(false);
+
+    /**
+     * SSID the robot is being configured with, and the SSID it reported connected to.
+     */
+    public String currentSsid = "";
+    public String connectedSsid = "";
+    /**
+     * Set while a camera stop requested on connect is in flight, so it is asked only once.
+     */
+    public boolean stoppingCamera = false;
+    /**
+     * Saved BLE devices, in the order shown; scans reorder them.
+     */
+    public final List<BleEntity> bleHistory = new ArrayList<>();
+    /**
+     * The BLE and Wi-Fi lists shown, and the last scanned Wi-Fi list.
+     */
+    public final ListLiveData<BleEntity> bleList = new ListLiveData<>();
+    public final ListLiveData<WifiEntity> wifiList = new ListLiveData<>();
+    public final List<WifiEntity> cachedWifiList = new ArrayList<>();
+    /**
+     * Wi-Fi configuration sent to the robot and not answered yet; a failed answer shows the error
+     * in configErrorRes.
+     */
+    public final MutableLiveData<Boolean> sendingWifiConfig = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> showConfigError = new MutableLiveData<>(false);
+    /**
+     * Connection status text.
+     */
+    public final MutableLiveData<String> connectStatus = new MutableLiveData<>("");
+    /**
+     * The loading view shows while either is true.
+     */
+    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> isBusy = new MutableLiveData<>(false);
 }

@@ -53,8 +53,8 @@ public class ControlViewModel extends ViewModel {
     public final ObservableInt wifiLevel = new ObservableInt();
     /** Wi‑Fi status text res. */
     public final ObservableInt wifiStatusRes = new ObservableInt(R.string.control_page_wifi_status_disconnected);
-    /** Height dimension res of the panel. */
-    public final ObservableInt panelHeightRes = new ObservableInt(R.dimen.px_144);
+    /** Bottom margin dimension res of the panel: px_144, or px_600 while the map or track view is open. */
+    public final ObservableInt bottomMargin = new ObservableInt(R.dimen.px_144);
     /** Whether control is enabled. */
     public final ObservableBoolean controlEnabled = new ObservableBoolean(true);
     /**
@@ -94,8 +94,8 @@ public class ControlViewModel extends ViewModel {
     public final ObservableInt selectedIndex = new ObservableInt(0);
     /** Fixed angle value. */
     public final ObservableInt fixAngleValue = new ObservableInt(0);
-    /** Track object hint res. */
-    public final ObservableInt trackTipRes = new ObservableInt(R.string.control_page_select_track_object);
+    /** Track object hint res: select an object, or tracking. */
+    public final ObservableInt statusText = new ObservableInt(R.string.control_page_select_track_object);
 
 
     /** Whether video recording is enabled. */
@@ -121,5 +121,48 @@ public class ControlViewModel extends ViewModel {
 
     /** Cached IP address. */
     public final ObservableField<String> ipAddress = new ObservableField<>("");
+
+    /** Battery state of charge, in percent, from the robot's Bms. */
+    public final ObservableInt batteryLevel = new ObservableInt(0);
+    /** Whether the battery is low: the preview shows the low-battery overlay. */
+    public final ObservableBoolean lowBattery = new ObservableBoolean(false);
+    /** Preview path and stream arguments (the robot's device number) for the preview view. */
+    public final ObservableField<String> mode = new ObservableField<>();
+    public final ObservableField<String> deviceNumber = new ObservableField<>();
+    /** Whether navigation plays the preview; off shows the overlay. */
+    public final ObservableBoolean navigationEnable = new ObservableBoolean(false);
+    /** Whether the menu is enabled. */
+    public final ObservableBoolean menuEnable = new ObservableBoolean(false);
+    /** Whether an order (boost) is running: other actions wait for it. */
+    public final ObservableBoolean boosted = new ObservableBoolean(false);
+    /** Whether the robot is in an autonomous mode. */
+    public final ObservableBoolean autoMode = new ObservableBoolean(false);
+    /** Whether the joysticks are shown. */
+    public final ObservableBoolean joystickVisible = new ObservableBoolean(false);
+    /** Whether the map panel is open. */
+    public final ObservableBoolean mapVisible = new ObservableBoolean(false);
+    /** Whether the track panel is open. */
+    public final ObservableBoolean trackVisible = new ObservableBoolean(false);
+    /** Whether the loading view is shown over the preview. */
+    public final ObservableBoolean showLoading = new ObservableBoolean(false);
+    /** Recording duration, in seconds, as the robot reports it. */
+    public final ObservableInt heightValue = new ObservableInt(0);
+    /** Front distance readout. */
+    public final ObservableField<String> distanceText = new ObservableField<>();
+    /** Odometry readout: "x=.. y=.. theta=..". */
+    public final ObservableField<String> odometryText = new ObservableField<>();
+    /** Person tracking: a body may be chosen to follow, is being chosen, and has been chosen. */
+    public final ObservableBoolean followEnabled = new ObservableBoolean(false);
+    public final ObservableBoolean following = new ObservableBoolean(false);
+    public final ObservableBoolean bodySelected = new ObservableBoolean(false);
+    /** Whether body recognition runs, and the seconds left before it times out. */
+    public final ObservableBoolean isRecognizing = new ObservableBoolean(false);
+    public final ObservableInt recognizeCountdown = new ObservableInt(0);
+    /** Whether the counter ticks, and the ticks counted. */
+    public final ObservableBoolean bodyRegionObserver = new ObservableBoolean(false);
+    public final ObservableInt patternObserver = new ObservableInt(0);
+    /** The preview's RTMP url, and the event that hands it to the player on reset. */
+    public final ObservableField<String> rtmpUrl = new ObservableField<>("");
+    public final MutableLiveData<String> rtmpUrlEvent = new MutableLiveData<>();
 
 }

@@ -78,6 +78,29 @@ public class DebugViewModel extends ViewModel {
         debugMode = new ObservableBoolean(KvStore.getDefault().getBool("is_debug_mode"));
     }
 
+    /**
+     * Release mode hides the debug setting items; it is the stored debug flag's opposite.
+     */
+    public final MutableLiveData<Boolean> releaseMode = new MutableLiveData<>(!debugMode.get());
+    /**
+     * The robot's control mode (3 control, 15 track...) and the track target type (1 or 2).
+     */
+    public final ObservableInt mode = new ObservableInt(0);
+    public final ObservableInt targetType = new ObservableInt(0);
+    /**
+     * Relocation status the robot reports; 0 or less is not relocated.
+     */
+    public final ObservableInt relocStatus = new ObservableInt(0);
+    /**
+     * Whether the connect page shows its status title.
+     */
+    public final ObservableBoolean statusVisible = new ObservableBoolean(false);
+    /**
+     * Posted once the album list is loaded, and once the shown album item is deleted.
+     */
+    public final MutableLiveData<Boolean> loaded = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> deleted = new MutableLiveData<>(false);
+
     public DebugViewModel() {
     }
 }

@@ -20,6 +20,8 @@ public class InfoViewModel extends ViewModel {
     public final ObservableBoolean showButton = new ObservableBoolean(false);
     public final ObservableBoolean showImage = new ObservableBoolean(false);
     public final ObservableInt visibility = new ObservableInt(View.GONE);
+    /** Seconds left before the page moves on by itself. */
+    public final ObservableInt countdown = new ObservableInt(0);
 
     public InfoViewModel() {
     }
