@@ -29,6 +29,11 @@ import java.net.URL;
 public class AppDownloader {
 
     public interface AppDownloadListener {
+        void onDownloadFailed();
+
+        void onNewVersionFound();
+
+        void setDownloadProgress(float progress);
     }
 
     private static AppDownloader instance = null;
