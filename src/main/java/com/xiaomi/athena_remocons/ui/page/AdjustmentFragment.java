@@ -97,7 +97,7 @@ public class AdjustmentFragment extends BaseFragment {
     private final SeekBar.OnSeekBarChangeListener linearXListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
         public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-            binding.durationText.h(
+            binding.durationText.set(
                     String.format("%.3f", Double.valueOf((double) (((float) i) / 100.0f) - 0.5d)));
         }
 
@@ -117,7 +117,7 @@ public class AdjustmentFragment extends BaseFragment {
         @Override 
         public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
             binding.speedText
-                   .h(String.format("%.3f", Double.valueOf(-((double) (((float) i) / 100.0f) - 0.5d))));
+                   .set(String.format("%.3f", Double.valueOf(-((double) (((float) i) / 100.0f) - 0.5d))));
         }
 
         @Override 
@@ -135,7 +135,7 @@ public class AdjustmentFragment extends BaseFragment {
         @Override
         public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
             binding.heightText
-                   .h(String.format("%.3f", Double.valueOf(-((double) (((float) i) / 100.0f) - 0.5d))));
+                   .set(String.format("%.3f", Double.valueOf(-((double) (((float) i) / 100.0f) - 0.5d))));
         }
 
         @Override
@@ -157,23 +157,23 @@ public class AdjustmentFragment extends BaseFragment {
                 if (checkoutPattern_respond.getSucceed()) {
                     int gaitPattern = checkoutPattern_respond                            .getPatternstamped().getPattern()
                                                        .getGaitPattern();
-                    binding.titleRes.h(ActionRepository.getInstance().getGaitNameRes(gaitPattern));
-                    binding.count.h(gaitPattern);
+                    binding.titleRes.set(ActionRepository.getInstance().getGaitNameRes(gaitPattern));
+                    binding.count.set(gaitPattern);
                     // Gaits 6, 7, 8 and 9 set progress to 0, 3, 1 and 2. progress is what
                     // readOffsets and saveOffsets pass to setGait. Other gaits leave progress
                     // unchanged.
                     switch (gaitPattern) {
                         case 6:
-                            binding.progress.h(0);
+                            binding.progress.set(0);
                             return;
                         case 7:
-                            binding.progress.h(3);
+                            binding.progress.set(3);
                             return;
                         case 8:
-                            binding.progress.h(1);
+                            binding.progress.set(1);
                             return;
                         case 9:
-                            binding.progress.h(2);
+                            binding.progress.set(2);
                             return;
                         default:
                             return;
@@ -222,9 +222,9 @@ public class AdjustmentFragment extends BaseFragment {
         public void onNext(OffsetCalibationData response) {
             OffsetCalibationData offsetCalibationData = response;
             if(offsetCalibationData.getResult() ==0) {
-                binding.durationText.h(String.format("%.3f", Double.valueOf(offsetCalibationData.getXOffset())));
-                binding.speedText.h(String.format("%.3f", Double.valueOf(offsetCalibationData.getYOffset())));
-                binding.heightText.h(String.format("%.3f", Double.valueOf(offsetCalibationData.getYawOffset())));
+                binding.durationText.set(String.format("%.3f", Double.valueOf(offsetCalibationData.getXOffset())));
+                binding.speedText.set(String.format("%.3f", Double.valueOf(offsetCalibationData.getYOffset())));
+                binding.heightText.set(String.format("%.3f", Double.valueOf(offsetCalibationData.getYawOffset())));
                 return;
             }
             ToastUtils.showShortResource(R.string.adjust_page_data_read_failed_toast);
@@ -263,7 +263,7 @@ public class AdjustmentFragment extends BaseFragment {
          */
         public void readOffsets() {
             AdjustmentManager.getInstance();
-            int g = binding.progress.g();
+            int g = binding.progress.get();
             StreamObserver streamObserver = AdjustmentFragment.this.readObserver;
             OffsetRequest request = OffsetRequest.newBuilder().setGait(g).build();
             CyberDogRpcClient.INSTANCE.getOffsetData("AdjustmentManager", request, streamObserver);
@@ -276,14 +276,14 @@ public class AdjustmentFragment extends BaseFragment {
          */
         public void saveOffsets() {
         	try {
-                float dur = Float.parseFloat(binding.durationText.g());
-                float speed = Float.parseFloat(binding.speedText.g());
-                float height = Float.parseFloat(binding.heightText.g());
+                float dur = Float.parseFloat(binding.durationText.get());
+                float speed = Float.parseFloat(binding.speedText.get());
+                float height = Float.parseFloat(binding.heightText.get());
                 if (!checkRange(dur, R.string.adjust_page_data_range_toast) || !checkRange(speed, R.string.adjust_page_data_range_toast) || !checkRange(height, R.string.adjust_page_data_range_toast)) {
                     return;
                 }
                 AdjustmentManager.getInstance();
-                int g = binding.progress.g();
+                int g = binding.progress.get();
                 StreamObserver streamObserver = AdjustmentFragment.this.saveObserver;
                 OffsetCalibationData data = OffsetCalibationData.newBuilder().setGait(g)
                         .setXOffset(dur).setYOffset(speed).setYawOffset(height).build();
@@ -312,9 +312,9 @@ public class AdjustmentFragment extends BaseFragment {
          */
         public void addAngularY() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.heightText.g());
+                double parseFloat = (double) Float.parseFloat(binding.heightText.get());
                 if (parseFloat < 0.5d) {
-                    binding.heightText.h(
+                    binding.heightText.set(
                             String.format("%.3f", Double.valueOf(parseFloat + 0.001d)));
                 }
             } catch (Exception e) {
@@ -324,9 +324,9 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void addLinearX() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.durationText.g());
+                double parseFloat = (double) Float.parseFloat(binding.durationText.get());
                 if (parseFloat < 0.5d) {
-                    binding.durationText.h(
+                    binding.durationText.set(
                             String.format("%.3f", Double.valueOf(parseFloat + 0.001d)));
                 }
             } catch (Exception e) {
@@ -336,9 +336,9 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void addLinearY() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.speedText.g());
+                double parseFloat = (double) Float.parseFloat(binding.speedText.get());
                 if (parseFloat < 0.5d) {
-                    binding.speedText.h(
+                    binding.speedText.set(
                             String.format("%.3f", Double.valueOf(parseFloat + 0.001d)));
                 }
             } catch (Exception e) {
@@ -351,10 +351,10 @@ public class AdjustmentFragment extends BaseFragment {
          */
         public void minusAngularY() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.heightText.g());
+                double parseFloat = (double) Float.parseFloat(binding.heightText.get());
                 if (parseFloat > -0.5d) {
                     binding.heightText
-                           .h(String.format("%.3f", Double.valueOf(parseFloat - 0.001d)));
+                           .set(String.format("%.3f", Double.valueOf(parseFloat - 0.001d)));
                 }
             } catch (Exception e) {
             	CommonUtils.logWarning("AdjustmentFragment", "minusAngularY.", e);
@@ -363,10 +363,10 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void minusLinearX() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.durationText.g());
+                double parseFloat = (double) Float.parseFloat(binding.durationText.get());
                 if (parseFloat > -0.5d) {
                     binding.durationText
-                           .h(String.format("%.3f", Double.valueOf(parseFloat - 0.001d)));
+                           .set(String.format("%.3f", Double.valueOf(parseFloat - 0.001d)));
                 }
             } catch (Exception e) {
             	CommonUtils.logWarning("AdjustmentFragment", "minusLinearX.", e);
@@ -375,10 +375,10 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void minusLinearY() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.speedText.g());
+                double parseFloat = (double) Float.parseFloat(binding.speedText.get());
                 if (parseFloat > -0.5d) {
                     binding.speedText
-                           .h(String.format("%.3f", Double.valueOf(parseFloat - 0.001d)));
+                           .set(String.format("%.3f", Double.valueOf(parseFloat - 0.001d)));
                 }
             } catch (Exception e) {
             	CommonUtils.logWarning("AdjustmentFragment", "minusLinearY.", e);
@@ -386,10 +386,10 @@ public class AdjustmentFragment extends BaseFragment {
         }
 
         public void reset() {
-            binding.durationText.h(
+            binding.durationText.set(
                     String.format("%.3f", Float.valueOf(0.0f)));
-            binding.speedText.h(String.format("%.3f", Float.valueOf(0.0f)));
-            binding.heightText.h(String.format("%.3f", Float.valueOf(0.0f)));
+            binding.speedText.set(String.format("%.3f", Float.valueOf(0.0f)));
+            binding.heightText.set(String.format("%.3f", Float.valueOf(0.0f)));
         }
 
         /**
@@ -409,7 +409,7 @@ public class AdjustmentFragment extends BaseFragment {
          * Checks out the gait held in count, then starts polling.
          */
         public void startPatternStream() {
-            PatternManager.getInstance().checkoutPattern(binding.count.g(), AdjustmentFragment.this.gaitObserver);
+            PatternManager.getInstance().checkoutPattern(binding.count.get(), AdjustmentFragment.this.gaitObserver);
             startPolling(AdjustmentFragment.this);
         }
 

@@ -42,12 +42,12 @@ public class AgingTestFragment extends BaseFragment {
          */
         public void stopLegTest() {
             AgingTestManager.getInstance().sendMotionCommand(2,null);
-            AgingTestFragment.this.viewModel.powerOn.h(false);
+            AgingTestFragment.this.viewModel.powerOn.set(false);
         }
 
         public void startLegTest() {
             AgingTestManager.getInstance().sendMotionCommand(1, null);
-            AgingTestFragment.this.viewModel.powerOn.h(true);
+            AgingTestFragment.this.viewModel.powerOn.set(true);
         }
 
         /**
@@ -56,12 +56,12 @@ public class AgingTestFragment extends BaseFragment {
          */
         public void startGaitTest() {
             AgingTestManager.getInstance().sendMotionCommand(3, null);
-            AgingTestFragment.this.viewModel.connecting.h(true);
+            AgingTestFragment.this.viewModel.connecting.set(true);
         }
 
         public void stopGaitTest() {
             AgingTestManager.getInstance().sendMotionCommand(4, null);
-            AgingTestFragment.this.viewModel.connecting.h(false);
+            AgingTestFragment.this.viewModel.connecting.set(false);
         }
     }
 }

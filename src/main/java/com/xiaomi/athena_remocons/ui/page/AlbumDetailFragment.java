@@ -28,7 +28,7 @@ public class AlbumDetailFragment extends com.xiaomi.athena_remocons.common.base.
             // Progress set from code during playback also arrives here with fromUser false; only
             // drags by the user are written to viewModel.max.
             if (fromUser) {
-                viewModel.max.h(progress);
+                viewModel.max.set(progress);
             }
         }
 
@@ -36,12 +36,12 @@ public class AlbumDetailFragment extends com.xiaomi.athena_remocons.common.base.
         public void onStartTrackingTouch(SeekBar seekBar) {
             // finished is false from touch start to touch end, so it stays cleared for exactly the
             // length of a drag.
-            viewModel.finished.m(false);
+            viewModel.finished.setValue(false);
         }
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            viewModel.finished.m(true);
+            viewModel.finished.setValue(true);
         }
     };
 
@@ -50,12 +50,12 @@ public class AlbumDetailFragment extends com.xiaomi.athena_remocons.common.base.
         public void onPause() {
             // Pause clears finished and prepare sets it, the same pair of states the seek bar drag
             // uses.
-            viewModel.finished.m(false);
+            viewModel.finished.setValue(false);
         }
 
         @Override
         public void onPrepare() {
-            viewModel.finished.m(true);
+            viewModel.finished.setValue(true);
         }
 
         @Override
@@ -65,15 +65,15 @@ public class AlbumDetailFragment extends com.xiaomi.athena_remocons.common.base.
         @Override
         public void onComplete() {
             // On completion the position returns to 0 and finished is cleared, as on pause.
-            viewModel.progress.h(0);
-            viewModel.finished.m(false);
+            viewModel.progress.set(0);
+            viewModel.finished.setValue(false);
         }
 
         @Override
         public void onTimeChange(long currentPosition) {
             // The long position is narrowed to int; a value such as 2,147,483,648 would wrap to a
             // negative number.
-            viewModel.progress.h((int) currentPosition);
+            viewModel.progress.set((int) currentPosition);
         }
     };
 
@@ -83,7 +83,7 @@ public class AlbumDetailFragment extends com.xiaomi.athena_remocons.common.base.
         }
 
         public void toggleFlag() {
-            viewModel.loading.h(!viewModel.loading.g());
+            viewModel.loading.set(!viewModel.loading.get());
         }
 
         public void showDeleteDialog() {
@@ -103,11 +103,11 @@ public class AlbumDetailFragment extends com.xiaomi.athena_remocons.common.base.
         }
 
         public void startEditing() {
-            viewModel.finished.m(true);
+            viewModel.finished.setValue(true);
         }
 
         public void stopEditing() {
-            viewModel.finished.m(false);
+            viewModel.finished.setValue(false);
         }
 
         public void shareFile() {

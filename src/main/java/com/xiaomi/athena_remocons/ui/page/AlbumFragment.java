@@ -55,7 +55,7 @@ public class AlbumFragment extends BaseFragment {
             AlbumItem item = (AlbumItem) listener;
             // In selection mode the item's isSelected flag and its entry in listModel.albums
             // change together; the title count is taken from that list.
-            if (listModel.selected.g()) {
+            if (listModel.selected.get()) {
                 // 多选模式
                 if (item.isSelected) {
                     item.setSelected(false);
@@ -89,7 +89,7 @@ public class AlbumFragment extends BaseFragment {
             AlbumItem item = (AlbumItem) listener;
             // Long press only enters selection mode; once inside, it does nothing, so it never
             // adds the same item twice.
-            if (!listModel.selected.g()) {
+            if (!listModel.selected.get()) {
                 // 长按多选模式
                 item.setSelected(true);
                 listModel.albums.o(item);
@@ -156,7 +156,7 @@ public class AlbumFragment extends BaseFragment {
             NavHostFragment.findNavController(AlbumFragment.this).navigate(R.id.action_albumFragment_to_albumDetailFragment, null, null);
         } else {
             viewModel.albumEvent.s(item);
-            viewModel.editing.k(true);
+            viewModel.editing.postValue(true);
             ToastUtils.showShortResource(R.string.album_page_file_not_exist);
         }
     }
@@ -199,7 +199,7 @@ public class AlbumFragment extends BaseFragment {
 
     private void setEditMode(boolean editMode) {
         // Edit mode is applied to every displayed item, not only the selected ones.
-        listModel.selected.h(editMode);
+        listModel.selected.set(editMode);
         List<AlbumItem> items = viewModel.albumEvent.q();
         for (AlbumItem item : items) {
             item.setEditMode(editMode);
@@ -209,7 +209,7 @@ public class AlbumFragment extends BaseFragment {
     private void updateTitle() {
         // Three titles: a count in selection mode with items chosen, for example 3 selected gives
         // the count 3; a prompt when none are chosen; the plain title outside selection mode.
-        if (listModel.selected.g()) {
+        if (listModel.selected.get()) {
             List<AlbumItem> items = listModel.albums.q();
             if (!items.isEmpty()) {
                 listModel.title.h(getString(R.string.album_page_title_select_count, items.size()));

@@ -12,7 +12,7 @@ class BodyInfoObserver implements Observer<BodyInfo> {
         // Body info is only passed on while following is set; updates that arrive otherwise are
         // dropped.
         if (fragment.uiState.following.g()) {
-            fragment.uiState.bodyInfo.m(bodyInfo);
+            fragment.uiState.bodyInfo.setValue(bodyInfo);
         }
     }
 

@@ -54,8 +54,8 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     final Runnable connectTimeoutTask = new Runnable() {
         @Override
         public void run() {
-            viewModel.connected.m(false);
-            viewModel.scanning.m(false);
+            viewModel.connected.setValue(false);
+            viewModel.scanning.setValue(false);
             viewModel.connecting = false;
             clearConnecting(ConnectFragment.this, viewModel.wifiSelectEvent.q());
             ToastUtils.showLongResource(R.string.connect_page_wifi_connect_time_out);
@@ -71,11 +71,11 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     private final Runnable autoDisconnectTask = new Runnable() {
         @Override
         public void run() {
-            if (!viewModel.scanning.e()
-                    && !viewModel.connected.e()
+            if (!viewModel.scanning.getValue()
+                    && !viewModel.connected.getValue()
                     && CommonConnectManager.getInstance().isConnected()) {
                 CommonConnectManager.getInstance().g(getViewLifecycleOwner());
-                viewModel.connectMode.m(ConnectMode.CONNECT_BLE);
+                viewModel.connectMode.setValue(ConnectMode.CONNECT_BLE);
             }
         }
     };
@@ -147,27 +147,27 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     }
 
     static void touchHistoryEntry(ConnectFragment fragment) {
-        if (fragment.viewModel.connected.e()) {
-            if (TextUtils.isEmpty(fragment.viewModel.selectedWifi.e().pwd)) {
+        if (fragment.viewModel.connected.getValue()) {
+            if (TextUtils.isEmpty(fragment.viewModel.selectedWifi.getValue().pwd)) {
                 return;
             }
-            fragment.viewModel.selectedWifi.e().creationTime = System.currentTimeMillis();
-            DeviceRepository.getInstance().insertWifi(fragment.viewModel.selectedWifi.e());
-        } else if (fragment.viewModel.scanning.e()) {
-            fragment.viewModel.selectedAp.e().creationTime = System.currentTimeMillis();
-            DeviceRepository.getInstance().insertAp(fragment.viewModel.selectedAp.e());
+            fragment.viewModel.selectedWifi.getValue().creationTime = System.currentTimeMillis();
+            DeviceRepository.getInstance().insertWifi(fragment.viewModel.selectedWifi.getValue());
+        } else if (fragment.viewModel.scanning.getValue()) {
+            fragment.viewModel.selectedAp.getValue().creationTime = System.currentTimeMillis();
+            DeviceRepository.getInstance().insertAp(fragment.viewModel.selectedAp.getValue());
         }
     }
 
     static void startWifiConnect(ConnectFragment fragment, WifiEntity wifiEntity) {
         wifiEntity.setConnecting(true);
         wifiEntity.ip = CommonUtils.getWifiIpAddress();
-        fragment.viewModel.selectedWifi.m(wifiEntity);
-        fragment.viewModel.connected.m(true);
-        fragment.viewModel.ssid = fragment.viewModel.selectedWifi.e().ssid;
+        fragment.viewModel.selectedWifi.setValue(wifiEntity);
+        fragment.viewModel.connected.setValue(true);
+        fragment.viewModel.ssid = fragment.viewModel.selectedWifi.getValue().ssid;
         fragment.getHandler().removeCallbacks(fragment.connectTimeoutTask);
         fragment.getHandler().postDelayed(fragment.connectTimeoutTask, 60 * 1000L);
-        fragment.viewModel.statusText.h("phoneIp=" + wifiEntity.ip);
+        fragment.viewModel.statusText.set("phoneIp=" + wifiEntity.ip);
         String msg = UiUtils.getGson().toJson(wifiEntity);
         CommonConnectManager.getInstance().sendMessage(BleConstants.UUID_SERVICE, BleConstants.UUID_CHARACTER_WRITE, msg);
     }
@@ -185,7 +185,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         @Override
         public void afterTextChanged(Editable editable) {
             String ssid = editable.toString();
-            viewModel.ready.m(TextUtils.isEmpty(ssid));
+            viewModel.ready.setValue(TextUtils.isEmpty(ssid));
         }
     }
 
@@ -202,7 +202,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
 
         @Override
         public void afterTextChanged(Editable editable) {
-            viewModel.wifiConnecting.m(CommonUtils.isMinLengthValid(editable.toString()));
+            viewModel.wifiConnecting.setValue(CommonUtils.isMinLengthValid(editable.toString()));
         }
     }
 
@@ -212,14 +212,14 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         }
 
         public void connectBle() {
-            viewModel.scanning.m(true);
-            viewModel.bleConnecting.m(false);
-            viewModel.selectedAp.e().ip = CommonUtils.getLocalIpAddress();
-            viewModel.ssid = viewModel.selectedAp.e().ssid;
+            viewModel.scanning.setValue(true);
+            viewModel.bleConnecting.setValue(false);
+            viewModel.selectedAp.getValue().ip = CommonUtils.getLocalIpAddress();
+            viewModel.ssid = viewModel.selectedAp.getValue().ssid;
             getHandler().removeCallbacks(connectTimeoutTask);
             getHandler().postDelayed(connectTimeoutTask, 60 * 1000L);
-            viewModel.statusText.h("phoneIp=" + viewModel.selectedAp.e().ip);
-            String msg = UiUtils.getGson().toJson(viewModel.selectedAp.e());
+            viewModel.statusText.set("phoneIp=" + viewModel.selectedAp.getValue().ip);
+            String msg = UiUtils.getGson().toJson(viewModel.selectedAp.getValue());
             CommonConnectManager.getInstance().sendMessage(BleConstants.UUID_SERVICE, BleConstants.UUID_CHARACTER_WRITE, msg);
         }
 
@@ -248,12 +248,12 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         }
 
         public void switchToWifi() {
-            viewModel.connectMode.m(ConnectMode.CONNECT_WIFI);
+            viewModel.connectMode.setValue(ConnectMode.CONNECT_WIFI);
         }
 
         public void connectAp() {
             if (CommonUtils.isWifiApEnabled()) {
-                viewModel.connectMode.m(ConnectMode.CONNECT_AP);
+                viewModel.connectMode.setValue(ConnectMode.CONNECT_AP);
             } else {
                 //弹框
                 CommonDialog.createModal(activity)
@@ -284,10 +284,10 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         if (EasyPermissions.hasPermissions(AppContext.getApplication(), PermissionConstants.LOCATION_PERMS)) {
             permissionModel.connectPageActive.h(true);
             if (!CommonConnectManager.getInstance().isConnected()) {
-                viewModel.connectMode.m(ConnectMode.CONNECT_BLE);
+                viewModel.connectMode.setValue(ConnectMode.CONNECT_BLE);
                 CommonConnectManager.getInstance().startScan();
             } else {
-                viewModel.connectMode.m(ConnectMode.CONNECT_WIFI);
+                viewModel.connectMode.setValue(ConnectMode.CONNECT_WIFI);
                 WifiManager.getInstance().startWifiScan();
             }
         } else {
@@ -347,8 +347,8 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
 
     @Override
     protected void navigateUp() {
-        if (viewModel.connectMode.e() == ConnectMode.CONNECT_AP) {
-            viewModel.connectMode.m(ConnectMode.CONNECT_WIFI);
+        if (viewModel.connectMode.getValue() == ConnectMode.CONNECT_AP) {
+            viewModel.connectMode.setValue(ConnectMode.CONNECT_WIFI);
         } else {
             NavHostFragment.findNavController(ConnectFragment.this).j();
         }

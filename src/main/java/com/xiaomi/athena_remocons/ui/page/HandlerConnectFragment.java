@@ -83,7 +83,7 @@ public class HandlerConnectFragment extends BaseFragment {
     public class HandlerActions {
         public void resetConnection() {
             HandlerManager.getInstance().startScanning();
-            viewModel.enabled.h(false);
+            viewModel.enabled.set(false);
         }
 
         public void onHelpClick() {

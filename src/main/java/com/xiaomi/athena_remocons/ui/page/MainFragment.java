@@ -110,7 +110,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                     break;
                 case 2:
                     if (value.getResult() == 0) {
-                        uiState.lockOn.h(true);
+                        uiState.lockOn.set(true);
                         startRecordTimer(MainFragment.this);
                     } else {
                         ToastUtils.showShortResource(R.string.control_page_start_record_failed);
@@ -119,7 +119,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
                 case 3:
                     if (value.getResult() == 0) {
-                        uiState.lockOn.h((false));
+                        uiState.lockOn.set((false));
                         // Resets the recorded-seconds counter so the next recording starts from
                         // zero.
                         uiState.heightValue.h((0));
@@ -147,7 +147,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                             // e.g. "recording,65000" gives 65.
                             int duration = (int) (Long.valueOf(msgs[1]) / 1000L);
                             uiState.heightValue.h((duration));
-                            uiState.lockOn.h((true));
+                            uiState.lockOn.set((true));
                             // Recording implies the preview is running, so the preview state is
                             // restored together with the counter.
                             setPreviewState(MainFragment.this, true, "preview");
@@ -200,7 +200,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             if (!value.getSuccess()) {
                 tips = R.string.control_page_body_select_failed;
             } else {
-                uiState.photoEnabled.h(true);
+                uiState.photoEnabled.set(true);
                 tips = R.string.control_page_body_select_success;
             }
             ToastUtils.showShortResource(tips);
@@ -250,7 +250,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                 if (value.getSucceed()) {
                     // A successful gait pattern 3 while enableCamera is set schedules a
                     // ResetModeRunnable 500 ms later.
-                    if (robotStatus.enableCamera.g() && value.getPatternstamped().getPattern().getGaitPattern() == 3) {
+                    if (robotStatus.enableCamera.get() && value.getPatternstamped().getPattern().getGaitPattern() == 3) {
                         getHandler().postDelayed(new ResetModeRunnable(this), 500L);
                     }
                 } else {
@@ -301,8 +301,8 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
                             // The status line shows the charging text first, then the error text,
                             // and the lock-mode text otherwise.
-                            int tips = robotStatus.dirty.e() ? R.string.control_page_charging : robotStatus.enableVoice.g() ? R.string.control_page_error_toast : R.string.control_page_lock_mode;
-                            uiState.currentAction.m(getString(tips));
+                            int tips = robotStatus.dirty.getValue() ? R.string.control_page_charging : robotStatus.enableVoice.get() ? R.string.control_page_error_toast : R.string.control_page_lock_mode;
+                            uiState.currentAction.setValue(getString(tips));
                             break;
                         } else {
                             ToastUtils.showShortResource(R.string.control_page_mode_execute_failed);
@@ -322,17 +322,17 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                     case 15:
                         if (value.getSucceed()) {
                             // Loading is shown only when the preview is not already on.
-                            uiState.showLoading.h((!uiState.showError.g()));
+                            uiState.showLoading.h((!uiState.showError.get()));
                             setPreviewState(MainFragment.this, true, "");
                             SettingRepository.getInstance().enable(mapViewModel.isVoiceAssistantEnabled());
                             // Mode type 2 waits for the user to pick a body on the TrackView. Any
                             // other type starts the 30-second countdown instead.
                             if (value.getNextMode().getModeType() == 2) {
-                                uiState.photoEnabled.h((false));
-                                uiState.recordingVideo.h((true));
+                                uiState.photoEnabled.set((false));
+                                uiState.recordingVideo.set((true));
                                 uiState.hintRes.h((R.string.control_page_select_track_object));
                             } else {
-                                uiState.playing.h((true));
+                                uiState.playing.set((true));
                                 startCountdown(MainFragment.this);
                             }
                         } else {
@@ -362,7 +362,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         public void onNext(Result value) {
             // Any reply to the heartbeat stop marks the connection as down, which reaches
             // updateStreamState through BooleanObserver.
-            HeartBeatManager.getInstance().getConnected().k(false);
+            HeartBeatManager.getInstance().getConnected().postValue(false);
         }
 
         @Override
@@ -476,35 +476,35 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             // changed it while hidden.
             refreshMap();
         }
-        uiState.recording.h(!hidden);
-        uiState.forwardEnabled.h(!hidden);
+        uiState.recording.set(!hidden);
+        uiState.forwardEnabled.set(!hidden);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        uiState.patterns.m(ActionRepository.getInstance().getPatterns());
-        uiState.actions.m(ActionRepository.getInstance().getActions());
+        uiState.patterns.setValue(ActionRepository.getInstance().getPatterns());
+        uiState.actions.setValue(ActionRepository.getInstance().getActions());
         // These observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and are added again on the next onViewCreated.
-        HeartBeatManager.getInstance().getConnected().g(getViewLifecycleOwner(), new BooleanObserver(this));
-        HeartBeatManager.getInstance().getIpChanged().g(getViewLifecycleOwner(), new ResetObserver(this));
+        HeartBeatManager.getInstance().getConnected().observe(getViewLifecycleOwner(), new BooleanObserver(this));
+        HeartBeatManager.getInstance().getIpChanged().observe(getViewLifecycleOwner(), new ResetObserver(this));
         RobotModeMonitor.getInstance().modeLiveData.g(getViewLifecycleOwner(), new RelocationObserver(this));
 
         CyberDogServer cyberDogServer = CyberDogServer.INSTANCE;
-        cyberDogServer.getRawStatusLiveData().g(getViewLifecycleOwner(), new StatusObserver(this));
-        cyberDogServer.getSceneLiveData().h(new com.xiaomi.athena_remocons.ui.page.SceneObserver(this));
-        cyberDogServer.getBmsLiveData().g(getViewLifecycleOwner(), new BmsObserver(this));
-        cyberDogServer.getWifiSignalLiveData().g(getViewLifecycleOwner(), new IntegerObserver(this));
-        cyberDogServer.getTrackingStatusLiveData().g(getViewLifecycleOwner(), new TrackStatusObserver(this));
-        cyberDogServer.getTrackingBodyInfoLiveData().g(getViewLifecycleOwner(), new BodyInfoObserver(this));
-        cyberDogServer.getBodyInfoLiveData().g(getViewLifecycleOwner(), new TrackingBodyObserver(this));
-        cyberDogServer.getOdometryLiveData().g(getViewLifecycleOwner(), new OdometryObserver(this));
-        cyberDogServer.getAroundLiveData().g(getViewLifecycleOwner(), new AroundObserver(this));
+        cyberDogServer.getRawStatusLiveData().observe(getViewLifecycleOwner(), new StatusObserver(this));
+        cyberDogServer.getSceneLiveData().observeForever(new com.xiaomi.athena_remocons.ui.page.SceneObserver(this));
+        cyberDogServer.getBmsLiveData().observe(getViewLifecycleOwner(), new BmsObserver(this));
+        cyberDogServer.getWifiSignalLiveData().observe(getViewLifecycleOwner(), new IntegerObserver(this));
+        cyberDogServer.getTrackingStatusLiveData().observe(getViewLifecycleOwner(), new TrackStatusObserver(this));
+        cyberDogServer.getTrackingBodyInfoLiveData().observe(getViewLifecycleOwner(), new BodyInfoObserver(this));
+        cyberDogServer.getBodyInfoLiveData().observe(getViewLifecycleOwner(), new TrackingBodyObserver(this));
+        cyberDogServer.getOdometryLiveData().observe(getViewLifecycleOwner(), new OdometryObserver(this));
+        cyberDogServer.getAroundLiveData().observe(getViewLifecycleOwner(), new AroundObserver(this));
         HandlerManager.getInstance().getRemoteStatus().g(getViewLifecycleOwner(), new ModeChangeObserver(this));
 
         // Applies the current connection state at once instead of waiting for the next change.
-        updateStreamState(HeartBeatManager.getInstance().getConnected().e());
+        updateStreamState(HeartBeatManager.getInstance().getConnected().getValue());
         // This must run before refreshMap, which uses navigationControlView.
         navigationControlView = requireActivity().findViewById(R.id.fragment_setting_build_map_building_map_control_view_for_navigation);
         refreshMap();
@@ -515,8 +515,8 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         // Timers are nulled so a later start builds new ones, since a cancelled java.util.Timer
         // cannot schedule again.
         if (!connected) {
-            uiState.moving.h((false));
-            uiState.lockOn.h((false));
+            uiState.moving.set((false));
+            uiState.lockOn.set((false));
             uiState.lowBattery.h((false));
             uiState.joystickVisible.h((false));
             setRecordingState(false, "");
@@ -532,9 +532,9 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                 recordTimerTask.cancel();
                 recordTimerTask = null;
             }
-        } else if (!uiState.moving.g() && !robotStatus.showLog.g()) {
-            uiState.moving.h((true));
-            uiState.firmwareVersion.h(HeartBeatManager.getInstance().getIp());
+        } else if (!uiState.moving.get() && !robotStatus.showLog.get()) {
+            uiState.moving.set((true));
+            uiState.firmwareVersion.set(HeartBeatManager.getInstance().getIp());
             updateRtmpUrl();
             // The reply is handled by case 3 of cameraObserver.
             CameraManager.getInstance().stopRecording(cameraObserver);
@@ -656,11 +656,11 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         public void startControl() {
 
             // Charging and the error flag both block control before any mode change is sent.
-            if (robotStatus.dirty.e()) {
+            if (robotStatus.dirty.getValue()) {
                 ToastUtils.showShortResource(R.string.control_page_charging);
                 return;
             }
-            if (robotStatus.enableVoice.g()) {
+            if (robotStatus.enableVoice.get()) {
                 ToastUtils.showShortResource(R.string.control_page_error_toast);
                 return;
             }
@@ -758,10 +758,10 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             g.b.d.e_2 menu = new g.b.d.e_2(activity, v);
             // Preview entry and exit are offered only when the robot is in none of these states.
             // Exit-settings, id 3, is always offered.
-            if (!uiState.boosted.g() && !robotStatus.dirty.e() && !uiState.autoMode.g() && !uiState.playing.g() && !uiState.recordingVideo.g()) {
+            if (!uiState.boosted.g() && !robotStatus.dirty.getValue() && !uiState.autoMode.g() && !uiState.playing.get() && !uiState.recordingVideo.get()) {
                 // Id 2 (exit) is used while the preview is on and id 1 (enter) otherwise, both for
                 // MainMenuClickListener.
-                menu.b().add(Menu.NONE, uiState.showError.g() ? 2 : 1, Menu.NONE, uiState.showError.g() ? R.string.control_page_exit_preview : R.string.control_page_enter_preview);
+                menu.b().add(Menu.NONE, uiState.showError.get() ? 2 : 1, Menu.NONE, uiState.showError.get() ? R.string.control_page_exit_preview : R.string.control_page_enter_preview);
             }
             menu.b().add(Menu.NONE, 3, 1, R.string.control_page_exit_settings);
             menu.d(new MainMenuClickListener(this));
@@ -791,10 +791,10 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     private void clearExecutingPatterns() {
         // Only applies while enableCamera is set. It unlocks command 3 so that pattern stays
         // usable while every other pattern is locked.
-        if (!robotStatus.enableCamera.g()) {
+        if (!robotStatus.enableCamera.get()) {
             return;
         }
-        for (PatternItem patternItem : uiState.patterns.e()) {
+        for (PatternItem patternItem : uiState.patterns.getValue()) {
             if (patternItem.command == 3) {
                 patternItem.setExecuting(false);
             }
@@ -807,26 +807,26 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         uiState.joystickVisible.h((true));
         setPatternsExecuting(true);
         setActionsExecuting(true);
-        uiState.currentAction.k(text);
+        uiState.currentAction.postValue(text);
     }
 
     private void refreshExecutingState() {
         // Works the locks out again from the robot flags instead of just unlocking, so charging,
         // errors and auto mode keep their locks.
-        uiState.joystickVisible.h((robotStatus.enableVoice.g() || robotStatus.dirty.e()));
-        setPatternsExecuting(robotStatus.enableCamera.g() || robotStatus.enableVoice.g() || robotStatus.dirty.e());
-        setActionsExecuting(uiState.boosted.g() || robotStatus.enableCamera.g() || robotStatus.enableVoice.g() || robotStatus.dirty.e());
+        uiState.joystickVisible.h((robotStatus.enableVoice.get() || robotStatus.dirty.getValue()));
+        setPatternsExecuting(robotStatus.enableCamera.get() || robotStatus.enableVoice.get() || robotStatus.dirty.getValue());
+        setActionsExecuting(uiState.boosted.g() || robotStatus.enableCamera.get() || robotStatus.enableVoice.get() || robotStatus.dirty.getValue());
     }
 
     private void setRecordingState(boolean recording, String rtmpUrl) {
-        uiState.previewMode.h(rtmpUrl);
-        uiState.showError.h((recording));
+        uiState.previewMode.set(rtmpUrl);
+        uiState.showError.set((recording));
     }
 
     private void resetControlButtons() {
-        uiState.playing.h((false));
-        uiState.photoEnabled.h((false));
-        uiState.recordingVideo.h((false));
+        uiState.playing.set((false));
+        uiState.photoEnabled.set((false));
+        uiState.recordingVideo.set((false));
         uiState.autoMode.h((false));
         uiState.showLoading.h((false));
         cancelCountdown();
@@ -844,7 +844,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     private void setActionsExecuting(boolean executing) {
-        for (ActionEntity actionEntity : uiState.actions.e()) {
+        for (ActionEntity actionEntity : uiState.actions.getValue()) {
             actionEntity.setExecuting(executing);
         }
     }
@@ -865,7 +865,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     private void setPatternsExecuting(boolean executing) {
-        for (PatternItem patternItem : uiState.patterns.e()) {
+        for (PatternItem patternItem : uiState.patterns.getValue()) {
             patternItem.setExecuting(executing);
         }
     }
@@ -885,7 +885,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             // index 0 so the newest comes first, and each is downloaded once when it is added.
             if (!fragment.robotStatus.albumEvent.getList().contains(item)) {
                 fragment.robotStatus.albumEvent.add(0, item);
-                fragment.robotStatus.editing.m((true));
+                fragment.robotStatus.editing.setValue((true));
                 DownloadManager.getInstance().download(item);
                 return;
             }
@@ -908,7 +908,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         // Does nothing unless a loading state is showing. The recording state then follows lockOn.
         if (fragment.uiState.showLoading.g()) {
             fragment.uiState.showLoading.h(false);
-            fragment.setRecordingState(fragment.uiState.lockOn.g(), "");
+            fragment.setRecordingState(fragment.uiState.lockOn.get(), "");
         }
     }
 
@@ -917,8 +917,8 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     static void setPreviewState(MainFragment fragment, boolean previewing, String rtmpUrl) {
-        fragment.uiState.previewMode.h(rtmpUrl);
-        fragment.uiState.showError.h(previewing);
+        fragment.uiState.previewMode.set(rtmpUrl);
+        fragment.uiState.showError.set(previewing);
     }
 
     static void startCameraStream(MainFragment fragment) {
@@ -937,23 +937,23 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     static void updateChargingState(MainFragment fragment, boolean charging) {
         // Acts only on a change in charging state. When charging ends, the controls unlock only if
         // no error flag is set.
-        if (charging && !fragment.robotStatus.dirty.e()) {
-            fragment.robotStatus.dirty.m((true));
+        if (charging && !fragment.robotStatus.dirty.getValue()) {
+            fragment.robotStatus.dirty.setValue((true));
             fragment.showExecutingMessage(fragment.getString(R.string.control_page_charging));
             // Charging stops the preview and the recording state.
-            if (fragment.uiState.lockOn.g()) {
+            if (fragment.uiState.lockOn.get()) {
                 CameraManager.getInstance().stopPreview(fragment.cameraObserver);
             }
 
-            if (fragment.uiState.showError.g()) {
+            if (fragment.uiState.showError.get()) {
                 fragment.setRecordingState(false, "");
             }
 
             ToastUtils.showLongResource(R.string.control_page_charging);
         }
 
-        if (!charging && fragment.robotStatus.dirty.e() && !fragment.robotStatus.enableVoice.g()) {
-            fragment.robotStatus.dirty.m((false));
+        if (!charging && fragment.robotStatus.dirty.getValue() && !fragment.robotStatus.enableVoice.get()) {
+            fragment.robotStatus.dirty.setValue((false));
             fragment.refreshExecutingState();
         }
     }
@@ -984,7 +984,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
     final void updateRtmpUrl() {
         String rtmp = new StringBuilder().append("rtmp://").append(HeartBeatManager.getInstance().getIp()).append("/live").toString();
-        uiState.modeText.h(rtmp);
+        uiState.modeText.set(rtmp);
     }
 
     final void updateWifiStatus(int wifiStrength) {
@@ -1015,16 +1015,16 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         int modeType = rawStatus.getMode().getModeType();
         int gaitPattern = rawStatus.getCachedPattern().getGaitPattern();
         int gaitOrder = rawStatus.getOrder().getId();
-        fragment.robotStatus.offset.h(controlMode);
-        fragment.robotStatus.speedLevel.h(gaitPattern);
-        fragment.robotStatus.retryCount.h(modeType);
+        fragment.robotStatus.offset.set(controlMode);
+        fragment.robotStatus.speedLevel.set(gaitPattern);
+        fragment.robotStatus.retryCount.set(modeType);
         // Only modes 0 and 1 enable the control buttons.
-        fragment.uiState.controlEnabled.h(controlMode == 0 || controlMode == 1);
-        fragment.uiState.modeRes.h(ActionRepository.getInstance().getControlModeName(controlMode, modeType));
-        fragment.uiState.backEnabled.h((gaitPattern != 12));
+        fragment.uiState.controlEnabled.set(controlMode == 0 || controlMode == 1);
+        fragment.uiState.modeRes.set(ActionRepository.getInstance().getControlModeName(controlMode, modeType));
+        fragment.uiState.backEnabled.set((gaitPattern != 12));
         // gain still holds the previous order id here, so the checks below act only on changes. An
         // order starting locks the controls and an order ending unlocks them.
-        int actionCommand = fragment.robotStatus.gain.g();
+        int actionCommand = fragment.robotStatus.gain.get();
         // Order ids without a name of their own fall back to the default gait name.
         String currentActionDes = fragment.getString(gaitOrder == 9 ? R.string.main_page_action_name_stand_up : gaitOrder == 17 ? R.string.main_page_action_name_turn_over : gaitOrder == 14 ? R.string.main_page_action_name_hi_five : gaitOrder == 15 ? R.string.main_page_action_name_dance : gaitOrder == 13 ? R.string.main_page_action_name_turn_around : gaitOrder == 16 ? R.string.main_page_action_name_welcome : gaitOrder == 18 ? R.string.main_page_action_name_sit : gaitOrder == 21 ? R.string.main_page_action_name_somersault : R.string.main_page_gait_name_default);
         if (actionCommand == 0 && gaitOrder != 0) {
@@ -1033,14 +1033,14 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             fragment.refreshExecutingState();
         }
         // Stored only after the comparison above. Moving it earlier would hide every change.
-        fragment.robotStatus.gain.h(gaitOrder);
+        fragment.robotStatus.gain.set(gaitOrder);
         // The status line changes only when no order runs and the joystick is shown. Mode 14 with
         // type 3 shows the navigation note instead of a mode name.
         if ((gaitOrder != 0 ? 1 : 0) == 0 && !fragment.uiState.joystickVisible.g()) {
             if (controlMode == 14 && modeType == 3) {
-                fragment.uiState.currentAction.m(fragment.navigationControlView.mapNoteInfoString.g());
+                fragment.uiState.currentAction.setValue(fragment.navigationControlView.mapNoteInfoString.get());
             } else {
-                fragment.uiState.currentAction.m(fragment.getString(controlMode == 0 ? R.string.control_page_default_mode : controlMode == 1 ? R.string.control_page_lock_mode : ActionRepository.getInstance().getGaitNameRes(gaitPattern)));
+                fragment.uiState.currentAction.setValue(fragment.getString(controlMode == 0 ? R.string.control_page_default_mode : controlMode == 1 ? R.string.control_page_lock_mode : ActionRepository.getInstance().getGaitNameRes(gaitPattern)));
             }
         }
         // Safety status 1 is the error state. boosted still holds the previous value, so the lock
@@ -1052,7 +1052,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             if (!fragment.uiState.boosted.g()) {
                 // offset was set from this snapshot above. Modes 14 and 15 are left by switching
                 // to mode 3, and other modes only lock the actions.
-                if (fragment.robotStatus.offset.g() != 15 && fragment.robotStatus.offset.g() != 14) {
+                if (fragment.robotStatus.offset.get() != 15 && fragment.robotStatus.offset.get() != 14) {
                     fragment.setActionsExecuting(true);
                 } else {
                     fragment.switchMode(3, 0);
@@ -1064,14 +1064,14 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         }
 
         if (isError) {
-            if (fragment.uiState.lockOn.g()) {
+            if (fragment.uiState.lockOn.get()) {
                 CameraManager.getInstance().stopPreview(fragment.cameraObserver);
             }
-            if (fragment.uiState.showError.g()) {
+            if (fragment.uiState.showError.get()) {
                 fragment.setRecordingState(false, "");
             }
             // Patterns 10, 11 and 12 are locked while the error lasts.
-            for (PatternItem item : fragment.uiState.patterns.e()) {
+            for (PatternItem item : fragment.uiState.patterns.getValue()) {
                 switch (item.command) {
                     case 10:
                     case 11:
@@ -1088,31 +1088,31 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         isError = errorFlag == 1;
         // While charging, the error flag is copied straight across. Otherwise only changes act: a
         // new error returns to mainFragment and locks the page, and a cleared error unlocks it.
-        if (fragment.robotStatus.dirty.e()) {
-            fragment.robotStatus.enableVoice.h(isError);
+        if (fragment.robotStatus.dirty.getValue()) {
+            fragment.robotStatus.enableVoice.set(isError);
         } else {
-            if (isError && !fragment.robotStatus.enableVoice.g()) {
-                fragment.robotStatus.enableVoice.h((true));
+            if (isError && !fragment.robotStatus.enableVoice.get()) {
+                fragment.robotStatus.enableVoice.set((true));
                 fragment.showExecutingMessage(fragment.getString(R.string.control_page_error_toast));
                 NavHostFragment.findNavController(fragment).popBackStack(R.id.mainFragment, false);
                 ToastUtils.showLongResource(R.string.control_page_error_toast);
-            } else if (!isError && fragment.robotStatus.enableVoice.g()) {
-                fragment.robotStatus.enableVoice.h((false));
+            } else if (!isError && fragment.robotStatus.enableVoice.get()) {
+                fragment.robotStatus.enableVoice.set((false));
                 fragment.refreshExecutingState();
             }
         }
 
         // Mode 14 sets enableCamera on entry and clears it on exit. Both happen once per change.
         boolean isAutoMode = controlMode == 14;
-        if (isAutoMode && !fragment.robotStatus.enableCamera.g()) {
-            fragment.robotStatus.enableCamera.h((true));
+        if (isAutoMode && !fragment.robotStatus.enableCamera.get()) {
+            fragment.robotStatus.enableCamera.set((true));
             fragment.setPatternsExecuting(true);
             fragment.setActionsExecuting(true);
             fragment.clearExecutingPatterns();
         }
 
-        if (!isAutoMode && fragment.robotStatus.enableCamera.g()) {
-            fragment.robotStatus.enableCamera.h((false));
+        if (!isAutoMode && fragment.robotStatus.enableCamera.get()) {
+            fragment.robotStatus.enableCamera.set((false));
             fragment.refreshExecutingState();
         }
 
@@ -1127,16 +1127,16 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         // anything else clears both.
         if (controlMode == 14 && (modeType == 5 || modeType == 4)) {
             fragment.navigationMapOperation.isInNavigationMode.h(false);
-            fragment.buildingMapOperation.isInBuildingMode.h(true);
+            fragment.buildingMapOperation.isInBuildingMode.set(true);
         } else if (controlMode == 14 && (modeType == 3)) {
-            fragment.buildingMapOperation.isInBuildingMode.h(false);
+            fragment.buildingMapOperation.isInBuildingMode.set(false);
             fragment.navigationMapOperation.isInNavigationMode.h(true);
         } else {
-            fragment.buildingMapOperation.isInBuildingMode.h(false);
+            fragment.buildingMapOperation.isInBuildingMode.set(false);
             fragment.navigationMapOperation.isInNavigationMode.h(false);
         }
 
-        CommonUtils.debug("MainFragment", new StringBuilder().append("mode=").append(controlMode).append(" pattern=").append(gaitPattern).append(" order=").append(gaitOrder).append(" mode type=").append(modeType).append(" error flag=").append(rawStatus.getSafety().getStatus()).append(" isError=").append(fragment.robotStatus.enableVoice.g()).append(" isCharging=").append(fragment.robotStatus.dirty.e()).append(" lowBattery=").append(rawStatus.getSafety().getStatus()).toString());
+        CommonUtils.debug("MainFragment", new StringBuilder().append("mode=").append(controlMode).append(" pattern=").append(gaitPattern).append(" order=").append(gaitOrder).append(" mode type=").append(modeType).append(" error flag=").append(rawStatus.getSafety().getStatus()).append(" isError=").append(fragment.robotStatus.enableVoice.get()).append(" isCharging=").append(fragment.robotStatus.dirty.getValue()).append(" lowBattery=").append(rawStatus.getSafety().getStatus()).toString());
     }
 
     static void startCountdown(MainFragment fragment) {
@@ -1147,7 +1147,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         if (fragment.countdownTimerTask == null) {
             // The countdown starts at 30. RecognizeTimeoutTask runs at once and then every second.
             // A running countdown is not restarted.
-            fragment.uiState.selectedIndex.h(30);
+            fragment.uiState.selectedIndex.set(30);
             fragment.countdownTimerTask = new RecognizeTimeoutTask(fragment);
             fragment.countdownTimer.schedule(fragment.countdownTimerTask, 0, 1000);
         }

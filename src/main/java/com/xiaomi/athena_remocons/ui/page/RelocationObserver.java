@@ -18,7 +18,7 @@ class RelocationObserver implements androidx.lifecycle.Observer<Integer> {
         fragment.robotStatus.relocStatus.h(relocStatus);
         if (relocStatus <= 0) {
             fragment.navigationMapOperation.isRelocationSuccess.h(false);
-            fragment.buildingMapOperation.isRelocationSuccess.h(false);
+            fragment.buildingMapOperation.isRelocationSuccess.set(false);
         } else {
             if (relocStatus == 5) {
                 CommonUtils.logDebug("q-setting","导航完成");
@@ -27,7 +27,7 @@ class RelocationObserver implements androidx.lifecycle.Observer<Integer> {
                 return;
             }
             fragment.navigationMapOperation.isRelocationSuccess.h(true);
-            fragment.buildingMapOperation.isRelocationSuccess.h(true);
+            fragment.buildingMapOperation.isRelocationSuccess.set(true);
         }
     }
 }

@@ -30,12 +30,12 @@ class TrackStatusObserver implements Observer<TrackingStatus> {
                 // Status 2 only matters while tracking is on. Tracking is then stopped, and the
                 // next step depends on the target type.
                 case 2:
-                    if (!fragment.uiState.tracking.g()) {
+                    if (!fragment.uiState.tracking.get()) {
                         break;
                     }
 
                     ToastUtils.showLongResource(R.string.control_page_follow_failed);
-                    fragment.uiState.tracking.h(false);
+                    fragment.uiState.tracking.set(false);
                     // Type 1 re-enables follow and restarts the countdown without changing the
                     // text. Type 2 returns to body selection and shows the select-object text. Any
                     // other type only stops tracking.
@@ -57,14 +57,14 @@ class TrackStatusObserver implements Observer<TrackingStatus> {
                 case 7:
                     MainFragment.setPreviewState(fragment, true, "");
                     fragment.uiState.following.h(true);
-                    fragment.uiState.tracking.h(false);
+                    fragment.uiState.tracking.set(false);
                     fragment.uiState.statusText.h(R.string.control_page_select_track_object);
                     break;
 
                 case 8:
                     MainFragment.setPreviewState(fragment, true, "");
                     fragment.uiState.followEnabled.h(true);
-                    fragment.uiState.tracking.h(false);
+                    fragment.uiState.tracking.set(false);
                     MainFragment.startCountdown(fragment);
                     break;
 
@@ -74,7 +74,7 @@ class TrackStatusObserver implements Observer<TrackingStatus> {
                     MainFragment.setPreviewState(fragment, true, "");
                     fragment.uiState.following.h(false);
                     fragment.uiState.followEnabled.h(false);
-                    fragment.uiState.tracking.h(true);
+                    fragment.uiState.tracking.set(true);
                     fragment.uiState.statusText.h(R.string.control_page_tracking);
                     fragment.cancelCountdown();
                     break;

@@ -23,7 +23,7 @@ class TrackingBodyObserver implements Observer<BodyInfo> {
         // An empty body list resets the shown body to the default instance, whatever the follow or
         // tracking state.
         if (bodyInfo.getInfosList().isEmpty()) {
-            fragment.uiState.body.m(Body.getDefaultInstance());
+            fragment.uiState.body.setValue(Body.getDefaultInstance());
         } else {
             // While following with no body selected, incoming bodies are ignored until
             // bodySelected is set.
@@ -32,9 +32,9 @@ class TrackingBodyObserver implements Observer<BodyInfo> {
                 return;
             }
 
-            if (fragment.uiState.tracking.g()) {
+            if (fragment.uiState.tracking.get()) {
                 // Only the first body in the list is shown, and only while tracking.
-                fragment.uiState.body.m(bodyInfo.getInfosList().get(0));
+                fragment.uiState.body.setValue(bodyInfo.getInfosList().get(0));
             }
         }
     }
