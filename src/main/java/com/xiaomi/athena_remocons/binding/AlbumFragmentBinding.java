@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xiaomi.athena_remocons.R;
-import com.xiaomi.athena_remocons.adapter.AlbumAdapter;
+import com.xiaomi.athena_remocons.presentation.adapter.AlbumAdapter;
 import com.xiaomi.athena_remocons.common.adapter.BaseBindingAdapter;
 import com.xiaomi.athena_remocons.common.livedata.ListLiveData;
 import com.xiaomi.athena_remocons.generated.callback.BindingClickListener;
@@ -256,27 +256,27 @@ public class AlbumFragmentBinding extends AbstractAlbumBinding implements Bindin
         switch (sourceId) {
             case 1 :
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onPlayClick();
+                    clickHandler.exitEditMode();
                 }
                 break;
             case 2 :
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onBackClick();
+                    clickHandler.goBack();
                 }
                 break;
             case 3 :
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onEditClick();
+                    clickHandler.enterEditMode();
                 }
                 break;
             case 4 :
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onSortClick();
+                    clickHandler.shareSelected();
                 }
                 break;
             case 5 :
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.onDeleteClick();
+                    clickHandler.showDeleteDialog();
                 }
                 break;
         }
@@ -494,7 +494,7 @@ public class AlbumFragmentBinding extends AbstractAlbumBinding implements Bindin
         if ((dirtyFlagsLocal & 0x523L) != 0L) {
             // Receives allAlbumsSelected whenever the albums, the events or either view model
             // change.
-            androidx.core.app.d_2.q(this.selectAllCheckBox, allAlbumsSelected);
+            this.selectAllCheckBox.setChecked(allAlbumsSelected);
         }
         if ((dirtyFlagsLocal & 0x480L) != 0L) {
             this.selectAllCheckBox.setOnCheckedChangeListener(selectAll);

@@ -16,7 +16,7 @@ public final class UnityFragment extends BaseFragment {
          * 销毁自己去跳转到页面
          */
         public final void navigateUp() {
-            NavHostFragment.findNavController(UnityFragment.this).j();
+            NavHostFragment.findNavController(UnityFragment.this).navigateUp();
         }
     }
 

@@ -254,7 +254,7 @@ public class AdjustmentFragment extends BaseFragment {
         }
 
         public void goBack() {
-            NavHostFragment.findNavController(AdjustmentFragment.this).j();
+            NavHostFragment.findNavController(AdjustmentFragment.this).navigateUp();
         }
 
         /**

@@ -32,7 +32,7 @@ public class AgingTestFragment extends BaseFragment {
         }
 
         public void goBack() {
-            NavHostFragment.findNavController(AgingTestFragment.this).j();
+            NavHostFragment.findNavController(AgingTestFragment.this).navigateUp();
         }
 
         /**

@@ -79,7 +79,7 @@ public class AlbumDetailFragment extends com.xiaomi.athena_remocons.common.base.
 
     public class AlbumDetailActions {
         public void goBack() {
-            NavHostFragment.findNavController(AlbumDetailFragment.this).j();
+            NavHostFragment.findNavController(AlbumDetailFragment.this).navigateUp();
         }
 
         public void toggleFlag() {

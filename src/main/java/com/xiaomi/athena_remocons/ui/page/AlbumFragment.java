@@ -59,10 +59,10 @@ public class AlbumFragment extends BaseFragment {
                 // 多选模式
                 if (item.isSelected) {
                     item.setSelected(false);
-                    listModel.albums.s(item);
+                    listModel.albums.removeItem(item);
                 } else {
                     item.setSelected(true);
-                    listModel.albums.o(item);
+                    listModel.albums.addItem(item);
                 }
                 updateTitle();
             } else if (item.downloadState == DownLoadState.DOWNLOADING || item.downloadState == DownLoadState.WAIT) {
@@ -92,7 +92,7 @@ public class AlbumFragment extends BaseFragment {
             if (!listModel.selected.get()) {
                 // 长按多选模式
                 item.setSelected(true);
-                listModel.albums.o(item);
+                listModel.albums.addItem(item);
                 setEditMode(true);
                 updateTitle();
             }
@@ -101,12 +101,12 @@ public class AlbumFragment extends BaseFragment {
 
     private void selectAll() {
         // 选中展示列表中所有条目
-        List<AlbumItem> items = viewModel.albumEvent.q();
+        List<AlbumItem> items = viewModel.albumEvent.getList();
         for (AlbumItem item : items) {
             // Items already selected are skipped so listModel.albums gets no duplicate entries.
             if (!item.isSelected) {
                 item.setSelected(true);
-                listModel.albums.o(item);
+                listModel.albums.addItem(item);
             }
         }
 
@@ -115,7 +115,7 @@ public class AlbumFragment extends BaseFragment {
 
     private void deselectAll() {
         // 取消选中之前选中的条目
-        List<AlbumItem> items = listModel.albums.q();
+        List<AlbumItem> items = listModel.albums.getList();
         for (AlbumItem item : items) {
             item.setSelected(false);
         }
@@ -155,7 +155,7 @@ public class AlbumFragment extends BaseFragment {
             viewModel.album = item;
             NavHostFragment.findNavController(AlbumFragment.this).navigate(R.id.action_albumFragment_to_albumDetailFragment, null, null);
         } else {
-            viewModel.albumEvent.s(item);
+            viewModel.albumEvent.removeItem(item);
             viewModel.editing.postValue(true);
             ToastUtils.showShortResource(R.string.album_page_file_not_exist);
         }
@@ -189,18 +189,18 @@ public class AlbumFragment extends BaseFragment {
      * the list is cleared.
      */
     final void clearSelection() {
-        List<AlbumItem> items = listModel.albums.q();
+        List<AlbumItem> items = listModel.albums.getList();
         for (AlbumItem item : items) {
             item.setSelected(false);
         }
 
-        listModel.albums.p();
+        listModel.albums.clearItems();
     }
 
     private void setEditMode(boolean editMode) {
         // Edit mode is applied to every displayed item, not only the selected ones.
         listModel.selected.set(editMode);
-        List<AlbumItem> items = viewModel.albumEvent.q();
+        List<AlbumItem> items = viewModel.albumEvent.getList();
         for (AlbumItem item : items) {
             item.setEditMode(editMode);
         }
@@ -210,7 +210,7 @@ public class AlbumFragment extends BaseFragment {
         // Three titles: a count in selection mode with items chosen, for example 3 selected gives
         // the count 3; a prompt when none are chosen; the plain title outside selection mode.
         if (listModel.selected.get()) {
-            List<AlbumItem> items = listModel.albums.q();
+            List<AlbumItem> items = listModel.albums.getList();
             if (!items.isEmpty()) {
                 listModel.title.h(getString(R.string.album_page_title_select_count, items.size()));
             } else {
@@ -223,7 +223,7 @@ public class AlbumFragment extends BaseFragment {
 
     public class AlbumActions {
         public void goBack() {
-            NavHostFragment.findNavController(AlbumFragment.this).j();
+            NavHostFragment.findNavController(AlbumFragment.this).navigateUp();
         }
 
         public void enterEditMode() {
@@ -238,7 +238,7 @@ public class AlbumFragment extends BaseFragment {
 
         public void shareSelected() {
             Context context = activity;
-            List<AlbumItem> items = listModel.albums.q();
+            List<AlbumItem> items = listModel.albums.getList();
             // A single item goes through shareAlbumItem; any other count, including an empty
             // selection, builds an ACTION_SEND_MULTIPLE intent.
             if (items.size() == 1) {

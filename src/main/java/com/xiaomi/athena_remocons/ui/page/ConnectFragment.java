@@ -57,7 +57,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
             viewModel.connected.setValue(false);
             viewModel.scanning.setValue(false);
             viewModel.connecting = false;
-            clearConnecting(ConnectFragment.this, viewModel.wifiSelectEvent.q());
+            clearConnecting(ConnectFragment.this, viewModel.wifiSelectEvent.getList());
             ToastUtils.showLongResource(R.string.connect_page_wifi_connect_time_out);
         }
     };
@@ -92,7 +92,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
                 }
             }
         }
-        fragment.viewModel.bleSelectEvent.u(bleHistory);
+        fragment.viewModel.bleSelectEvent.setList(bleHistory);
     }
 
     private final BaseBindingAdapter.OnItemClickListener<BleEntity> bleItemClickListener = new BaseBindingAdapter.OnItemClickListener<BleEntity>() {
@@ -142,7 +142,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     static void updateConnectedSsid(ConnectFragment fragment, String ssid, int state) {
         if (!TextUtils.isEmpty(ssid) && (state == 12 || state == 7)) {
             fragment.viewModel.connectedSsid = ssid;
-            fragment.refreshWifiList(fragment.viewModel.wifiSelectEvent.q());
+            fragment.refreshWifiList(fragment.viewModel.wifiSelectEvent.getList());
         }
     }
 
@@ -208,7 +208,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
 
     public class ClickProxy {
         public void goBack() {
-            NavHostFragment.findNavController(ConnectFragment.this).j();
+            NavHostFragment.findNavController(ConnectFragment.this).navigateUp();
         }
 
         public void connectBle() {
@@ -320,7 +320,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
             }
         }
         Collections.sort(wifiList);
-        viewModel.wifiSelectEvent.u(wifiList);
+        viewModel.wifiSelectEvent.setList(wifiList);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         if (viewModel.connectMode.getValue() == ConnectMode.CONNECT_AP) {
             viewModel.connectMode.setValue(ConnectMode.CONNECT_WIFI);
         } else {
-            NavHostFragment.findNavController(ConnectFragment.this).j();
+            NavHostFragment.findNavController(ConnectFragment.this).navigateUp();
         }
     }
 
@@ -367,7 +367,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         CommonConnectManager.getInstance().getBleData()
                 .g(getViewLifecycleOwner(), new BleDataObserver(this));
         WifiManager.getInstance().getWifiEntities()
-                .g(getViewLifecycleOwner(), new WifiListObserver(this));
+                .observe(getViewLifecycleOwner(), new WifiListObserver(this));
         HeartBeatManager.getInstance().getConnected()
                 .g(getViewLifecycleOwner(), new HeartbeatObserver(this));
         DeviceRepository.getInstance().observeBles()

@@ -27,6 +27,6 @@ class ConnectStreamObserver implements StreamObserver {
     @Override
     public void onCompleted() {
         // The flag stays set after completion. The stop ends in navigation.
-        NavHostFragment.findNavController(this.observer.fragment).j();
+        NavHostFragment.findNavController(this.observer.fragment).navigateUp();
     }
 }

@@ -33,7 +33,7 @@ public final class DebugFragment extends BaseFragment {
 
     public final class ClickProxy {
         public final void goBack() {
-            NavHostFragment.findNavController(DebugFragment.this).j();
+            NavHostFragment.findNavController(DebugFragment.this).navigateUp();
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.xiaomi.athena_remocons.R;
-import com.xiaomi.athena_remocons.common.adapter.BaseListAdapter;
+import com.xiaomi.athena_remocons.common.adapter.BaseBindingAdapter;
 import com.xiaomi.athena_remocons.common.base.BaseFragment;
 import com.xiaomi.athena_remocons.common.base.BindingConfig;
 import com.xiaomi.athena_remocons.common.util.AppContext;
@@ -376,13 +376,13 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         }
     };
 
-    private final BaseListAdapter.OnItemClickListener<PatternItem> patternClickListener = new BaseListAdapter.OnItemClickListener<PatternItem>() {
+    private final BaseBindingAdapter.OnItemClickListener<PatternItem> patternClickListener = new BaseBindingAdapter.OnItemClickListener<PatternItem>() {
         @Override
         public void onItemClick(PatternItem patternItem, int position) {
             executePattern(MainFragment.this, patternItem.command);
         }
     };
-    private final BaseListAdapter.OnItemClickListener<ActionEntity> actionClickListener = new BaseListAdapter.OnItemClickListener<ActionEntity>() {
+    private final BaseBindingAdapter.OnItemClickListener<ActionEntity> actionClickListener = new BaseBindingAdapter.OnItemClickListener<ActionEntity>() {
         @Override
         public void onItemClick(final ActionEntity actionEntity, int position) {
             // The action name is a string resource id. The lists stay locked until
@@ -884,7 +884,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             // Duplicates are found through AlbumItem equality and are only logged. New items go to
             // index 0 so the newest comes first, and each is downloaded once when it is added.
             if (!fragment.robotStatus.albumEvent.getList().contains(item)) {
-                fragment.robotStatus.albumEvent.add(0, item);
+                fragment.robotStatus.albumEvent.insertItem(0, item);
                 fragment.robotStatus.editing.setValue((true));
                 DownloadManager.getInstance().download(item);
                 return;

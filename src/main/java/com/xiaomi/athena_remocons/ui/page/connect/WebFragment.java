@@ -68,7 +68,7 @@ public class WebFragment extends BaseFragment {
         }
 
         public void goBack() {
-            NavHostFragment.findNavController(WebFragment.this).j();
+            NavHostFragment.findNavController(WebFragment.this).navigateUp();
         }
     }
 
