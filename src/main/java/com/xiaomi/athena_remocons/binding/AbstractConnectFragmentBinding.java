@@ -18,25 +18,25 @@ import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
  */
 public abstract class AbstractConnectFragmentBinding extends ViewDataBinding {
     @Nullable
-    protected ConnectFragment.ClickProxy clickProxy;
+    protected ConnectFragment.ClickProxy connectHandler;
     @Nullable
-    protected androidx.lifecycle.MutableLiveData<Boolean> checked;
+    protected androidx.lifecycle.MutableLiveData<Boolean> connectingFlag;
     @Nullable
     protected DebugViewModel debugViewModel;
     @Nullable
-    protected androidx.lifecycle.MutableLiveData<Boolean> selected;
+    protected androidx.lifecycle.MutableLiveData<Boolean> readyFlag;
     @Nullable
-    protected BaseBindingAdapter adapter;
+    protected BaseBindingAdapter stateHolder;
     @Nullable
-    protected BaseBindingAdapter secondaryAdapter;
+    protected BaseBindingAdapter itemAdapter;
     @Nullable
-    protected androidx.lifecycle.MutableLiveData<Boolean> enabled;
+    protected androidx.lifecycle.MutableLiveData<Boolean> scanningFlag;
     @Nullable
-    protected ConnectViewModel viewModel;
+    protected ConnectViewModel deviceViewModel;
     @Nullable
-    protected ConnectFragment.PwdWatcher pwdWatcher;
+    protected ConnectFragment.PwdWatcher stateListener;
     @Nullable
-    protected ConnectFragment.SsidWatcher ssidWatcher;
+    protected ConnectFragment.SsidWatcher pageListener;
     protected AbstractConnectFragmentBinding(@Nullable final Object bindingComponent, @NonNull final View root, final int localFieldCount
         ) {
         super(bindingComponent, root, localFieldCount

@@ -589,7 +589,7 @@ public class AccountSettingBinding extends LogoToolBarBindingBase {
             this.toolBar.setTitle(title);
         }
         if ((dirtyFlags & 0x20800L) != 0) {
-            this.toolBar.setBackClickListener(backClickListener);
+            this.toolBar.setClickListener(backClickListener);
         }
 
         // Child bindings run after this pass has handed them their item info and tool bar values,

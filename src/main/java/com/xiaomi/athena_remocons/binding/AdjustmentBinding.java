@@ -74,7 +74,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = mViewModel;
+            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = this.viewModel;
             // viewModel.heightText != null
             boolean viewModelHeightTextJavaLangObjectNull = false;
             // viewModel.heightText
@@ -82,7 +82,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
 
 
 
-            // mViewModel is read once into a local, so a concurrent setVariable cannot swap it
+            // this.viewModel is read once into a local, so a concurrent setVariable cannot swap it
             // between the null check and the use.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -116,7 +116,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             // viewModel.speedText
             androidx.databinding.ObservableField<java.lang.String> viewModelSpeedText = null;
             // viewModel
-            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = mViewModel;
+            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.speedText != null
@@ -155,7 +155,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = mViewModel;
+            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = this.viewModel;
             // viewModel.durationText != null
             boolean viewModelDurationTextJavaLangObjectNull = false;
 
@@ -292,7 +292,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
         else if (121 == variableId) {
             // The view model bit 0x20 is part of 0x221, 0x222, 0x224 and 0x228, so replacing the
             // model re-reads and re-registers all four observable fields.
-            this.mViewModel = (com.xiaomi.athena_remocons.viewmodel.GaitViewModel) variable;
+            this.viewModel = (com.xiaomi.athena_remocons.viewmodel.GaitViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -316,9 +316,9 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             super.requestRebind();
         }
         else if (17 == variableId) {
-            // Bit 0x100 is tested by no mask. The handler is read from mEventHandler at click
+            // Bit 0x100 is tested by no mask. The handler is read from this.eventHandler at click
             // time, so a new one applies without a rebind.
-            this.mEventHandler = (com.xiaomi.athena_remocons.ui.page.AdjustmentFragment.AdjustmentActions) variable;
+            this.eventHandler = (com.xiaomi.athena_remocons.ui.page.AdjustmentFragment.AdjustmentActions) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -398,7 +398,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
         android.widget.SeekBar.OnSeekBarChangeListener thirdSeekListener = this.thirdSeekListener;
         java.lang.String viewModelSpeedTextGet = null;
         android.widget.SeekBar.OnSeekBarChangeListener secondSeekListener = this.secondSeekListener;
-        com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = mViewModel;
+        com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableInt viewModelTitleRes = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelHeightText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSpeedText = null;
@@ -542,7 +542,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // eventHandler
-        com.xiaomi.athena_remocons.ui.page.AdjustmentFragment.AdjustmentActions eventHandler = mEventHandler;
+        com.xiaomi.athena_remocons.ui.page.AdjustmentFragment.AdjustmentActions eventHandler = this.eventHandler;
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = false;
 

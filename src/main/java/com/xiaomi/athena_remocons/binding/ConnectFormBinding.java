@@ -24,27 +24,27 @@ public abstract class ConnectFormBinding extends ViewDataBinding {
     @NonNull
     public final StateEditText portEdit;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView clearIcon;
     @NonNull
-    public final ImageView visible;
+    public final ImageView visibleIcon;
     @Bindable
-    protected ConnectViewModel mViewModel;
+    protected ConnectViewModel viewModel;
     @Bindable
-    protected ConnectFragment.ClickProxy mConnectHandler;
+    protected ConnectFragment.ClickProxy connectHandler;
     @Bindable
-    protected ConnectFragment.SsidWatcher mScanHandler;
+    protected ConnectFragment.SsidWatcher scanHandler;
     @Bindable
-    protected ConnectFragment.PwdWatcher mStateHandler;
+    protected ConnectFragment.PwdWatcher stateHandler;
 
     /**
-     * Subclasses must pass the edits first, then imageView before visible.
+     * Subclasses must pass the edits first, then clearIcon before visibleIcon.
      */
     protected ConnectFormBinding(Object _bindingComponent, View _root, int _localFieldCount, StateEditText ipEdit, StateEditText portEdit, ImageView imageView, ImageView visible, TextView textView5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ipEdit = ipEdit;
         this.portEdit = portEdit;
-        this.imageView = imageView;
-        this.visible = visible;
+        this.clearIcon = imageView;
+        this.visibleIcon = visible;
     }
 
     public abstract void setViewModel(@Nullable ConnectViewModel viewModel);

@@ -18,13 +18,13 @@ public abstract class HandlerConnectBinding extends ViewDataBinding {
     @Bindable
     protected BaseBindingAdapter mListAdapter;
     @Bindable
-    protected ListLiveData mDataList;
+    protected ListLiveData mDeviceItem;
     @Bindable
-    protected androidx.lifecycle.MutableLiveData<Boolean> mIsEmptyLiveData;
+    protected androidx.lifecycle.MutableLiveData<Boolean> mShowTutorials;
     @Bindable
     protected SimpleViewModel mViewModel;
     @Bindable
-    protected androidx.lifecycle.MutableLiveData<Boolean> mIsLoadingLiveData;
+    protected androidx.lifecycle.MutableLiveData<Boolean> mShowConnectList;
     @Bindable
     protected HandlerConnectFragment.HandlerActions mHandlerCallback;
 

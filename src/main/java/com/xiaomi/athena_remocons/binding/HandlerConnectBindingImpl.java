@@ -238,7 +238,7 @@ public class HandlerConnectBindingImpl extends HandlerConnectBinding  {
         com.xiaomi.athena_remocons.ui.page.HandlerConnectFragment.HandlerActions handlerCallback = mHandlerCallback;
 
         if ((dirtyFlags & 0x81L) != 0 && deviceItem != null) {
-            deviceItem.getItems();
+            deviceItem.getList();
         }
         if ((dirtyFlags & 0x82L) != 0 && showTutorials != null) {
             java.lang.Boolean showTutorialsGetValue = showTutorials.getValue();

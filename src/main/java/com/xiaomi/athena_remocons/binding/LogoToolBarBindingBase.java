@@ -22,25 +22,25 @@ public abstract class LogoToolBarBindingBase extends ViewDataBinding {
   @NonNull
   public final ToolBarBinding2 toolBar;
 
-  protected String title;
+  protected String mTitle;
 
-  protected View.OnClickListener secondaryClickListener;
+  protected View.OnClickListener mAccountClickListener;
 
-  protected SettingMoreSettingItemInfoGroup[] settingItems;
+  protected SettingMoreSettingItemInfoGroup[] mSettingItems;
 
   /**
-   * firmwareInfo holds a SettingViewModel and adapter holds a DebugViewModel, matching the setter
+   * mAccountInfoBean holds a SettingViewModel and mStatusBean holds a DebugViewModel, matching the setter
    * types below.
    */
-  protected SettingViewModel firmwareInfo;
+  protected SettingViewModel mAccountInfoBean;
 
-  protected DebugViewModel adapter;
+  protected DebugViewModel mStatusBean;
 
-  protected View.OnClickListener logoClickListener;
+  protected View.OnClickListener mNavigationClickListener;
 
-  protected View.OnClickListener itemClickListener;
+  protected View.OnClickListener mRowClickListener;
 
-  protected View.OnClickListener debugClickListener;
+  protected View.OnClickListener mFooterClickListener;
 
   /**
    * _localFieldCount goes to ViewDataBinding as the number of observable fields the subclass
@@ -55,8 +55,7 @@ public abstract class LogoToolBarBindingBase extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
-  public abstract void setSecondaryClickListener(
-      @Nullable View.OnClickListener secondaryClickListener);
+  public abstract void setRetryClickListener(@Nullable View.OnClickListener retryClickListener);
 
   public abstract void setSettingItems(@Nullable SettingMoreSettingItemInfoGroup[] settingItems);
 
@@ -64,7 +63,7 @@ public abstract class LogoToolBarBindingBase extends ViewDataBinding {
 
   public abstract void setAdapter(@Nullable DebugViewModel adapter);
 
-  public abstract void setLogoClickListener(@Nullable View.OnClickListener logoClickListener);
+  public abstract void setBackClickListener(@Nullable View.OnClickListener backClickListener);
 
-  public abstract void setItemClickListener(@Nullable View.OnClickListener itemClickListener);
+  public abstract void setPrimaryClickListener(@Nullable View.OnClickListener primaryClickListener);
 }

@@ -92,7 +92,7 @@ public class SettingBuildMapBinding extends BuildMapSituationBaseBinding {
         this.wifiView.setTag(null);
         // Makes the tool bar binding a child of this one, so its rebind requests go through this
         // binding.
-        setContainedBinding(this.toolBarBinding);
+        setContainedBinding(this.statusView);
         // Lets DataBindingUtil.getBinding(view) return this instance.
         view.setTag(R.id.dataBinding, this);
         // Forces the first executeBindings to apply every value.
@@ -254,7 +254,7 @@ public class SettingBuildMapBinding extends BuildMapSituationBaseBinding {
                 return true;
             }
         }
-        if (this.toolBarBinding.hasPendingBindings()) {
+        if (this.statusView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -268,7 +268,7 @@ public class SettingBuildMapBinding extends BuildMapSituationBaseBinding {
             this.mDirtyFlags = 65536;
         }
         // The included binding is invalidated too, or its views would keep stale values.
-        this.toolBarBinding.invalidateAll();
+        this.statusView.invalidateAll();
         requestRebind();
     }
 
@@ -276,7 +276,7 @@ public class SettingBuildMapBinding extends BuildMapSituationBaseBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the tool bar binding observes with the same owner.
-        this.toolBarBinding.setLifecycleOwner(lifecycleOwner);
+        this.statusView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -638,14 +638,14 @@ public class SettingBuildMapBinding extends BuildMapSituationBaseBinding {
         }
         // 73728 = 65536 + 8192, the description bit.
         if ((dirtyFlags & 73728) != 0) {
-            this.toolBarBinding.setSituation(description);
+            this.statusView.setTitle(description);
         }
         // 81920 = 65536 + 16384, the click listener bit.
         if ((dirtyFlags & 81920) != 0) {
-            this.toolBarBinding.setClickListener(clickListener);
+            this.statusView.setClickListener(clickListener);
         }
         // Runs after the setters above, so the tool bar applies the values given in this same
         // pass.
-        executeBindingsOf(this.toolBarBinding);
+        executeBindingsOn(this.statusView);
     }
 }

@@ -136,7 +136,7 @@ public class SettingRecyclerBinding extends SettingBinding {
     public void setAdapter(BaseRecyclerViewAdapter Adapter) {
         // Each setter stores its value, sets its own flag bit and notifies the same id used in
         // setVariable. Several sets before a frame merge into one rebind.
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,7 +145,7 @@ public class SettingRecyclerBinding extends SettingBinding {
     }
     @Override
     public void setLeftClickListener(View.OnClickListener LeftClickListener) {
-        this.mLeftClickListener = LeftClickListener;
+        this.leftClickListener = LeftClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -154,7 +154,7 @@ public class SettingRecyclerBinding extends SettingBinding {
     }
     @Override
     public void setRightClickListener(View.OnClickListener RightClickListener) {
-        this.mRightClickListener = RightClickListener;
+        this.rightClickListener = RightClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public class SettingRecyclerBinding extends SettingBinding {
     }
     @Override
     public void setTitle(String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -180,10 +180,10 @@ public class SettingRecyclerBinding extends SettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = mTitle;
-        BaseRecyclerViewAdapter adapter = mAdapter;
-        View.OnClickListener rightClickListener = mRightClickListener;
-        View.OnClickListener leftClickListener = mLeftClickListener;
+        String title = this.title;
+        BaseRecyclerViewAdapter adapter = this.adapter;
+        View.OnClickListener rightClickListener = this.rightClickListener;
+        View.OnClickListener leftClickListener = this.leftClickListener;
 
         // 0x20 is set only by invalidateAll, so the text size is read from resources once per full
         // pass.

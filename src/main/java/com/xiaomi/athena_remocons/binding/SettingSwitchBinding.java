@@ -86,10 +86,10 @@ public class SettingSwitchBinding extends DebugItemBinding implements BindingCli
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable ids: 121 is the view model (0x2), 68 is the switch callback (0x4) and 17 is the
-        // handler (0x8). No mask in executeBindings tests 0x8. onClick reads mHandler when the
+        // handler (0x8). No mask in executeBindings tests 0x8. onClick reads this.handler when the
         // click happens.
         if (121 == variableId) {
-            this.mDebugViewModel = (FlagViewModel) variable;
+            this.debugViewModel = (FlagViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -97,7 +97,7 @@ public class SettingSwitchBinding extends DebugItemBinding implements BindingCli
             requestRebind();
         }
         else if (68 == variableId) {
-            this.mStateChangeCallback = (SettingSwitchButtonView.ISwitchButtonStateChangeCallback) variable;
+            this.stateChangeCallback = (SettingSwitchButtonView.ISwitchButtonStateChangeCallback) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -105,7 +105,7 @@ public class SettingSwitchBinding extends DebugItemBinding implements BindingCli
             requestRebind();
         }
         else if (17 == variableId) {
-            this.mHandler = (DebugFragment.ClickProxy) variable;
+            this.handler = (DebugFragment.ClickProxy) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -151,8 +151,8 @@ public class SettingSwitchBinding extends DebugItemBinding implements BindingCli
             mDirtyFlags = 0;
         }
         boolean debugViewModelIsLoadingGet = false;
-        FlagViewModel debugViewModel = mDebugViewModel;
-        SettingSwitchButtonView.ISwitchButtonStateChangeCallback stateChangeCallback = mStateChangeCallback;
+        FlagViewModel debugViewModel = this.debugViewModel;
+        SettingSwitchButtonView.ISwitchButtonStateChangeCallback stateChangeCallback = this.stateChangeCallback;
         LiveData debugViewModelIsLoading = null;
         java.lang.Boolean debugViewModelIsLoadingGetValue = null;
 
@@ -190,7 +190,7 @@ public class SettingSwitchBinding extends DebugItemBinding implements BindingCli
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // handler
-        DebugFragment.ClickProxy handler = mHandler;
+        DebugFragment.ClickProxy handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

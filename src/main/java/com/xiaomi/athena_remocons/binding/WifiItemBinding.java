@@ -86,7 +86,7 @@ public class WifiItemBinding extends WifiItemBaseBinding {
         // Registers the entity in slot 0 so its property changes reach onFieldChange case 0.
         // Passing null drops the listener on the previous entity.
         updateRegistration(0, Wifi);
-        this.mWifi = Wifi;
+        this.wifi = Wifi;
         synchronized(this) {
             // Marks every entity-derived view dirty, since the whole object may differ.
             mDirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public class WifiItemBinding extends WifiItemBaseBinding {
         // These defaults apply when the entity is null: no SSID, level 0, shown as disconnected
         // and not connecting.
         int wifiLevel = 0;
-        WifiEntity wifi = mWifi;
+        WifiEntity wifi = this.wifi;
         java.lang.String wifiSsid = null;
         int iconTintColor = 0;
         int ssidTextColor = 0;
