@@ -74,7 +74,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = this.viewModel;
+            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = AdjustmentBinding.this.viewModel;
             // viewModel.heightText != null
             boolean viewModelHeightTextJavaLangObjectNull = false;
             // viewModel.heightText
@@ -116,7 +116,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             // viewModel.speedText
             androidx.databinding.ObservableField<java.lang.String> viewModelSpeedText = null;
             // viewModel
-            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = this.viewModel;
+            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = AdjustmentBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.speedText != null
@@ -155,7 +155,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = this.viewModel;
+            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = AdjustmentBinding.this.viewModel;
             // viewModel.durationText != null
             boolean viewModelDurationTextJavaLangObjectNull = false;
 
@@ -398,7 +398,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
         android.widget.SeekBar.OnSeekBarChangeListener thirdSeekListener = this.thirdSeekListener;
         java.lang.String viewModelSpeedTextGet = null;
         android.widget.SeekBar.OnSeekBarChangeListener secondSeekListener = this.secondSeekListener;
-        com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = this.viewModel;
+        com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = AdjustmentBinding.this.viewModel;
         androidx.databinding.ObservableInt viewModelTitleRes = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelHeightText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSpeedText = null;
@@ -491,11 +491,11 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             this.btnReset.setOnClickListener(this.resetClickListener);
             // Each seek bar gets a maximum of 100, set once per full invalidate.
             this.verticalSeekBar.setMax(100);
-            androidx.core.app.d_2.s(this.verticalSeekBar, 50);
+            this.verticalSeekBar.setProgress(50);
             this.firstSeekBar.setMax(100);
-            androidx.core.app.d_2.s(this.firstSeekBar, 50);
+            this.firstSeekBar.setProgress(50);
             this.secondSeekBar.setMax(100);
-            androidx.core.app.d_2.s(this.secondSeekBar, 50);
+            this.secondSeekBar.setProgress(50);
             // Text watchers are attached only on a full pass; each reports to the inverse listener
             // for its own field.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, heightTextChangedListener);
@@ -557,7 +557,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.decreaseLinearX();
+                    eventHandler.minusLinearX();
                 }
                 break;
             }
@@ -567,7 +567,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.increaseAngularY();
+                    eventHandler.addAngularY();
                 }
                 break;
             }
@@ -577,7 +577,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.decreaseAngularY();
+                    eventHandler.minusAngularY();
                 }
                 break;
             }
@@ -599,7 +599,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.increaseLinearX();
+                    eventHandler.addLinearX();
                 }
                 break;
             }
@@ -609,7 +609,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.increaseLinearY();
+                    eventHandler.addLinearY();
                 }
                 break;
             }
@@ -670,7 +670,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.decreaseLinearY();
+                    eventHandler.minusLinearY();
                 }
                 break;
             }

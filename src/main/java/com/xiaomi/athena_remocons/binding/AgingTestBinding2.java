@@ -203,7 +203,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
                 boolean listenerJavaLangObjectNotNull = (listener) != (null);
                 if (listenerJavaLangObjectNotNull) {
 
-                    listener.backClick();
+                    listener.goBack();
                 }
                 break;
             }
@@ -214,7 +214,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
                 boolean listenerJavaLangObjectNotNull = (listener) != (null);
                 if (listenerJavaLangObjectNotNull) {
 
-                    listener.startRecord();
+                    listener.startLegTest();
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
                 boolean listenerJavaLangObjectNotNull = (listener) != (null);
                 if (listenerJavaLangObjectNotNull) {
 
-                    listener.muteTest();
+                    listener.stopLegTest();
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
                 boolean listenerJavaLangObjectNotNull = (listener) != (null);
                 if (listenerJavaLangObjectNotNull) {
 
-                    listener.nextStep();
+                    listener.startGaitTest();
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
                 boolean listenerJavaLangObjectNotNull = (listener) != (null);
                 if (listenerJavaLangObjectNotNull) {
 
-                    listener.previousStep();
+                    listener.stopGaitTest();
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
                 // instance with a null payload as written.
                 if (listenerJavaLangObjectNotNull) {
 
-                    AgingTestManager.getInstance().sendCommand(5, null);
+                    AgingTestManager.getInstance().sendMotionCommand(5, null);
                 }
                 break;
             }
@@ -271,7 +271,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
                 boolean listenerJavaLangObjectNotNull = (listener) != (null);
                 if (listenerJavaLangObjectNotNull) {
 
-                    AgingTestManager.getInstance().sendCommand(6, null);
+                    AgingTestManager.getInstance().sendMotionCommand(6, null);
                 }
                 break;
             }
@@ -282,7 +282,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
                 boolean listenerJavaLangObjectNotNull = (listener) != (null);
                 if (listenerJavaLangObjectNotNull) {
 
-                    AgingTestManager.getInstance().sendCommand(7, null);
+                    AgingTestManager.getInstance().sendMotionCommand(7, null);
                 }
                 break;
             }
@@ -293,7 +293,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
                 boolean listenerJavaLangObjectNotNull = (listener) != (null);
                 if (listenerJavaLangObjectNotNull) {
 
-                    AgingTestManager.getInstance().sendCommand(9, null);
+                    AgingTestManager.getInstance().sendMotionCommand(9, null);
                 }
                 break;
             }
@@ -304,7 +304,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
                 boolean listenerJavaLangObjectNotNull = (listener) != (null);
                 if (listenerJavaLangObjectNotNull) {
 
-                    AgingTestManager.getInstance().sendCommand(10, null);
+                    AgingTestManager.getInstance().sendMotionCommand(10, null);
                 }
                 break;
             }
@@ -315,7 +315,7 @@ public class AgingTestBinding2 extends AgingTestBinding implements BindingClickL
                 boolean listenerJavaLangObjectNotNull = (listener) != (null);
                 if (listenerJavaLangObjectNotNull) {
 
-                    AgingTestManager.getInstance().sendCommand(8, null);
+                    AgingTestManager.getInstance().sendMotionCommand(8, null);
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xiaomi.athena_remocons.common.adapter.BaseBindingAdapter;
-import com.xiaomi.athena_remocons.domain.viewmodel.WifiViewModel;
+import com.xiaomi.athena_remocons.viewmodel.ConnectViewModel;
 import com.xiaomi.athena_remocons.ui.page.ConnectFragment;
 import com.xiaomi.athena_remocons.ui.view.RotateView;
 
@@ -20,7 +20,7 @@ public abstract class ConnectFragmentBinding extends ViewDataBinding {
     protected ConnectFragment.ClickProxy listener;
     protected androidx.lifecycle.MutableLiveData<Boolean> loading;
     protected BaseBindingAdapter stateHolder;
-    protected WifiViewModel viewModel;
+    protected ConnectViewModel viewModel;
     public final ImageView icon;
     public final RotateView rotateView;
     public final RecyclerView recyclerView;
@@ -44,5 +44,5 @@ public abstract class ConnectFragmentBinding extends ViewDataBinding {
 
     public abstract void setLoading(androidx.lifecycle.MutableLiveData<Boolean> loading);
 
-    public abstract void setViewModel(WifiViewModel model);
+    public abstract void setViewModel(ConnectViewModel model);
 }

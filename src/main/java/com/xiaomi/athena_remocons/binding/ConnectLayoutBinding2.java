@@ -20,7 +20,7 @@ import com.xiaomi.athena_remocons.common.util.UiUtils;
 import com.xiaomi.athena_remocons.generated.callback.BindingClickListener;
 import com.xiaomi.athena_remocons.model.db.entity.BleEntity;
 import com.xiaomi.athena_remocons.model.repository.CommonConnectManager;
-import com.xiaomi.athena_remocons.presentation.viewmodel.ConnectViewModel;
+import com.xiaomi.athena_remocons.viewmodel.ConnectViewModel;
 import com.xiaomi.athena_remocons.ui.page.ConnectFragment;
 import com.xiaomi.athena_remocons.ui.view.LoadingView;
 import com.xiaomi.athena_remocons.ui.view.RotateView;
@@ -706,7 +706,7 @@ public class ConnectLayoutBinding2 extends ConnectListBindingBase implements Bin
 
                     // Reconnect requires a handler to be set but does not call it; refresh in case
                     // 3 does the same.
-                    CommonConnectManager.getInstance().reconnect();
+                    CommonConnectManager.getInstance().startScan();
 
                 }
 
@@ -722,7 +722,7 @@ public class ConnectLayoutBinding2 extends ConnectListBindingBase implements Bin
 
                 if (handlerJavaLangObjectNull3) {
 
-                    CommonConnectManager.getInstance().reconnect();
+                    CommonConnectManager.getInstance().startScan();
 
                 }
 

@@ -56,9 +56,9 @@ public abstract class ConnectListBindingBase extends ViewDataBinding {
             this.stateText = stateText;
     }
 
-        public abstract void setTutorialFlag(androidx.lifecycle.MutableLiveData<Boolean> TutorialFlag);
+        public abstract void setTutorialVisible(androidx.lifecycle.MutableLiveData<Boolean> TutorialVisible);
         public abstract void setViewModel(ConnectViewModel ViewModel);
         public abstract void setConnectItem(BaseBindingAdapter ConnectItem);
         public abstract void setConnectHandler(ConnectFragment.ClickProxy ConnectHandler);
-        public abstract void setConnectingFlag(androidx.lifecycle.MutableLiveData<Boolean> ConnectingFlag);
+        public abstract void setConnecting(androidx.lifecycle.MutableLiveData<Boolean> Connecting);
 }

@@ -142,7 +142,7 @@ public class ConnectMainBinding2 extends ConnectMainBinding {
             setPlayerListener((VideoView.OnPlayerListener) object);
 
         } else if (17 == num) {
-            setFragmentHandler((ConnectMainFragment.ClickProxy) object);
+            setFragmentHandler((ConnectMainFragment.ConnectActions) object);
 
         } else if (87 == num) {
             setQuaternarySpan((ClickableSpan) object);
@@ -155,7 +155,7 @@ public class ConnectMainBinding2 extends ConnectMainBinding {
     }
 
     @Override
-    public void setFragmentHandler(ConnectMainFragment.ClickProxy handler) {
+    public void setFragmentHandler(ConnectMainFragment.ConnectActions handler) {
         this.fragmentHandler = handler;
         synchronized (this) {
             this.dirtyFlags |= 0x40;
@@ -262,7 +262,7 @@ public class ConnectMainBinding2 extends ConnectMainBinding {
         ClickableSpan tertiary = this.tertiarySpan;
         ClickableSpan primary = this.primarySpan;
         VideoView.OnPlayerListener listener = this.playerListener;
-        ConnectMainFragment.ClickProxy handler = this.fragmentHandler;
+        ConnectMainFragment.ConnectActions handler = this.fragmentHandler;
         ClickableSpan quaternary = this.quaternarySpan;
 
         // 0x105: the view model or its state changed, so the included layouts' visibility is recomputed

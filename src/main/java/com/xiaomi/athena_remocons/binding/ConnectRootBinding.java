@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.xiaomi.athena_remocons.R;
-import com.xiaomi.athena_remocons.presentation.viewmodel.ConnectViewModel;
+import com.xiaomi.athena_remocons.viewmodel.ConnectViewModel;
 import com.xiaomi.athena_remocons.ui.page.ConnectFragment;
 
 /**

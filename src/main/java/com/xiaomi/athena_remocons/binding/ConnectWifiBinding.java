@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.adapter.BaseBindingAdapter;
 import com.xiaomi.athena_remocons.common.livedata.ListLiveData;
-import com.xiaomi.athena_remocons.domain.viewmodel.WifiViewModel;
+import com.xiaomi.athena_remocons.viewmodel.ConnectViewModel;
 import com.xiaomi.athena_remocons.generated.callback.BindingClickListener;
 import com.xiaomi.athena_remocons.model.db.entity.WifiEntity;
 import com.xiaomi.athena_remocons.ui.page.ConnectFragment;
@@ -133,7 +133,7 @@ public class ConnectWifiBinding extends ConnectFragmentBinding implements Bindin
         if (57 == bindId) {
             setLoading((androidx.lifecycle.MutableLiveData<Boolean>) obj);
         } else if (121 == bindId) {
-            setViewModel((WifiViewModel) obj);
+            setViewModel((ConnectViewModel) obj);
         } else if (3 == bindId) {
             setStateHolder((BaseBindingAdapter) obj);
         } else if (17 == bindId) {
@@ -179,7 +179,7 @@ public class ConnectWifiBinding extends ConnectFragmentBinding implements Bindin
     }
 
     @Override
-    public void setViewModel(WifiViewModel viewModel) {
+    public void setViewModel(ConnectViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -233,7 +233,7 @@ public class ConnectWifiBinding extends ConnectFragmentBinding implements Bindin
         }
 
         androidx.lifecycle.MutableLiveData<Boolean> loadingData = this.loading;
-        WifiViewModel wifiViewModel = this.viewModel;
+        ConnectViewModel wifiViewModel = this.viewModel;
         BaseBindingAdapter adapter = this.stateHolder;
         // 0x21: loading state changed
         long loadingDirty = 0x21L & dirty;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.adapter.BaseBindingAdapter;
-import com.xiaomi.athena_remocons.presentation.adapter.ViewBindingAdapters;
+import com.xiaomi.athena_remocons.binding2.ViewBindings;
 import com.xiaomi.athena_remocons.viewmodel.ControlViewModel;
 import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
 import com.xiaomi.athena_remocons.ui.page.MainFragment;
@@ -889,7 +889,7 @@ public class PreviewLayoutBinding extends MainFragmentBindingBase {
 
         if ((dirtyFlags & 0x8060L) != 0) {
 
-            ViewBindingAdapters.setLowBattery(this.overlay, infoViewModelLowBatteryGetB);
+            ViewBindings.animateVisibility(this.overlay, infoViewModelLowBatteryGetB);
 
         }
 

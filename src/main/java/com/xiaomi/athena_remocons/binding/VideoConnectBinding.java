@@ -165,14 +165,14 @@ public class VideoConnectBinding extends BaseVideoConnectBinding implements Bind
                 ConnectMainFragment.ConnectActions connectActions = this.actions;
                 boolean hasActions = connectActions != null;
                 if (hasActions) {
-                    connectActions.onStopClick();
+                    connectActions.onSkipIntroClick();
                 }
             }
         } else {
             ConnectMainFragment.ConnectActions connectActions = this.actions;
             boolean hasActions = connectActions != null;
             if (hasActions) {
-                connectActions.onPlayClick();
+                connectActions.onShowIntroClick();
             }
         }
     }

@@ -4,8 +4,11 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.xiaomi.athena_remocons.R;
@@ -76,9 +79,10 @@ public class ViewBindings {
         if (!visibility) {
             return;
         }
-        g.h.b.a popupWindow = new g.h.b.a(AppContext.getCurrentContext());
-        popupWindow.c(R.layout.popup_battery_tips);
-        popupWindow.d(view, 0, 0);
+        Context context = AppContext.getCurrentContext();
+        PopupWindow popupWindow = new PopupWindow(LayoutInflater.from(context).inflate(R.layout.popup_battery_tips, null),
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popupWindow.showAsDropDown(view, 0, 0);
     }
 
     /**
