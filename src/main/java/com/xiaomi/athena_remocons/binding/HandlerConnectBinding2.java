@@ -198,7 +198,7 @@ public class HandlerConnectBinding2 extends HandlerConnectBaseBinding implements
     public void setViewModel(ListLiveData ViewModel) {
         // Registration switches observation to the new object before the field is replaced. Later
         // changes then raise bit 0x1.
-        updateRegistration(0, ViewModel);
+        updateLiveDataRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

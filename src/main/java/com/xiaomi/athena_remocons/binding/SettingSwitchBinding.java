@@ -160,7 +160,7 @@ public class SettingSwitchBinding extends DebugItemBinding implements BindingCli
 
                 if (debugViewModel != null) {
                     // read debugViewModel.isLoading
-                    debugViewModelIsLoading = debugViewModel.getIsLoading();
+                    debugViewModelIsLoading = debugViewModel.getLoading();
                 }
                 // Slot 0 is re-registered on every model or value change, so it tracks whichever
                 // live data the current model returns.

@@ -17,7 +17,7 @@ import com.xiaomi.athena_remocons.BR;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.adapter.BaseBindingAdapter;
 import com.xiaomi.athena_remocons.common.base.BaseFragment;
-import com.xiaomi.athena_remocons.common.base.DataBindingConfig;
+import com.xiaomi.athena_remocons.common.base.BindingConfig;
 import com.xiaomi.athena_remocons.common.util.AppContext;
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
 import com.xiaomi.athena_remocons.common.util.UiUtils;
@@ -324,24 +324,24 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     }
 
     @Override
-    protected DataBindingConfig createBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_connect, BR.vm, viewModel)
-                .addBindingParam(101, permissionModel)
-                .addBindingParam(BR.click, new ClickProxy())
-                .addBindingParam(8, new BleAdapter(getContext(), bleItemClickListener))
-                .addBindingParam(47, CommonConnectManager.getInstance().getScanning())
-                .addBindingParam(81, CommonConnectManager.getInstance().getDeviceFound())
-                .addBindingParam(123, new WifiAdapter(getContext(), wifiItemClickListener))
-                .addBindingParam(60, WifiManager.getInstance().getScanningState())
-                .addBindingParam(107, new SsidWatcher())
-                .addBindingParam(89, new PwdWatcher())
+    protected BindingConfig createBindingConfig() {
+        BindingConfig config = new BindingConfig(R.layout.fragment_connect, BR.vm, viewModel)
+                .addExtraBinding(101, permissionModel)
+                .addExtraBinding(BR.click, new ClickProxy())
+                .addExtraBinding(8, new BleAdapter(getContext(), bleItemClickListener))
+                .addExtraBinding(47, CommonConnectManager.getInstance().getScanning())
+                .addExtraBinding(81, CommonConnectManager.getInstance().getDeviceFound())
+                .addExtraBinding(123, new WifiAdapter(getContext(), wifiItemClickListener))
+                .addExtraBinding(60, WifiManager.getInstance().getScanningState())
+                .addExtraBinding(107, new SsidWatcher())
+                .addExtraBinding(89, new PwdWatcher())
                 ;
         return config;
     }
 
     @Override
     protected void initView() {
-        viewModel = getFragmentScopeViewModel(ConnectViewModel.class);
+        viewModel = getFragmentViewModel(ConnectViewModel.class);
         permissionModel = getActivityViewModel(PageStateViewModel.class);
     }
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.xiaomi.athena_remocons.BR;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.base.BaseFragment;
-import com.xiaomi.athena_remocons.common.base.DataBindingConfig;
+import com.xiaomi.athena_remocons.common.base.BindingConfig;
 import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
 import com.xiaomi.athena_remocons.grpc.base.CyberDogRpcClient;
 import com.xiaomi.athena_remocons.ui.view.setting_view.SettingSwitchButtonView;
@@ -46,13 +46,13 @@ public final class DebugFragment extends BaseFragment {
     }
 
     @Override
-    protected DataBindingConfig createBindingConfig() {
-        DataBindingConfig config = (new DataBindingConfig(R.layout.fragment_debug, BR.vm, this.state)).addBindingParam(BR.click, new ClickProxy()).addBindingParam(BR.lmpSwitchState, lmpSwitchState);
+    protected BindingConfig createBindingConfig() {
+        BindingConfig config = (new BindingConfig(R.layout.fragment_debug, BR.vm, this.state)).addExtraBinding(BR.click, new ClickProxy()).addExtraBinding(BR.lmpSwitchState, lmpSwitchState);
         return config;
     }
 
     @Override
     protected void initView() {
-        state = getFragmentScopeViewModel(DebugViewModel.class);
+        state = getFragmentViewModel(DebugViewModel.class);
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.xiaomi.athena_remocons.BR
 import com.xiaomi.athena_remocons.R
 import com.xiaomi.athena_remocons.common.base.BaseFragment
-import com.xiaomi.athena_remocons.common.base.DataBindingConfig
+import com.xiaomi.athena_remocons.common.base.BindingConfig
 import com.xiaomi.athena_remocons.common.util.KvStore
 import com.xiaomi.athena_remocons.common.util.ToastUtils
 import com.xiaomi.athena_remocons.grpc.HeartBeatManager
@@ -178,13 +178,13 @@ class DirectConnectFragment : BaseFragment() {
     }
 
     override fun initView() {
-        connectState = getFragmentScopeViewModel(DirectConnectViewModel::class.java)
+        connectState = getFragmentViewModel(DirectConnectViewModel::class.java)
     }
 
-    override fun createBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.fragment_direct_connect, BR.vm, connectState)
-            .addBindingParam(BR.click, ClickProxy())
-            .addBindingParam(BR.adapter, DeviceListAdapter(requireContext(), itemClickListener))
+    override fun createBindingConfig(): BindingConfig {
+        return BindingConfig(R.layout.fragment_direct_connect, BR.vm, connectState)
+            .addExtraBinding(BR.click, ClickProxy())
+            .addExtraBinding(BR.adapter, DeviceListAdapter(requireContext(), itemClickListener))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
