@@ -27,7 +27,7 @@ import io.grpc.stub.StreamObserver;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import widget.popup.menu.MenuPopup;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Screen for reading and writing per-gait offset calibration, with each of the three values kept
@@ -250,6 +250,7 @@ public class AdjustmentFragment extends BaseFragment {
     }
 
     public class AdjustmentActions {
+        final AdjustmentFragment fragment = AdjustmentFragment.this;
         public AdjustmentActions() {
         }
 
@@ -397,10 +398,10 @@ public class AdjustmentFragment extends BaseFragment {
          * sets the menu order.
          */
         public void showGaitMenu(View view) {
-            MenuPopup popup = new MenuPopup(activity, view);
-            ((miuix.appcompat.internal.view.menu.b_2) popup.getMenu()).add(Menu.NONE, 2, 1, R.string.main_page_gait_name_slow_trot);
-            ((miuix.appcompat.internal.view.menu.b_2) popup.getMenu()).add(Menu.NONE, 3, 2, R.string.main_page_gait_name_trot);
-            ((miuix.appcompat.internal.view.menu.b_2) popup.getMenu()).add(Menu.NONE, 4, 3, R.string.main_page_gait_name_fly_trot);
+            PopupMenu popup = new PopupMenu(activity, view);
+            popup.getMenu().add(Menu.NONE, 2, 1, R.string.main_page_gait_name_slow_trot);
+            popup.getMenu().add(Menu.NONE, 3, 2, R.string.main_page_gait_name_trot);
+            popup.getMenu().add(Menu.NONE, 4, 3, R.string.main_page_gait_name_fly_trot);
             popup.setOnMenuItemClickListener(new AdjustmentMenuClickListener(this));
             popup.show();
         }

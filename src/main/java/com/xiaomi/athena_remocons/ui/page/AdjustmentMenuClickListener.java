@@ -2,9 +2,11 @@ package com.xiaomi.athena_remocons.ui.page;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.xiaomi.athena_remocons.grpc.PatternManager;
 
-public final class AdjustmentMenuClickListener implements g.b.d.e_2.a {
+public final class AdjustmentMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final AdjustmentFragment.AdjustmentActions listener;
 
     /**
@@ -33,8 +35,8 @@ public final class AdjustmentMenuClickListener implements g.b.d.e_2.a {
             patternManager = PatternManager.getInstance();
             pattern = 7;
         }
-        // Every pattern reports to the adjustment fragment's patternCallback.
-        patternManager.execute(pattern, actions.fragment.patternCallback);
+        // Every pattern reports to the adjustment fragment's gaitObserver.
+        patternManager.checkoutPattern(pattern, actions.fragment.gaitObserver);
         return true;
     }
 

@@ -207,6 +207,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     }
 
     public class ClickProxy {
+        final ConnectFragment fragment = ConnectFragment.this;
         public void goBack() {
             NavHostFragment.findNavController(ConnectFragment.this).navigateUp();
         }
@@ -358,8 +359,8 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getLifecycle().a(CommonConnectManager.getInstance());
-        getLifecycle().a(WifiManager.getInstance());
+        getLifecycle().addObserver(CommonConnectManager.getInstance());
+        getLifecycle().addObserver(WifiManager.getInstance());
         CommonConnectManager.getInstance().getConnectionState()
                 .g(getViewLifecycleOwner(), new ConnectionStateObserver(this));
         CommonConnectManager.getInstance().getScanResults()

@@ -38,7 +38,7 @@ public class HandlerConnectFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getLifecycle().a(HandlerManager.getInstance());
+        getLifecycle().addObserver(HandlerManager.getInstance());
 
         // Bound to the view lifecycle owner rather than the fragment, so a recreated view gets its
         // own observer.

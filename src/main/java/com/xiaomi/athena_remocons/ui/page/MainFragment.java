@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.View;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -155,7 +156,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                         }
                         // While the query succeeds, another GrpcSyncTask is posted one second
                         // later. This happens for "recording" and for an empty message.
-                        getHandler().postDelayed(new GrpcSyncTask(this), 1000);
+                        getHandler().postDelayed(new GrpcSyncTask(MainFragment.this), 1000);
                     }
                     break;
                 case 6:
@@ -251,7 +252,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                     // A successful gait pattern 3 while enableCamera is set schedules a
                     // ResetModeRunnable 500 ms later.
                     if (robotStatus.enableCamera.get() && value.getPatternstamped().getPattern().getGaitPattern() == 3) {
-                        getHandler().postDelayed(new ResetModeRunnable(this), 500L);
+                        getHandler().postDelayed(new ResetModeRunnable(MainFragment.this), 500L);
                     }
                 } else {
                     ToastUtils.showShortResource(R.string.control_page_pattern_execute_failed);
@@ -471,7 +472,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            CommonUtils.info("q-setting", "刷新地图");
+            CommonUtils.logInfo("q-setting", "刷新地图");
             // The map is reloaded each time the page is shown again, because settings may have
             // changed it while hidden.
             refreshMap();
@@ -543,7 +544,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        CommonUtils.debug("MainFragment", "onPermissionsGranted() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
+        CommonUtils.logDebug("MainFragment", "onPermissionsGranted() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
         // These request codes match the ControlActions requests: 102 album, 103 photo, 104 start
         // stream and 105 stop stream. Each runs the action that was waiting for permission.
         switch (requestCode) {
@@ -567,7 +568,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        CommonUtils.debug("MainFragment", "onPermissionsDenied() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
+        CommonUtils.logDebug("MainFragment", "onPermissionsDenied() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
         // The settings dialog appears only when the user chose never to be asked again. A plain
         // denial does nothing.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
@@ -610,6 +611,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     public class ControlActions {
+        final MainFragment fragment = MainFragment.this;
 
         public void confirmExitFollowMode() {
             CommonDialog.createModal(activity)
@@ -673,12 +675,12 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                     boolean result = MapBuilder.getInstance().startNavigation(new SettingDialogCallback(this, alertDialog));
                     if (!result) {
                         ToastUtils.showShort("请求切换到室内模式失败");
-                        CommonUtils.info("q-setting", "请求切换到室内模式失败");
+                        CommonUtils.logInfo("q-setting", "请求切换到室内模式失败");
                     } else {
                         alertDialog.show();
                     }
                 } else {
-                    CommonUtils.warn("MainFragment", "Do nothing when startControl.");
+                    CommonUtils.logWarning("MainFragment", "Do nothing when startControl.");
                 }
             } else {
                 // Outside indoor mode, control starts by switching to mode 3.
@@ -746,26 +748,26 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         }
 
         public void showModeMenu(View v) {
-            g.b.d.e_2 menu = new g.b.d.e_2(activity, v);
+            PopupMenu menu = new PopupMenu(activity, v);
             // Item ids 5 and 4 are what TrackMenuClickListener receives.
-            menu.b().add(Menu.NONE, 5, Menu.NONE, getString(R.string.control_page_control_mode));
-            menu.b().add(Menu.NONE, 4, 1, getString(R.string.control_page_track_mode));
-            menu.d(new TrackMenuClickListener(this));
-            menu.e();
+            menu.getMenu().add(Menu.NONE, 5, Menu.NONE, getString(R.string.control_page_control_mode));
+            menu.getMenu().add(Menu.NONE, 4, 1, getString(R.string.control_page_track_mode));
+            menu.setOnMenuItemClickListener(new TrackMenuClickListener(this));
+            menu.show();
         }
 
         public void showPreviewMenu(View v) {
-            g.b.d.e_2 menu = new g.b.d.e_2(activity, v);
+            PopupMenu menu = new PopupMenu(activity, v);
             // Preview entry and exit are offered only when the robot is in none of these states.
             // Exit-settings, id 3, is always offered.
             if (!uiState.boosted.g() && !robotStatus.dirty.getValue() && !uiState.autoMode.g() && !uiState.playing.get() && !uiState.recordingVideo.get()) {
                 // Id 2 (exit) is used while the preview is on and id 1 (enter) otherwise, both for
                 // MainMenuClickListener.
-                menu.b().add(Menu.NONE, uiState.showError.get() ? 2 : 1, Menu.NONE, uiState.showError.get() ? R.string.control_page_exit_preview : R.string.control_page_enter_preview);
+                menu.getMenu().add(Menu.NONE, uiState.showError.get() ? 2 : 1, Menu.NONE, uiState.showError.get() ? R.string.control_page_exit_preview : R.string.control_page_enter_preview);
             }
-            menu.b().add(Menu.NONE, 3, 1, R.string.control_page_exit_settings);
-            menu.d(new MainMenuClickListener(this));
-            menu.e();
+            menu.getMenu().add(Menu.NONE, 3, 1, R.string.control_page_exit_settings);
+            menu.setOnMenuItemClickListener(new MainMenuClickListener(this));
+            menu.show();
         }
 
         public void requestTakePhoto() {
@@ -895,7 +897,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             logTxt = "Camera msg is null.";
         }
 
-        CommonUtils.info("MainFragment", logTxt);
+        CommonUtils.logInfo("MainFragment", logTxt);
     }
 
     static void executePattern(MainFragment fragment, int command) {
@@ -1136,7 +1138,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             fragment.navigationMapOperation.isInNavigationMode.h(false);
         }
 
-        CommonUtils.debug("MainFragment", new StringBuilder().append("mode=").append(controlMode).append(" pattern=").append(gaitPattern).append(" order=").append(gaitOrder).append(" mode type=").append(modeType).append(" error flag=").append(rawStatus.getSafety().getStatus()).append(" isError=").append(fragment.robotStatus.enableVoice.get()).append(" isCharging=").append(fragment.robotStatus.dirty.getValue()).append(" lowBattery=").append(rawStatus.getSafety().getStatus()).toString());
+        CommonUtils.logDebug("MainFragment", new StringBuilder().append("mode=").append(controlMode).append(" pattern=").append(gaitPattern).append(" order=").append(gaitOrder).append(" mode type=").append(modeType).append(" error flag=").append(rawStatus.getSafety().getStatus()).append(" isError=").append(fragment.robotStatus.enableVoice.get()).append(" isCharging=").append(fragment.robotStatus.dirty.getValue()).append(" lowBattery=").append(rawStatus.getSafety().getStatus()).toString());
     }
 
     static void startCountdown(MainFragment fragment) {

@@ -2,12 +2,14 @@ package com.xiaomi.athena_remocons.ui.page;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
 
-public final class MainMenuClickListener implements g.b.d.e_2.a {
+public final class MainMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final MainFragment.ControlActions listener;
 
     /**
@@ -29,11 +31,11 @@ public final class MainMenuClickListener implements g.b.d.e_2.a {
             }
             // While charging, ids 1 and 2 do not change the preview and fall through to the
             // charging toast instead.
-            if (!actions.fragment.robotStatus.charging.e().booleanValue()) {
+            if (!actions.fragment.robotStatus.dirty.getValue().booleanValue()) {
                 MainFragment.setPreviewState(actions.fragment, false, "");
                 return true;
             }
-        } else if (!actions.fragment.robotStatus.charging.e().booleanValue()) {
+        } else if (!actions.fragment.robotStatus.dirty.getValue().booleanValue()) {
             MainFragment.setPreviewState(actions.fragment, true, "preview");
             return true;
         }

@@ -9,7 +9,7 @@ class ModeChangeObserver implements Observer<Integer> {
     public void onChanged(Integer mode) {
         // Mode 8 returns the page to idle, except when the robot status mode is already 3.
         if (mode == 8 &&
-                fragment.robotStatus.mode.g() != 3) {
+                fragment.robotStatus.offset.get() != 3) {
             MainFragment.returnToIdleMode(fragment);
         }
     }

@@ -1,15 +1,15 @@
 package com.xiaomi.athena_remocons.ui.page;
 
 class ResetModeRunnable implements Runnable {
-    final MainFragment.ResetTask fragment;
+    final MainFragment fragment;
 
-    ResetModeRunnable(MainFragment.ResetTask fragment) {
+    ResetModeRunnable(MainFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void run() {
-        // Runs pattern 7 on the fragment that owns the given ResetTask.
-        MainFragment.executePattern(fragment.fragment, 7);
+        // Runs pattern 7 on the given fragment.
+        MainFragment.executePattern(fragment, 7);
     }
 }

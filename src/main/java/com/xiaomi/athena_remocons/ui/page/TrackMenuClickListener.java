@@ -2,11 +2,13 @@ package com.xiaomi.athena_remocons.ui.page;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.PopupMenu;
+
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
 import com.xiaomi.athena_remocons.utils.AccountHolder;
 
-public final class TrackMenuClickListener implements g.b.d.e_2.a {
+public final class TrackMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final MainFragment.ControlActions listener;
 
     @Override
@@ -19,11 +21,11 @@ public final class TrackMenuClickListener implements g.b.d.e_2.a {
             if (itemId == 5) {
                 MainFragment.returnToIdleMode(actions.fragment);
             }
-        } else if (actions.fragment.robotStatus.mode.g() == 15) {
+        } else if (actions.fragment.robotStatus.offset.get() == 15) {
             ToastUtils.showShortResource(R.string.control_page_track_mode_execute_duplicate);
         } else {
-            // The second argument is 1 when body tracking is enabled for the account, otherwise 2.
-            actions.fragment.switchPattern(15, AccountHolder.getInstance().isBodyTrackEnabled() ? 1 : 2);
+            // The second argument is 1 when the owner account uses its face data in follow, otherwise 2.
+            actions.fragment.switchMode(15, AccountHolder.getInstance().hasFaceDataOwner() ? 1 : 2);
         }
         return true;
     }

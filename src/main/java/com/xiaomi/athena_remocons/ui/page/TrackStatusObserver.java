@@ -24,7 +24,7 @@ class TrackStatusObserver implements Observer<TrackingStatus> {
 
         // Track status only changes the UI while the robot mode is 15; in other modes it is only
         // logged.
-        if (fragment.robotStatus.mode.g() == 15) {
+        if (fragment.robotStatus.offset.get() == 15) {
             // Status values other than 2, 7, 8 and 9 leave the UI state untouched.
             switch (trackStatus.getStatus()) {
                 // Status 2 only matters while tracking is on. Tracking is then stopped, and the
@@ -39,11 +39,11 @@ class TrackStatusObserver implements Observer<TrackingStatus> {
                     // Type 1 re-enables follow and restarts the countdown without changing the
                     // text. Type 2 returns to body selection and shows the select-object text. Any
                     // other type only stops tracking.
-                    if (fragment.robotStatus.targetType.g() == 1) {
+                    if (fragment.robotStatus.retryCount.get() == 1) {
                         fragment.uiState.followEnabled.h(true);
                         MainFragment.startCountdown(fragment);
                         break;
-                    } else if (fragment.robotStatus.targetType.g() == 2) {
+                    } else if (fragment.robotStatus.retryCount.get() == 2) {
                         fragment.uiState.bodySelected.h(false);
                         fragment.uiState.following.h(true);
                     } else {

@@ -15,7 +15,7 @@ class CountdownTask extends TimerTask {
     if (fragment.webModel.countdown.g() > 0) {
       fragment.webModel.countdown.h(fragment.webModel.countdown.g() - 1);
     } else {
-      fragment.J().post(new Runnable() {
+      fragment.getHandler().post(new Runnable() {
         @Override
         public void run() {
           WebFragment.cancelCountDown(fragment);
