@@ -9,7 +9,7 @@ import com.xiaomi.athena_remocons.BR;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.base.BaseFragment;
 import com.xiaomi.athena_remocons.common.base.BindingConfig;
-import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
+import com.xiaomi.athena_remocons.viewmodel.FlagViewModel;
 import com.xiaomi.athena_remocons.grpc.base.CyberDogRpcClient;
 import com.xiaomi.athena_remocons.ui.view.setting_view.SettingSwitchButtonView;
 import com.xiaomi.athena_remocons.ui.view.setting_view.SettingWaitAlertDialog;
@@ -24,10 +24,10 @@ import io.grpc.cyberdogapp.LpmStatus_Request;
  */
 public final class DebugFragment extends BaseFragment {
     public static final int DEFAULT_CODE = 0;
-    private DebugViewModel state;
+    private FlagViewModel state;
     private final SettingSwitchButtonView.ISwitchButtonStateChangeCallback lmpSwitchState = new DebugSwitchListener(this);
 
-    public static final DebugViewModel getViewModel(DebugFragment fragment) {
+    public static final FlagViewModel getViewModel(DebugFragment fragment) {
         return fragment.state;
     }
 
@@ -42,7 +42,7 @@ public final class DebugFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         SettingWaitAlertDialog dialog = new SettingWaitAlertDialog(this.requireContext(), this.requireContext().getString(R.string.setting_fragment_debug_handling));
         dialog.show();
-        CyberDogRpcClient.INSTANCE.sendLpmEnable("DebugFragment", LpmStatus_Request.newBuilder().setCommand(2).build(), new LpmStatusCallback(DebugFragment.this, dialog));
+        CyberDogRpcClient.INSTANCE.sendLpmEnable("DebugFragment", LpmStatus_Request.newBuilder().setCommand(2).build(), new LpmStatusObserver(DebugFragment.this, dialog));
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class DebugFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        state = getFragmentViewModel(DebugViewModel.class);
+        state = getFragmentViewModel(FlagViewModel.class);
     }
 }

@@ -24,7 +24,7 @@ public final class DebugSwitchListener implements SettingSwitchButtonView.ISwitc
             LpmStatus_Request request = LpmStatus_Request.newBuilder().setCommand(1)
                     .setPara(!z ? 2 : 1).build();
             CyberDogRpcClient.INSTANCE.sendLpmEnable("DebugFragment", request,
-                    new LpmStatusCallback(dialog, debugFragment, z));
+                    new SetLpmObserver(dialog, debugFragment, z));
         }
     }
 

@@ -680,7 +680,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                         alertDialog.show();
                     }
                 } else {
-                    CommonUtils.logWarning("MainFragment", "Do nothing when startControl.");
+                    CommonUtils.logWarning("MainFragment", "Do nothing when startControl.", null);
                 }
             } else {
                 // Outside indoor mode, control starts by switching to mode 3.
@@ -888,7 +888,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             if (!fragment.robotStatus.albumEvent.getList().contains(item)) {
                 fragment.robotStatus.albumEvent.insertItem(0, item);
                 fragment.robotStatus.editing.setValue((true));
-                DownloadManager.getInstance().download(item);
+                DownloadManager.getInstance().enqueue(item);
                 return;
             }
 

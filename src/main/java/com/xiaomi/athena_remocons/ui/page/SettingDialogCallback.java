@@ -19,8 +19,8 @@ public final class SettingDialogCallback implements MapBuilder.BuildResultListen
         settingWaitAlertDialog.cancel();
         // A result code of 1 counts as success even when the flag is false.
         if (z || i2 == 1) {
-            // Passes the map view model's current indoor flag rather than a fixed value.
-            SettingRepository.getInstance().enable(controlActions.fragment.mapViewModel.isIndoorMode());
+            // Passes the stored voice-assistant flag, as the other mode-switch paths do.
+            SettingRepository.getInstance().enable(controlActions.fragment.mapViewModel.isVoiceAssistantEnabled());
             CommonUtils.logDebug("q-setting", "check to in door mode success");
             return;
         }
