@@ -4,17 +4,17 @@ import com.xiaomi.athena_remocons.common.util.AppContext;
 import com.xiaomi.athena_remocons.ui.view.CommonDialog;
 
 /**
- * Confirming passes the prompt fragment's activity to AppContext.openSettings.
+ * Confirming passes the fragment's activity to AppContext.openSettings.
  */
 class ConfirmListener implements CommonDialog.DialogListener {
-    final ConnectFragment.SettingsPrompt owner;
+    final ConnectFragment owner;
 
-    ConfirmListener(ConnectFragment.SettingsPrompt dVar) {
+    ConfirmListener(ConnectFragment dVar) {
         this.owner = dVar;
     }
 
     @Override
     public void onConfirm() {
-        AppContext.openSettings(this.owner.fragment.activity);
+        AppContext.openSettings(this.owner.activity);
     }
 }

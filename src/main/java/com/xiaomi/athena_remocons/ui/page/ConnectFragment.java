@@ -26,7 +26,7 @@ import com.xiaomi.athena_remocons.connect.adapter.WifiAdapter;
 import com.xiaomi.athena_remocons.connect.model.ConnectMode;
 import com.xiaomi.athena_remocons.connect.model.ConnectState;
 import com.xiaomi.athena_remocons.viewmodel.ConnectViewModel;
-import com.xiaomi.athena_remocons.connect.viewmodel.PageStateViewModel;
+import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
 import com.xiaomi.athena_remocons.grpc.HeartBeatManager;
 import com.xiaomi.athena_remocons.model.bean.BleConstants;
 import com.xiaomi.athena_remocons.model.bean.PermissionConstants;
@@ -49,7 +49,7 @@ import pub.devrel.easypermissions.PermissionRequest;
 public class ConnectFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
     public static final int DEFAULT_CODE = 0;
     ConnectViewModel viewModel;
-    private PageStateViewModel permissionModel;
+    private DebugViewModel permissionModel;
 
     final Runnable connectTimeoutTask = new Runnable() {
         @Override
@@ -115,7 +115,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
             if (!wifiEntity.equals(connectedWifi)) {
                 CommonDialog.createModal(activity)
                         .setContent(activity.getString(R.string.connect_page_change_wifi_content))
-                        .setConfirm(activity.getString(R.string.connect_page_change_wifi_confirm), new ChangeWifiConfirmListener(this))
+                        .setConfirm(activity.getString(R.string.connect_page_change_wifi_confirm), new ConfirmListener(ConnectFragment.this))
                         .show();
             } else {
                 //是否可以联网
@@ -124,7 +124,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
                 if (!isWifiConnected) {
                     CommonDialog.createModal(requireActivity())
                             .setContent(getString(R.string.connect_page_open_wifi_permission))
-                            .setConfirm(getString(R.string.connect_page_change_wifi_confirm), new OpenWifiPermissionListener(ConnectFragment.this))
+                            .setConfirm(getString(R.string.connect_page_change_wifi_confirm), new ConfirmListener(ConnectFragment.this))
                             .show();
                 } else {
                     if (wifiEntity.isConnected && !TextUtils.isEmpty(wifiEntity.pwd)) {
@@ -230,7 +230,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
                 scanNow = false;
                 CommonDialog.createModal(activity)
                         .setContent(activity.getString(R.string.connect_page_open_wifi_content))
-                        .setConfirm(activity.getString(R.string.connect_page_change_wifi_confirm), new EnableWifiListener(this))
+                        .setConfirm(activity.getString(R.string.connect_page_change_wifi_confirm), new ProxyConfirmListener(this))
                         .show();
             }
 
@@ -283,7 +283,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
 
     final void requestLocationAndConnect() {
         if (EasyPermissions.hasPermissions(AppContext.getApplication(), PermissionConstants.LOCATION_PERMS)) {
-            permissionModel.connectPageActive.h(true);
+            permissionModel.statusVisible.set(true);
             if (!CommonConnectManager.getInstance().isConnected()) {
                 viewModel.connectMode.setValue(ConnectMode.CONNECT_BLE);
                 CommonConnectManager.getInstance().startScan();
@@ -343,7 +343,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     @Override
     protected void initView() {
         viewModel = getFragmentViewModel(ConnectViewModel.class);
-        permissionModel = getActivityViewModel(PageStateViewModel.class);
+        permissionModel = getActivityViewModel(DebugViewModel.class);
     }
 
     @Override
@@ -362,21 +362,21 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         getLifecycle().addObserver(CommonConnectManager.getInstance());
         getLifecycle().addObserver(WifiManager.getInstance());
         CommonConnectManager.getInstance().getConnectionState()
-                .g(getViewLifecycleOwner(), new ConnectionStateObserver(this));
+                .g(getViewLifecycleOwner(), new ConnectStateObserver(this));
         CommonConnectManager.getInstance().getScanResults()
-                .g(getViewLifecycleOwner(), new ScanResultObserver(this));
+                .g(getViewLifecycleOwner(), new ConnectListObserver(this));
         CommonConnectManager.getInstance().getBleData()
-                .g(getViewLifecycleOwner(), new BleDataObserver(this));
+                .g(getViewLifecycleOwner(), new ConnectStatusObserver(this));
         WifiManager.getInstance().getWifiEntities()
                 .observe(getViewLifecycleOwner(), new WifiListObserver(this));
         HeartBeatManager.getInstance().getConnected()
-                .g(getViewLifecycleOwner(), new HeartbeatObserver(this));
+                .g(getViewLifecycleOwner(), new ConnectedObserver(this));
         DeviceRepository.getInstance().observeBles()
-                .g(getViewLifecycleOwner(), new BleHistoryObserver(this));
+                .g(getViewLifecycleOwner(), new ReorderObserver(this));
         DeviceRepository.getInstance().observeAps()
                 .g(getViewLifecycleOwner(), new ApHistoryObserver(this));
         DeviceRepository.getInstance().observeWifis()
-                .g(getViewLifecycleOwner(), new WifiHistoryObserver(this));
+                .g(getViewLifecycleOwner(), new RefreshObserver(this));
         requestLocationAndConnect();
     }
 
@@ -397,7 +397,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         super.onDestroyView();
         getHandler().removeCallbacks(connectTimeoutTask);
         getHandler().removeCallbacks(autoDisconnectTask);
-        permissionModel.connectPageActive.h(false);
+        permissionModel.statusVisible.set(false);
         viewModel.connecting = false;
     }
 

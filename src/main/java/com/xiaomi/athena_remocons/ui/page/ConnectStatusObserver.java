@@ -65,7 +65,7 @@ class ConnectStatusObserver implements Observer {
                             WifiEntity value = this.fragment.viewModel.selectedWifi.getValue();
                             // On a password failure during connect, the Wi-Fi dialog opens again
                             // for the selected network.
-                            WifiDialogListener dialogListener = new WifiDialogListener(this.fragment, value);
+                            WifiConfirmListener dialogListener = new WifiConfirmListener(this.fragment, value);
                             WifiDialog.createModal(activity, value, true, dialogListener).show();
                         } else if (this.fragment.viewModel.sendingWifiConfig.getValue().booleanValue()) {
                             this.fragment.viewModel.sendingWifiConfig.setValue(false);

@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-class ConnectListObserver implements Observer {
+class ApHistoryObserver implements Observer {
     final ConnectFragment fragment;
 
-    ConnectListObserver(ConnectFragment connectFragment) {
+    ApHistoryObserver(ConnectFragment connectFragment) {
         this.fragment = connectFragment;
     }
 
