@@ -14,7 +14,7 @@ import com.xiaomi.athena_remocons.connect.model.ConnectInfo;
  */
 public class DeviceListAdapter extends SingleLayoutAdapter<ConnectInfo, DeviceItemBindingImpl> {
 
-    public DeviceListAdapter(Context context, OnItemClickListener<ConnectInfo> itemClickListener) {
+    public DeviceListAdapter(Context context, OnItemClickListener itemClickListener) {
         super(context, R.layout.adapter_device_item);
         setOnItemClickListener(itemClickListener);
     }

@@ -293,7 +293,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
             }
         } else {
             PermissionRequest request = new PermissionRequest.Builder(this, 101, PermissionConstants.LOCATION_PERMS)
-                    .b(R.string.request_location_permission_dialog_content)
+                    .setRationale(R.string.request_location_permission_dialog_content)
                     .build();
             EasyPermissions.requestPermissions(request);
         }
@@ -364,29 +364,29 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         CommonConnectManager.getInstance().getConnectionState()
                 .g(getViewLifecycleOwner(), new ConnectStateObserver(this));
         CommonConnectManager.getInstance().getScanResults()
-                .g(getViewLifecycleOwner(), new ConnectListObserver(this));
+                .observe(getViewLifecycleOwner(), new ConnectListObserver(this));
         CommonConnectManager.getInstance().getBleData()
                 .g(getViewLifecycleOwner(), new ConnectStatusObserver(this));
         WifiManager.getInstance().getWifiEntities()
                 .observe(getViewLifecycleOwner(), new WifiListObserver(this));
         HeartBeatManager.getInstance().getConnected()
-                .g(getViewLifecycleOwner(), new ConnectedObserver(this));
+                .observe(getViewLifecycleOwner(), new ConnectedObserver(this));
         DeviceRepository.getInstance().observeBles()
-                .g(getViewLifecycleOwner(), new ReorderObserver(this));
+                .observe(getViewLifecycleOwner(), new ReorderObserver(this));
         DeviceRepository.getInstance().observeAps()
-                .g(getViewLifecycleOwner(), new ApHistoryObserver(this));
+                .observe(getViewLifecycleOwner(), new ApHistoryObserver(this));
         DeviceRepository.getInstance().observeWifis()
-                .g(getViewLifecycleOwner(), new RefreshObserver(this));
+                .observe(getViewLifecycleOwner(), new RefreshObserver(this));
         requestLocationAndConnect();
     }
 
     @Override
-    public void g(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         CommonUtils.logError("ConnectMainFragment", "onPermissionsDenied() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog dialog = new AppSettingsDialog.Builder(this)
-                    .c(R.string.connect_page_request_permission_dialog_title)
-                    .b(R.string.connect_page_request_permission_dialog_content)
+                    .setTitle(R.string.connect_page_request_permission_dialog_title)
+                    .setRationale(R.string.connect_page_request_permission_dialog_content)
                     .build();
             dialog.show();
         }
@@ -414,7 +414,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     }
 
     @Override
-    public void u(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         CommonUtils.logError("ConnectMainFragment", "onPermissionsGranted() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
         if (EasyPermissions.hasPermissions(AppContext.getApplication(), PermissionConstants.LOCATION_PERMS)) {
             requestLocationAndConnect();

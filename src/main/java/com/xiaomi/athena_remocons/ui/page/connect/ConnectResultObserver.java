@@ -26,12 +26,12 @@ public final class ConnectResultObserver implements StreamObserver<ConnectResult
     public void onNext(ConnectResult connectResult) {
         // Every false message calls onConnectFailed, so several false messages mean several calls.
         if (!connectResult.getResult()) {
-            DirectConnectFragment.onConnectFailed(this.fragment, this.device);
+            this.fragment.onConnectFailed(this.device);
         }
     }
 
     @Override
     public void onError(Throwable th) {
-        DirectConnectFragment.onConnectFailed(this.fragment, this.device);
+        this.fragment.onConnectFailed(this.device);
     }
 }

@@ -23,11 +23,11 @@ public final class DeviceItemClickListener implements BaseBindingAdapter.OnItemC
         ConnectInfo info = (ConnectInfo) obj;
         // This request goes out before the user confirms, and dismissing the dialog does not undo
         // it. The actual connection starts only on confirm.
-        new DirectConnectClient(info.getIp()).findDog(null);
+        new DirectConnectClient(info.getAddress()).findDog(null);
         CommonDialog.createModal(fragment.requireContext())
                 .setContent(fragment.getString(R.string.direct_connect_page_connect_dialog_content, info.getName()))
                 .setConfirm(fragment.getString(R.string.connect_page_common_dialog_connect),
-                        () -> DirectConnectFragment.connectDevice(fragment, info))
+                        () -> fragment.connectDevice(info))
                 .show();
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import app.common.util.CommonUtils
 import com.xiaomi.athena_remocons.BR
 import com.xiaomi.athena_remocons.R
 import com.xiaomi.athena_remocons.common.base.BaseFragment
@@ -13,34 +14,34 @@ import com.xiaomi.athena_remocons.common.util.ToastUtils
 import com.xiaomi.athena_remocons.grpc.HeartBeatManager
 import com.xiaomi.athena_remocons.grpc.base.DirectConnectClient
 import com.xiaomi.athena_remocons.ui.adapter.DeviceListAdapter
-import com.xiaomi.athena_remocons.ui.bean.DeviceItem
-import com.xiaomi.athena_remocons.ui.state.DirectConnectViewModel
+import com.xiaomi.athena_remocons.connect.model.ConnectInfo
+import com.xiaomi.athena_remocons.viewmodel.ScanViewModel
 import io.grpc.cyberdogapp.DogInfo
 import io.grpc.stub.StreamObserver
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.C
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DirectConnectFragment : BaseFragment() {
     private val itemClickListener = DeviceItemClickListener(this)
-    private lateinit var connectState: DirectConnectViewModel
+    private lateinit var connectState: ScanViewModel
 
     // 连接超时runnable
     private val runnable = object : Runnable {
         override fun run() {
             // 连接失败
-            connectState.connected.h(false)
+            connectState.connected.set(false)
             // On timeout, the connecting flag is cleared on every listed device.
             resetConnectingStates()
-            ToastUtils.showLong(R.string.connect_page_wifi_connect_time_out)
+            ToastUtils.showLongResource(R.string.connect_page_wifi_connect_time_out)
         }
     }
 
     inner class ClickProxy {
         fun navigateUp() {
             NavHostFragment.findNavController(this@DirectConnectFragment)
-                .j()
+                .navigateUp()
         }
 
         fun refreshSearch() {
@@ -56,17 +57,17 @@ class DirectConnectFragment : BaseFragment() {
         }
     }
 
-    fun onConnectFailed(connectInfo: DeviceItem) {
-        connectInfo.connected.h(false)
-        connectState.connected.h(false)
+    fun onConnectFailed(connectInfo: ConnectInfo) {
+        connectInfo.connected.set(false)
+        connectState.connected.set(false)
         // The failure is already reported, so the timeout toast must not follow.
         handler.removeCallbacks(runnable)
-        ToastUtils.show(R.string.direct_connect_page_connect_failed_toast)
+        ToastUtils.showShortResource(R.string.direct_connect_page_connect_failed_toast)
     }
 
     private fun resetConnectingStates() {
-        (connectState.devices.q() as List<DeviceItem>).forEach {
-            it.connected.h(false)
+        (connectState.devices.list as List<ConnectInfo>).forEach {
+            it.connected.set(false)
         }
     }
 
@@ -79,10 +80,10 @@ class DirectConnectFragment : BaseFragment() {
     }
 
     private fun isIpAvailable(firstIp: String, secondIp: String, latch: CountDownLatch) {
-        lifecycleScope.launch(C.b()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // Every probe must count the latch down exactly once, here or in the observer's
             // onError/onCompleted, or the scan waits out the full timeout.
-            if (d.d.a.a.a.L(secondIp)) {
+            if (CommonUtils.isHostReachable(secondIp)) {
                 val client = DirectConnectClient(secondIp)
                 client.pingDog(
                     DogInfoObserver(
@@ -110,12 +111,12 @@ class DirectConnectFragment : BaseFragment() {
             if (info?.connected != true && !info?.dogName.isNullOrBlank()) {
                 // Only list devices on the same prefix as the local address they were probed from.
                 if (firstIp.substringBeforeLast(".") == secondIp.substringBeforeLast(".")) {
-                    val device = DeviceItem()
+                    val device = ConnectInfo()
                     device.name = firstIp
                     device.address = secondIp
                     device.password = info?.dogName.toString()
-                    fragment.connectState.devices.s(device)
-                    fragment.connectState.devices.n(0, device)
+                    fragment.connectState.devices.removeItem(device)
+                    fragment.connectState.devices.insertItem(0, device)
                 }
             }
         }
@@ -129,9 +130,9 @@ class DirectConnectFragment : BaseFragment() {
         }
     }
 
-    fun connectDevice(connectInfo: DeviceItem) {
-        connectState.connected.h(true)
-        connectInfo.connected.h(true)
+    fun connectDevice(connectInfo: ConnectInfo) {
+        connectState.connected.set(true)
+        connectInfo.connected.set(true)
         handler.removeCallbacks(runnable)
         // Remove before posting so only one 30 second timeout is ever pending.
         handler.postDelayed(runnable, 30 * 1000L)
@@ -142,43 +143,43 @@ class DirectConnectFragment : BaseFragment() {
     }
 
     private fun startSearchDevice() {
-        lifecycleScope.launch(C.b()) {
-            val isWifiEnabled = d.d.a.a.a.H()
-            val isHotspotEnabled = d.d.a.a.a.O()
+        lifecycleScope.launch(Dispatchers.IO) {
+            val isWifiEnabled = CommonUtils.isWifiEnabled()
+            val isHotspotEnabled = CommonUtils.isWifiApEnabled()
             // With neither Wi-Fi nor hotspot there is no subnet to probe.
             if (!isWifiEnabled && !isHotspotEnabled) {
-                ToastUtils.show(R.string.direct_connect_page_wifi_toast)
+                ToastUtils.showShortResource(R.string.direct_connect_page_wifi_toast)
                 return@launch
             }
-            connectState.scanning.h(true)
+            connectState.scanning.set(true)
             // 2-255
             val ipCount = if (isHotspotEnabled) 509 else 255
             val latch = CountDownLatch(ipCount)
             val lastConnectedIp = KvStore.getDefault().getString("last_connected_ip")
-            var ip = d.d.a.a.a.D()
+            var ip = CommonUtils.getWifiIpAddress()
             // The observer drops replies whose address prefix differs from the first IP, so when
             // the last connected address isn't on D()'s prefix, use A()'s address instead.
             if (ip.substringBeforeLast(".") != lastConnectedIp.substringBeforeLast(".")) {
-                ip = d.d.a.a.a.A()
+                ip = CommonUtils.getLocalIpAddress()
             }
             // probe the last connected address first
             isIpAvailable(ip, lastConnectedIp, latch)
             if (isHotspotEnabled) {
                 // 说明开启了热点
-                val localIp = d.d.a.a.a.A()
+                val localIp = CommonUtils.getLocalIpAddress()
                 probeSubnet(localIp, latch)
             }
-            val wifiIp = d.d.a.a.a.D()
+            val wifiIp = CommonUtils.getWifiIpAddress()
             probeSubnet(wifiIp, latch)
             // The scanning flag clears when every probe has finished or after 30 seconds,
             // whichever comes first.
             latch.await(30, TimeUnit.SECONDS)
-            connectState.scanning.h(false)
+            connectState.scanning.set(false)
         }
     }
 
     override fun initView() {
-        connectState = getFragmentViewModel(DirectConnectViewModel::class.java)
+        connectState = getFragmentViewModel(ScanViewModel::class.java)
     }
 
     override fun createBindingConfig(): BindingConfig {
@@ -189,7 +190,7 @@ class DirectConnectFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HeartBeatManager.instance.connected.g(
+        HeartBeatManager.getInstance().connected.observe(
             viewLifecycleOwner,
             DirectConnectSuccessObserver(this)
         )
