@@ -17,7 +17,7 @@ class AlbumDeleteRunnable implements Runnable {
         // keeps the item listed.
         if (MediaUtils.deleteAlbumItem(fragment.activity, fragment.detailModel.item)) {
             fragment.detailModel.repository.removeItem(fragment.detailModel.item);
-            fragment.detailModel.deleted.k(true);
+            fragment.detailModel.deleted.postValue(true);
             // Message 1 goes to the fragment handler only after the deleted flag is set.
             fragment.getHandler().sendEmptyMessage(1);
         } else {

@@ -46,6 +46,6 @@ class AlbumFilterRunnable implements Runnable {
         // Selection is cleared before the list is updated, and loaded is set last.
         fragment.clearSelection();
         fragment.viewModel.items.updateItems(newItems);
-        fragment.viewModel.loaded.k(true);
+        fragment.viewModel.loaded.postValue(true);
     }
 }

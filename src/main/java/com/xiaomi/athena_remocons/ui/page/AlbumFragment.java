@@ -212,12 +212,12 @@ public class AlbumFragment extends BaseFragment {
         if (listModel.selected.get()) {
             List<AlbumItem> items = listModel.albums.getList();
             if (!items.isEmpty()) {
-                listModel.title.h(getString(R.string.album_page_title_select_count, items.size()));
+                listModel.title.set(getString(R.string.album_page_title_select_count, items.size()));
             } else {
-                listModel.title.h(getString(R.string.album_page_title_please_select));
+                listModel.title.set(getString(R.string.album_page_title_please_select));
             }
         } else {
-            listModel.title.h(getString(R.string.album_page_title));
+            listModel.title.set(getString(R.string.album_page_title));
         }
     }
 

@@ -145,6 +145,6 @@ class AlbumLoadRunnable implements Runnable {
         // Sorted by AlbumItem's natural order, then the whole list is replaced and loaded is set.
         Collections.sort(itemList);
         fragment.viewModel.items.replaceItems(itemList);
-        fragment.viewModel.loaded.k(true);
+        fragment.viewModel.loaded.postValue(true);
     }
 }

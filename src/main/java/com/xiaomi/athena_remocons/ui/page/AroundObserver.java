@@ -10,7 +10,7 @@ class AroundObserver implements Observer<Around> {
     @Override
     public void onChanged(Around around) {
         // Shows the raw front range value as text, with no unit or rounding.
-        fragment.uiState.distanceText.h(String.valueOf(around.getFrontDistance().getRangeInfo().getRange()));
+        fragment.uiState.distanceText.set(String.valueOf(around.getFrontDistance().getRangeInfo().getRange()));
     }
 
     AroundObserver(MainFragment fragment) {

@@ -9,7 +9,7 @@ class BmsObserver implements Observer<Bms> {
 
     @Override
     public void onChanged(Bms value) {
-        fragment.uiState.batteryLevel.h(value.getBattSoc());
+        fragment.uiState.batteryLevel.set(value.getBattSoc());
         // Status 1 or 2 counts as charging; any other status is reported as not charging.
         MainFragment.updateChargingState(fragment,
                 value.getStatus() == 1 ||

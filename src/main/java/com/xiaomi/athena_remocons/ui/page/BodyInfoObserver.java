@@ -11,7 +11,7 @@ class BodyInfoObserver implements Observer<BodyInfo> {
     public void onChanged(BodyInfo bodyInfo) {
         // Body info is only passed on while following is set; updates that arrive otherwise are
         // dropped.
-        if (fragment.uiState.following.g()) {
+        if (fragment.uiState.following.get()) {
             fragment.uiState.bodyInfo.setValue(bodyInfo);
         }
     }

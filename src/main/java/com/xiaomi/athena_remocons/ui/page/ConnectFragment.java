@@ -74,7 +74,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
             if (!viewModel.scanning.getValue()
                     && !viewModel.connected.getValue()
                     && CommonConnectManager.getInstance().isConnected()) {
-                CommonConnectManager.getInstance().g(getViewLifecycleOwner());
+                CommonConnectManager.getInstance().onDestroy(getViewLifecycleOwner());
                 viewModel.connectMode.setValue(ConnectMode.CONNECT_BLE);
             }
         }
@@ -130,7 +130,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
                     if (wifiEntity.isConnected && !TextUtils.isEmpty(wifiEntity.pwd)) {
                         startWifiConnect(ConnectFragment.this, wifiEntity);
                     } else {
-                        CommonConnectManager.getInstance().getConnectionState().k(ConnectState.INIT);
+                        CommonConnectManager.getInstance().getConnectionState().postValue(ConnectState.INIT);
                         WifiDialog.createModal(activity, wifiEntity, false, new WifiConfirmListener(ConnectFragment.this, wifiEntity))
                                 .show();
                     }
@@ -362,11 +362,11 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         getLifecycle().addObserver(CommonConnectManager.getInstance());
         getLifecycle().addObserver(WifiManager.getInstance());
         CommonConnectManager.getInstance().getConnectionState()
-                .g(getViewLifecycleOwner(), new ConnectStateObserver(this));
+                .observe(getViewLifecycleOwner(), new ConnectStateObserver(this));
         CommonConnectManager.getInstance().getScanResults()
                 .observe(getViewLifecycleOwner(), new ConnectListObserver(this));
         CommonConnectManager.getInstance().getBleData()
-                .g(getViewLifecycleOwner(), new ConnectStatusObserver(this));
+                .observe(getViewLifecycleOwner(), new ConnectStatusObserver(this));
         WifiManager.getInstance().getWifiEntities()
                 .observe(getViewLifecycleOwner(), new WifiListObserver(this));
         HeartBeatManager.getInstance().getConnected()

@@ -13,11 +13,11 @@ class CounterTask extends TimerTask {
     @Override
     public void run() {
         // Runs on the Timer thread; ticks are skipped while bodyRegionObserver reads false.
-        if (!fragment.uiState.bodyRegionObserver.g()) {
+        if (!fragment.uiState.bodyRegionObserver.get()) {
             return;
         }
 
         // Each counted tick raises patternObserver by one.
-        fragment.uiState.patternObserver.h(fragment.uiState.patternObserver.g() + 1);
+        fragment.uiState.patternObserver.set(fragment.uiState.patternObserver.get() + 1);
     }
 }

@@ -43,7 +43,7 @@ public class HandlerConnectFragment extends BaseFragment {
         // Bound to the view lifecycle owner rather than the fragment, so a recreated view gets its
         // own observer.
         HandlerManager.getInstance().getRemoteStatus()
-                .g(getViewLifecycleOwner(), new HandlerConnectObserver(this));
+                .observe(getViewLifecycleOwner(), new HandlerConnectObserver(this));
 
         // Scanning starts every time the view is created; resetConnection starts it again on
         // demand.

@@ -99,7 +99,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                 case 1:
                     // Clears the flag that takePhoto and permission case 103 set before opening
                     // the camera. It is cleared whether or not the photo succeeded.
-                    uiState.lowBattery.h((false));
+                    uiState.lowBattery.set((false));
                     if (value.getResult() == 0) {
                         // On success the message is "file name,file size", which addAlbumItem
                         // parses.
@@ -123,7 +123,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                         uiState.lockOn.set((false));
                         // Resets the recorded-seconds counter so the next recording starts from
                         // zero.
-                        uiState.heightValue.h((0));
+                        uiState.heightValue.set((0));
                         // The timer is stopped before the file is added, so no further ticks
                         // follow a finished recording.
                         stopRecordTimer(MainFragment.this);
@@ -147,7 +147,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                             // The robot reports milliseconds and the counter is in whole seconds,
                             // e.g. "recording,65000" gives 65.
                             int duration = (int) (Long.valueOf(msgs[1]) / 1000L);
-                            uiState.heightValue.h((duration));
+                            uiState.heightValue.set((duration));
                             uiState.lockOn.set((true));
                             // Recording implies the preview is running, so the preview state is
                             // restored together with the counter.
@@ -182,7 +182,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         @Override
         public void onError(Throwable t) {
             // Clears the same flag that case 1 clears, so a failed call does not leave it set.
-            uiState.lowBattery.h((false));
+            uiState.lowBattery.set((false));
             if (t != null) {
                 ToastUtils.showShortResource(R.string.control_page_order_execute_failed);
             }
@@ -323,7 +323,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                     case 15:
                         if (value.getSucceed()) {
                             // Loading is shown only when the preview is not already on.
-                            uiState.showLoading.h((!uiState.showError.get()));
+                            uiState.showLoading.set((!uiState.showError.get()));
                             setPreviewState(MainFragment.this, true, "");
                             SettingRepository.getInstance().enable(mapViewModel.isVoiceAssistantEnabled());
                             // Mode type 2 waits for the user to pick a body on the TrackView. Any
@@ -331,7 +331,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                             if (value.getNextMode().getModeType() == 2) {
                                 uiState.photoEnabled.set((false));
                                 uiState.recordingVideo.set((true));
-                                uiState.hintRes.h((R.string.control_page_select_track_object));
+                                uiState.hintRes.set((R.string.control_page_select_track_object));
                             } else {
                                 uiState.playing.set((true));
                                 startCountdown(MainFragment.this);
@@ -411,7 +411,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         public void onStart() {
             // The speed is fixed at the start of a drag. In navigation mode before relocation
             // succeeds it is held at 0.3 instead of the account scale.
-            speed = (navigationMapOperation.isInNavigationMode.g() && !navigationMapOperation.isRelocationSuccess.g()) ? 0.3 : AccountHolder.getInstance().getScale();
+            speed = (navigationMapOperation.isInNavigationMode.get() && !navigationMapOperation.isRelocationSuccess.get()) ? 0.3 : AccountHolder.getInstance().getScale();
         }
 
         @Override
@@ -490,7 +490,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         // and are added again on the next onViewCreated.
         HeartBeatManager.getInstance().getConnected().observe(getViewLifecycleOwner(), new BooleanObserver(this));
         HeartBeatManager.getInstance().getIpChanged().observe(getViewLifecycleOwner(), new ResetObserver(this));
-        RobotModeMonitor.getInstance().modeLiveData.g(getViewLifecycleOwner(), new RelocationObserver(this));
+        RobotModeMonitor.getInstance().modeLiveData.observe(getViewLifecycleOwner(), new RelocationObserver(this));
 
         CyberDogServer cyberDogServer = CyberDogServer.INSTANCE;
         cyberDogServer.getRawStatusLiveData().observe(getViewLifecycleOwner(), new StatusObserver(this));
@@ -502,7 +502,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         cyberDogServer.getBodyInfoLiveData().observe(getViewLifecycleOwner(), new TrackingBodyObserver(this));
         cyberDogServer.getOdometryLiveData().observe(getViewLifecycleOwner(), new OdometryObserver(this));
         cyberDogServer.getAroundLiveData().observe(getViewLifecycleOwner(), new AroundObserver(this));
-        HandlerManager.getInstance().getRemoteStatus().g(getViewLifecycleOwner(), new ModeChangeObserver(this));
+        HandlerManager.getInstance().getRemoteStatus().observe(getViewLifecycleOwner(), new ModeChangeObserver(this));
 
         // Applies the current connection state at once instead of waiting for the next change.
         updateStreamState(HeartBeatManager.getInstance().getConnected().getValue());
@@ -518,8 +518,8 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         if (!connected) {
             uiState.moving.set((false));
             uiState.lockOn.set((false));
-            uiState.lowBattery.h((false));
-            uiState.joystickVisible.h((false));
+            uiState.lowBattery.set((false));
+            uiState.joystickVisible.set((false));
             setRecordingState(false, "");
             updateWifiStatus(-1);
             resetControlButtons();
@@ -558,7 +558,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                 NavHostFragment.findNavController(this).navigate(R.id.action_mainFragment_to_albumFragment, null, null);
                 break;
             case 103:
-                uiState.lowBattery.h((true));
+                uiState.lowBattery.set((true));
                 CameraManager.getInstance().openCamera(cameraObserver);
                 break;
             default:
@@ -670,7 +670,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             // Indoors, control starts by entering navigation mode. The wait dialog is shown only
             // if MapBuilder accepted the request, and SettingDialogCallback is given it to close.
             if (currentMode == SettingViewModel.LocationMode.IN_DOOR) {
-                if (!navigationMapOperation.isInNavigationMode.g()) {
+                if (!navigationMapOperation.isInNavigationMode.get()) {
                     SettingWaitAlertDialog alertDialog = new SettingWaitAlertDialog(getContext(), "正在切换到室内模式，请等待");
                     boolean result = MapBuilder.getInstance().startNavigation(new SettingDialogCallback(this, alertDialog));
                     if (!result) {
@@ -726,24 +726,24 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         public void toggleSidePanel() {
             // The track panel and the map panel are mutually exclusive. The bottom margin is 600
             // while either is open and 144 once both are closed.
-            if (uiState.trackVisible.g()) {
-                uiState.trackVisible.h((false));
-                uiState.bottomMargin.h(R.dimen.px_144);
+            if (uiState.trackVisible.get()) {
+                uiState.trackVisible.set((false));
+                uiState.bottomMargin.set(R.dimen.px_144);
             } else {
-                uiState.bottomMargin.h(R.dimen.px_600);
-                uiState.mapVisible.h(false);
-                uiState.trackVisible.h((true));
+                uiState.bottomMargin.set(R.dimen.px_600);
+                uiState.mapVisible.set(false);
+                uiState.trackVisible.set((true));
             }
         }
 
         public void toggleBottomPanel() {
-            if (uiState.mapVisible.g()) {
-                uiState.mapVisible.h((false));
-                uiState.bottomMargin.h(R.dimen.px_144);
+            if (uiState.mapVisible.get()) {
+                uiState.mapVisible.set((false));
+                uiState.bottomMargin.set(R.dimen.px_144);
             } else {
-                uiState.bottomMargin.h(R.dimen.px_600);
-                uiState.trackVisible.h((false));
-                uiState.mapVisible.h((true));
+                uiState.bottomMargin.set(R.dimen.px_600);
+                uiState.trackVisible.set((false));
+                uiState.mapVisible.set((true));
             }
         }
 
@@ -760,7 +760,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             PopupMenu menu = new PopupMenu(activity, v);
             // Preview entry and exit are offered only when the robot is in none of these states.
             // Exit-settings, id 3, is always offered.
-            if (!uiState.boosted.g() && !robotStatus.dirty.getValue() && !uiState.autoMode.g() && !uiState.playing.get() && !uiState.recordingVideo.get()) {
+            if (!uiState.boosted.get() && !robotStatus.dirty.getValue() && !uiState.autoMode.get() && !uiState.playing.get() && !uiState.recordingVideo.get()) {
                 // Id 2 (exit) is used while the preview is on and id 1 (enter) otherwise, both for
                 // MainMenuClickListener.
                 menu.getMenu().add(Menu.NONE, uiState.showError.get() ? 2 : 1, Menu.NONE, uiState.showError.get() ? R.string.control_page_exit_preview : R.string.control_page_enter_preview);
@@ -806,7 +806,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     private void showExecutingMessage(String text) {
         // Locks every pattern and action until a reply or a status change calls
         // refreshExecutingState.
-        uiState.joystickVisible.h((true));
+        uiState.joystickVisible.set((true));
         setPatternsExecuting(true);
         setActionsExecuting(true);
         uiState.currentAction.postValue(text);
@@ -815,9 +815,9 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     private void refreshExecutingState() {
         // Works the locks out again from the robot flags instead of just unlocking, so charging,
         // errors and auto mode keep their locks.
-        uiState.joystickVisible.h((robotStatus.enableVoice.get() || robotStatus.dirty.getValue()));
+        uiState.joystickVisible.set((robotStatus.enableVoice.get() || robotStatus.dirty.getValue()));
         setPatternsExecuting(robotStatus.enableCamera.get() || robotStatus.enableVoice.get() || robotStatus.dirty.getValue());
-        setActionsExecuting(uiState.boosted.g() || robotStatus.enableCamera.get() || robotStatus.enableVoice.get() || robotStatus.dirty.getValue());
+        setActionsExecuting(uiState.boosted.get() || robotStatus.enableCamera.get() || robotStatus.enableVoice.get() || robotStatus.dirty.getValue());
     }
 
     private void setRecordingState(boolean recording, String rtmpUrl) {
@@ -829,8 +829,8 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         uiState.playing.set((false));
         uiState.photoEnabled.set((false));
         uiState.recordingVideo.set((false));
-        uiState.autoMode.h((false));
-        uiState.showLoading.h((false));
+        uiState.autoMode.set((false));
+        uiState.showLoading.set((false));
         cancelCountdown();
     }
 
@@ -859,11 +859,11 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         MapBuilder.getInstance().setMapListener((NewMode, Data, reason) -> navigationMapOperation.updateMap(NewMode, Data));
         MapBuilder.getInstance().setPositionListener((positionX, positionY, orientation) -> {
             // Position updates are drawn only after relocation has succeeded.
-            if (navigationMapOperation.isRelocationSuccess.g()) {
+            if (navigationMapOperation.isRelocationSuccess.get()) {
                 navigationControlView.setCurrentPosition(positionX, positionY, orientation);
             }
         });
-        navigationMapOperation.isInRoomMode.h(mapViewModel.getCurrentMode() == SettingViewModel.LocationMode.IN_DOOR);
+        navigationMapOperation.isInRoomMode.set(mapViewModel.getCurrentMode() == SettingViewModel.LocationMode.IN_DOOR);
     }
 
     private void setPatternsExecuting(boolean executing) {
@@ -908,8 +908,8 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
     static void clearModeSwitch(MainFragment fragment) {
         // Does nothing unless a loading state is showing. The recording state then follows lockOn.
-        if (fragment.uiState.showLoading.g()) {
-            fragment.uiState.showLoading.h(false);
+        if (fragment.uiState.showLoading.get()) {
+            fragment.uiState.showLoading.set(false);
             fragment.setRecordingState(fragment.uiState.lockOn.get(), "");
         }
     }
@@ -932,7 +932,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     static void takePhoto(MainFragment fragment) {
-        fragment.uiState.lowBattery.h(true);
+        fragment.uiState.lowBattery.set(true);
         CameraManager.getInstance().openCamera(fragment.cameraObserver);
     }
 
@@ -990,16 +990,16 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     final void updateWifiStatus(int wifiStrength) {
-        uiState.battery.h(wifiStrength);
+        uiState.battery.set(wifiStrength);
         // Strength 2 or more counts as connected, 0 to 1 as weak and anything negative as
         // disconnected. updateStreamState passes -1 on disconnect.
         if (wifiStrength >= 2) {
-            uiState.wifiStatusRes.h(R.string.control_page_wifi_status_connected);
+            uiState.wifiStatusRes.set(R.string.control_page_wifi_status_connected);
         } else {
             if (wifiStrength >= 0) {
-                uiState.wifiStatusRes.h(R.string.control_page_wifi_status_weak);
+                uiState.wifiStatusRes.set(R.string.control_page_wifi_status_weak);
             } else {
-                uiState.wifiStatusRes.h(R.string.control_page_wifi_status_disconnected);
+                uiState.wifiStatusRes.set(R.string.control_page_wifi_status_disconnected);
             }
 
         }
@@ -1038,7 +1038,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         fragment.robotStatus.gain.set(gaitOrder);
         // The status line changes only when no order runs and the joystick is shown. Mode 14 with
         // type 3 shows the navigation note instead of a mode name.
-        if ((gaitOrder != 0 ? 1 : 0) == 0 && !fragment.uiState.joystickVisible.g()) {
+        if ((gaitOrder != 0 ? 1 : 0) == 0 && !fragment.uiState.joystickVisible.get()) {
             if (controlMode == 14 && modeType == 3) {
                 fragment.uiState.currentAction.setValue(fragment.navigationControlView.mapNoteInfoString.get());
             } else {
@@ -1051,7 +1051,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
         boolean isError = (errorFlag == 1);
         if (isError) {
-            if (!fragment.uiState.boosted.g()) {
+            if (!fragment.uiState.boosted.get()) {
                 // offset was set from this snapshot above. Modes 14 and 15 are left by switching
                 // to mode 3, and other modes only lock the actions.
                 if (fragment.robotStatus.offset.get() != 15 && fragment.robotStatus.offset.get() != 14) {
@@ -1060,7 +1060,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                     fragment.switchMode(3, 0);
                 }
             }
-        } else if (fragment.uiState.boosted.g()) {
+        } else if (fragment.uiState.boosted.get()) {
             fragment.setActionsExecuting(false);
             fragment.setPatternsExecuting(false);
         }
@@ -1084,7 +1084,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             }
         }
         // Stored last, so the checks above compare against the previous snapshot.
-        fragment.uiState.boosted.h(isError);
+        fragment.uiState.boosted.set(isError);
 
         errorFlag = rawStatus.getErrorFlag().getExistError();
         isError = errorFlag == 1;
@@ -1120,7 +1120,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
         // Leaving mode 15 resets the preview, track and countdown buttons, unless an operation is
         // still showing the joystick.
-        if (controlMode != 15 && !fragment.uiState.joystickVisible.g()) {
+        if (controlMode != 15 && !fragment.uiState.joystickVisible.get()) {
             fragment.resetControlButtons();
         }
 
@@ -1128,14 +1128,14 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         // Mode 14 selects the map state by type: 4 or 5 is map building, 3 is navigation, and
         // anything else clears both.
         if (controlMode == 14 && (modeType == 5 || modeType == 4)) {
-            fragment.navigationMapOperation.isInNavigationMode.h(false);
+            fragment.navigationMapOperation.isInNavigationMode.set(false);
             fragment.buildingMapOperation.isInBuildingMode.set(true);
         } else if (controlMode == 14 && (modeType == 3)) {
             fragment.buildingMapOperation.isInBuildingMode.set(false);
-            fragment.navigationMapOperation.isInNavigationMode.h(true);
+            fragment.navigationMapOperation.isInNavigationMode.set(true);
         } else {
             fragment.buildingMapOperation.isInBuildingMode.set(false);
-            fragment.navigationMapOperation.isInNavigationMode.h(false);
+            fragment.navigationMapOperation.isInNavigationMode.set(false);
         }
 
         CommonUtils.logDebug("MainFragment", new StringBuilder().append("mode=").append(controlMode).append(" pattern=").append(gaitPattern).append(" order=").append(gaitOrder).append(" mode type=").append(modeType).append(" error flag=").append(rawStatus.getSafety().getStatus()).append(" isError=").append(fragment.robotStatus.enableVoice.get()).append(" isCharging=").append(fragment.robotStatus.dirty.getValue()).append(" lowBattery=").append(rawStatus.getSafety().getStatus()).toString());

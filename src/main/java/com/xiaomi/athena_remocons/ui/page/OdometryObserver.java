@@ -22,7 +22,7 @@ class OdometryObserver implements Observer<Odometry> {
         // Converted to degrees, negated, shifted by 180 and truncated. Yaw 0 gives 180 and yaw
         // -π/2 gives 270.
         int theta = (int) (180.0 + (0 - Math.atan2(d1, d2) / 3.14159 * 180.0));
-        fragment.uiState.odometryText.h(
+        fragment.uiState.odometryText.set(
                 AppUtils.newBuilder("x=").append(odometry.getPose().getPose().getPosition().getX())
                         .append(" y=").append(odometry.getPose().getPose().getPosition().getY())
                         .append(" theta=").append(theta).toString());

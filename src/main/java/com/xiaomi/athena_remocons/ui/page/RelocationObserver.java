@@ -1,7 +1,7 @@
 package com.xiaomi.athena_remocons.ui.page;
 
 import app.common.util.CommonUtils;
-import com.xiaomi.athena_remocons.ui.page.setting.NavigationRoute;
+import com.xiaomi.athena_remocons.ui.page.setting.control.PathObserver;
 
 import java.util.ArrayList;
 
@@ -15,18 +15,18 @@ class RelocationObserver implements androidx.lifecycle.Observer<Integer> {
 
     @Override
     public void onChanged(Integer relocStatus) {
-        fragment.robotStatus.relocStatus.h(relocStatus);
+        fragment.robotStatus.relocStatus.set(relocStatus);
         if (relocStatus <= 0) {
-            fragment.navigationMapOperation.isRelocationSuccess.h(false);
+            fragment.navigationMapOperation.isRelocationSuccess.set(false);
             fragment.buildingMapOperation.isRelocationSuccess.set(false);
         } else {
             if (relocStatus == 5) {
                 CommonUtils.logDebug("q-setting","导航完成");
 
-                NavigationRoute.PathObserver.getInstance().pathPoints.h(new ArrayList<>());
+                PathObserver.getInstance().pathPoints.set(new ArrayList<>());
                 return;
             }
-            fragment.navigationMapOperation.isRelocationSuccess.h(true);
+            fragment.navigationMapOperation.isRelocationSuccess.set(true);
             fragment.buildingMapOperation.isRelocationSuccess.set(true);
         }
     }

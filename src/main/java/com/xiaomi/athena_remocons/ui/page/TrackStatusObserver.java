@@ -40,30 +40,30 @@ class TrackStatusObserver implements Observer<TrackingStatus> {
                     // text. Type 2 returns to body selection and shows the select-object text. Any
                     // other type only stops tracking.
                     if (fragment.robotStatus.retryCount.get() == 1) {
-                        fragment.uiState.followEnabled.h(true);
+                        fragment.uiState.followEnabled.set(true);
                         MainFragment.startCountdown(fragment);
                         break;
                     } else if (fragment.robotStatus.retryCount.get() == 2) {
-                        fragment.uiState.bodySelected.h(false);
-                        fragment.uiState.following.h(true);
+                        fragment.uiState.bodySelected.set(false);
+                        fragment.uiState.following.set(true);
                     } else {
                         break;
                     }
-                    fragment.uiState.statusText.h(R.string.control_page_select_track_object);
+                    fragment.uiState.statusText.set(R.string.control_page_select_track_object);
                     break;
 
                 // Statuses 7 and 8 both restore the preview and stop tracking. 7 returns to object
                 // selection, while 8 re-enables follow and restarts the countdown.
                 case 7:
                     MainFragment.setPreviewState(fragment, true, "");
-                    fragment.uiState.following.h(true);
+                    fragment.uiState.following.set(true);
                     fragment.uiState.tracking.set(false);
-                    fragment.uiState.statusText.h(R.string.control_page_select_track_object);
+                    fragment.uiState.statusText.set(R.string.control_page_select_track_object);
                     break;
 
                 case 8:
                     MainFragment.setPreviewState(fragment, true, "");
-                    fragment.uiState.followEnabled.h(true);
+                    fragment.uiState.followEnabled.set(true);
                     fragment.uiState.tracking.set(false);
                     MainFragment.startCountdown(fragment);
                     break;
@@ -72,10 +72,10 @@ class TrackStatusObserver implements Observer<TrackingStatus> {
                 // countdown.
                 case 9:
                     MainFragment.setPreviewState(fragment, true, "");
-                    fragment.uiState.following.h(false);
-                    fragment.uiState.followEnabled.h(false);
+                    fragment.uiState.following.set(false);
+                    fragment.uiState.followEnabled.set(false);
                     fragment.uiState.tracking.set(true);
-                    fragment.uiState.statusText.h(R.string.control_page_tracking);
+                    fragment.uiState.statusText.set(R.string.control_page_tracking);
                     fragment.cancelCountdown();
                     break;
             }

@@ -27,7 +27,7 @@ class TrackingBodyObserver implements Observer<BodyInfo> {
         } else {
             // While following with no body selected, incoming bodies are ignored until
             // bodySelected is set.
-            if (fragment.uiState.following.g() && !fragment.uiState.bodySelected.g()) {
+            if (fragment.uiState.following.get() && !fragment.uiState.bodySelected.get()) {
                 CommonUtils.logInfo("MainFragment", "Receive tracking body without select.");
                 return;
             }

@@ -12,8 +12,8 @@ class CountdownTask extends TimerTask {
 
   @Override
   public void run() {
-    if (fragment.webModel.countdown.g() > 0) {
-      fragment.webModel.countdown.h(fragment.webModel.countdown.g() - 1);
+    if (fragment.webModel.countdown.get() > 0) {
+      fragment.webModel.countdown.set(fragment.webModel.countdown.get() - 1);
     } else {
       fragment.getHandler().post(new Runnable() {
         @Override
