@@ -389,7 +389,7 @@ public class ConnectLayoutBinding extends AbstractConnectFragmentBinding {
         // read from it. Everything taken from deviceViewModel is computed inside this block.
         if ((66985 & dirtyFlags) != 0) {
             if ((66568 & dirtyFlags) != 0) {
-                LiveData<String> loadingDescData = deviceViewModel != null ? deviceViewModel.loadingDesc : null;
+                LiveData<String> loadingDescData = deviceViewModel != null ? deviceViewModel.statusMessage : null;
                 // Registering again on each deviceViewModel change keeps the observer on the
                 // current model's LiveData. With a null model the description is null.
                 updateLiveDataRegistration(3, loadingDescData);
@@ -398,7 +398,7 @@ public class ConnectLayoutBinding extends AbstractConnectFragmentBinding {
                 loadingDesc = null;
             }
             if ((66593 & dirtyFlags) != 0) {
-                LiveData<Boolean> isLoadingData = deviceViewModel != null ? deviceViewModel.isLoading : null;
+                LiveData<Boolean> isLoadingData = deviceViewModel != null ? deviceViewModel.bleConnecting : null;
                 updateLiveDataRegistration(5, isLoadingData);
                 // safeUnbox turns a null value into false. Mask 66593 includes isLoading bit 32
                 // and isBusy bit 1, because loading visibility depends on both.
@@ -500,7 +500,7 @@ public class ConnectLayoutBinding extends AbstractConnectFragmentBinding {
         if ((131072 & dirtyFlags) != 0) {
             // When isLoading is true the view is already visible, so isBusy is neither read nor
             // registered in that pass.
-            LiveData<Boolean> isBusyData = deviceViewModel != null ? deviceViewModel.isBusy : null;
+            LiveData<Boolean> isBusyData = deviceViewModel != null ? deviceViewModel.wifiConnecting : null;
             loadingVisibility = 0;
             updateLiveDataRegistration(0, isBusyData);
             isBusy = ViewDataBinding.safeUnbox(isBusyData != null ? isBusyData.getValue() : null);

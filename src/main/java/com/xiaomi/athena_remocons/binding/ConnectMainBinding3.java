@@ -243,7 +243,7 @@ public class ConnectMainBinding3 extends AbstractConnectBinding   implements com
 
                     if (connectState != null) {
                         // read connectState.uiPrivacyPageVisible
-                        connectStateUiPrivacyPageVisible = connectState.uiPrivacyPageVisible;
+                        connectStateUiPrivacyPageVisible = connectState.privacyPageVisible;
                     }
                     // Re-registers slot 0 on the current observable, so replacing connectState
                     // stops listening to the old one. Null unregisters the slot.
@@ -264,7 +264,7 @@ public class ConnectMainBinding3 extends AbstractConnectBinding   implements com
 
                     if (connectState != null) {
                         // read connectState.txtPrivacyCheckText
-                        connectStateTxtPrivacyCheckText = connectState.txtPrivacyCheckText;
+                        connectStateTxtPrivacyCheckText = connectState.privacyCheckText;
                     }
                     // Registers slot 1 the same way as slot 0.
                     updateRegistration(1, connectStateTxtPrivacyCheckText);

@@ -15,8 +15,8 @@ class AlbumDeleteRunnable implements Runnable {
     public void run() {
         // The repository entry is only removed after the media delete succeeds, so a failed delete
         // keeps the item listed.
-        if (MediaUtils.deleteAlbumItem(fragment.activity, fragment.detailModel.item)) {
-            fragment.detailModel.repository.removeItem(fragment.detailModel.item);
+        if (MediaUtils.deleteAlbumItem(fragment.activity, fragment.detailModel.album)) {
+            fragment.detailModel.albumEvent.removeItem(fragment.detailModel.album);
             fragment.detailModel.deleted.postValue(true);
             // Message 1 goes to the fragment handler only after the deleted flag is set.
             fragment.getHandler().sendEmptyMessage(1);

@@ -19,7 +19,7 @@ class AlbumFilterRunnable implements Runnable {
 
     @Override
     public void run() {
-        List<AlbumItem> items = fragment.listModel.items.getItems();
+        List<AlbumItem> items = fragment.listModel.albums.getList();
         List<AlbumItem> newItems = new ArrayList<>();
 
         // Running or waiting downloads are cancelled before their files are deleted.
@@ -29,8 +29,8 @@ class AlbumFilterRunnable implements Runnable {
                 DownloadManager.getInstance().cancel(item);
             }
 
-            // newItems collects the items whose delete succeeded; the count difference is the
-            // number of failures.
+            // newItems collects the selected items whose delete succeeded; the count difference is
+            // the number of failures.
             if (MediaUtils.deleteAlbumItem(fragment.activity, item)) {
                 newItems.add(item);
             }
@@ -43,9 +43,9 @@ class AlbumFilterRunnable implements Runnable {
                     items.size() - newItems.size()));
         }
 
-        // Selection is cleared before the list is updated, and loaded is set last.
+        // Selection is cleared before the deleted items leave the list, and loaded is set last.
         fragment.clearSelection();
-        fragment.viewModel.items.updateItems(newItems);
+        fragment.viewModel.albumEvent.removeItems(newItems);
         fragment.viewModel.loaded.postValue(true);
     }
 }

@@ -129,7 +129,7 @@ class AlbumLoadRunnable implements Runnable {
         }
 
         // Iterates over a copy of the view model's items while itemList is changed.
-        List<AlbumItem> currentItems = new ArrayList<>(fragment.viewModel.items.getItems());
+        List<AlbumItem> currentItems = new ArrayList<>(fragment.viewModel.albumEvent.getList());
         for (AlbumItem item : currentItems) {
             // Matching uses AlbumItem.equals. An item also found on disk is removed and re-added,
             // so the in-memory instance replaces the disk one. An item not on disk is kept only if
@@ -144,7 +144,7 @@ class AlbumLoadRunnable implements Runnable {
         }
         // Sorted by AlbumItem's natural order, then the whole list is replaced and loaded is set.
         Collections.sort(itemList);
-        fragment.viewModel.items.replaceItems(itemList);
+        fragment.viewModel.albumEvent.setList(itemList);
         fragment.viewModel.loaded.postValue(true);
     }
 }
