@@ -74,7 +74,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = mViewModel;
+            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = AdjustmentBinding.this.viewModel;
             // viewModel.heightText != null
             boolean viewModelHeightTextJavaLangObjectNull = false;
             // viewModel.heightText
@@ -82,7 +82,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
 
 
 
-            // mViewModel is read once into a local, so a concurrent setVariable cannot swap it
+            // this.viewModel is read once into a local, so a concurrent setVariable cannot swap it
             // between the null check and the use.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -116,7 +116,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             // viewModel.speedText
             androidx.databinding.ObservableField<java.lang.String> viewModelSpeedText = null;
             // viewModel
-            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = mViewModel;
+            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = AdjustmentBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.speedText != null
@@ -155,7 +155,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = mViewModel;
+            com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = AdjustmentBinding.this.viewModel;
             // viewModel.durationText != null
             boolean viewModelDurationTextJavaLangObjectNull = false;
 
@@ -292,7 +292,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
         else if (121 == variableId) {
             // The view model bit 0x20 is part of 0x221, 0x222, 0x224 and 0x228, so replacing the
             // model re-reads and re-registers all four observable fields.
-            this.mViewModel = (com.xiaomi.athena_remocons.viewmodel.GaitViewModel) variable;
+            this.viewModel = (com.xiaomi.athena_remocons.viewmodel.GaitViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -316,9 +316,9 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             super.requestRebind();
         }
         else if (17 == variableId) {
-            // Bit 0x100 is tested by no mask. The handler is read from mEventHandler at click
+            // Bit 0x100 is tested by no mask. The handler is read from this.eventHandler at click
             // time, so a new one applies without a rebind.
-            this.mEventHandler = (com.xiaomi.athena_remocons.ui.page.AdjustmentFragment.AdjustmentActions) variable;
+            this.eventHandler = (com.xiaomi.athena_remocons.ui.page.AdjustmentFragment.AdjustmentActions) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -398,7 +398,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
         android.widget.SeekBar.OnSeekBarChangeListener thirdSeekListener = this.thirdSeekListener;
         java.lang.String viewModelSpeedTextGet = null;
         android.widget.SeekBar.OnSeekBarChangeListener secondSeekListener = this.secondSeekListener;
-        com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = mViewModel;
+        com.xiaomi.athena_remocons.viewmodel.GaitViewModel viewModel = AdjustmentBinding.this.viewModel;
         androidx.databinding.ObservableInt viewModelTitleRes = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelHeightText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSpeedText = null;
@@ -491,11 +491,11 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
             this.btnReset.setOnClickListener(this.resetClickListener);
             // Each seek bar gets a maximum of 100, set once per full invalidate.
             this.verticalSeekBar.setMax(100);
-            androidx.core.app.d_2.s(this.verticalSeekBar, 50);
+            this.verticalSeekBar.setProgress(50);
             this.firstSeekBar.setMax(100);
-            androidx.core.app.d_2.s(this.firstSeekBar, 50);
+            this.firstSeekBar.setProgress(50);
             this.secondSeekBar.setMax(100);
-            androidx.core.app.d_2.s(this.secondSeekBar, 50);
+            this.secondSeekBar.setProgress(50);
             // Text watchers are attached only on a full pass; each reports to the inverse listener
             // for its own field.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, heightTextChangedListener);
@@ -542,7 +542,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // eventHandler
-        com.xiaomi.athena_remocons.ui.page.AdjustmentFragment.AdjustmentActions eventHandler = mEventHandler;
+        com.xiaomi.athena_remocons.ui.page.AdjustmentFragment.AdjustmentActions eventHandler = this.eventHandler;
         // eventHandler != null
         boolean eventHandlerJavaLangObjectNull = false;
 
@@ -557,7 +557,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.decreaseLinearX();
+                    eventHandler.minusLinearX();
                 }
                 break;
             }
@@ -567,7 +567,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.increaseAngularY();
+                    eventHandler.addAngularY();
                 }
                 break;
             }
@@ -577,7 +577,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.decreaseAngularY();
+                    eventHandler.minusAngularY();
                 }
                 break;
             }
@@ -599,7 +599,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.increaseLinearX();
+                    eventHandler.addLinearX();
                 }
                 break;
             }
@@ -609,7 +609,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.increaseLinearY();
+                    eventHandler.addLinearY();
                 }
                 break;
             }
@@ -670,7 +670,7 @@ public class AdjustmentBinding extends AdjustmentFragmentBinding implements Bind
                 if (eventHandlerJavaLangObjectNull) {
 
 
-                    eventHandler.decreaseLinearY();
+                    eventHandler.minusLinearY();
                 }
                 break;
             }

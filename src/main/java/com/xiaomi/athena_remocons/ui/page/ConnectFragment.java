@@ -17,7 +17,7 @@ import com.xiaomi.athena_remocons.BR;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.adapter.BaseBindingAdapter;
 import com.xiaomi.athena_remocons.common.base.BaseFragment;
-import com.xiaomi.athena_remocons.common.base.DataBindingConfig;
+import com.xiaomi.athena_remocons.common.base.BindingConfig;
 import com.xiaomi.athena_remocons.common.util.AppContext;
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
 import com.xiaomi.athena_remocons.common.util.UiUtils;
@@ -26,7 +26,7 @@ import com.xiaomi.athena_remocons.connect.adapter.WifiAdapter;
 import com.xiaomi.athena_remocons.connect.model.ConnectMode;
 import com.xiaomi.athena_remocons.connect.model.ConnectState;
 import com.xiaomi.athena_remocons.viewmodel.ConnectViewModel;
-import com.xiaomi.athena_remocons.connect.viewmodel.PageStateViewModel;
+import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
 import com.xiaomi.athena_remocons.grpc.HeartBeatManager;
 import com.xiaomi.athena_remocons.model.bean.BleConstants;
 import com.xiaomi.athena_remocons.model.bean.PermissionConstants;
@@ -49,15 +49,15 @@ import pub.devrel.easypermissions.PermissionRequest;
 public class ConnectFragment extends BaseFragment implements EasyPermissions.PermissionCallbacks {
     public static final int DEFAULT_CODE = 0;
     ConnectViewModel viewModel;
-    private PageStateViewModel permissionModel;
+    private DebugViewModel permissionModel;
 
     final Runnable connectTimeoutTask = new Runnable() {
         @Override
         public void run() {
-            viewModel.connected.m(false);
-            viewModel.scanning.m(false);
+            viewModel.connected.setValue(false);
+            viewModel.scanning.setValue(false);
             viewModel.connecting = false;
-            clearConnecting(ConnectFragment.this, viewModel.wifiSelectEvent.q());
+            clearConnecting(ConnectFragment.this, viewModel.wifiSelectEvent.getList());
             ToastUtils.showLongResource(R.string.connect_page_wifi_connect_time_out);
         }
     };
@@ -71,11 +71,11 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     private final Runnable autoDisconnectTask = new Runnable() {
         @Override
         public void run() {
-            if (!viewModel.scanning.e()
-                    && !viewModel.connected.e()
+            if (!viewModel.scanning.getValue()
+                    && !viewModel.connected.getValue()
                     && CommonConnectManager.getInstance().isConnected()) {
-                CommonConnectManager.getInstance().g(getViewLifecycleOwner());
-                viewModel.connectMode.m(ConnectMode.CONNECT_BLE);
+                CommonConnectManager.getInstance().onDestroy(getViewLifecycleOwner());
+                viewModel.connectMode.setValue(ConnectMode.CONNECT_BLE);
             }
         }
     };
@@ -92,7 +92,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
                 }
             }
         }
-        fragment.viewModel.bleSelectEvent.u(bleHistory);
+        fragment.viewModel.bleSelectEvent.setList(bleHistory);
     }
 
     private final BaseBindingAdapter.OnItemClickListener<BleEntity> bleItemClickListener = new BaseBindingAdapter.OnItemClickListener<BleEntity>() {
@@ -115,7 +115,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
             if (!wifiEntity.equals(connectedWifi)) {
                 CommonDialog.createModal(activity)
                         .setContent(activity.getString(R.string.connect_page_change_wifi_content))
-                        .setConfirm(activity.getString(R.string.connect_page_change_wifi_confirm), new ChangeWifiConfirmListener(this))
+                        .setConfirm(activity.getString(R.string.connect_page_change_wifi_confirm), new ConfirmListener(ConnectFragment.this))
                         .show();
             } else {
                 //是否可以联网
@@ -124,13 +124,13 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
                 if (!isWifiConnected) {
                     CommonDialog.createModal(requireActivity())
                             .setContent(getString(R.string.connect_page_open_wifi_permission))
-                            .setConfirm(getString(R.string.connect_page_change_wifi_confirm), new OpenWifiPermissionListener(ConnectFragment.this))
+                            .setConfirm(getString(R.string.connect_page_change_wifi_confirm), new ConfirmListener(ConnectFragment.this))
                             .show();
                 } else {
                     if (wifiEntity.isConnected && !TextUtils.isEmpty(wifiEntity.pwd)) {
                         startWifiConnect(ConnectFragment.this, wifiEntity);
                     } else {
-                        CommonConnectManager.getInstance().getConnectionState().k(ConnectState.INIT);
+                        CommonConnectManager.getInstance().getConnectionState().postValue(ConnectState.INIT);
                         WifiDialog.createModal(activity, wifiEntity, false, new WifiConfirmListener(ConnectFragment.this, wifiEntity))
                                 .show();
                     }
@@ -142,32 +142,32 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     static void updateConnectedSsid(ConnectFragment fragment, String ssid, int state) {
         if (!TextUtils.isEmpty(ssid) && (state == 12 || state == 7)) {
             fragment.viewModel.connectedSsid = ssid;
-            fragment.refreshWifiList(fragment.viewModel.wifiSelectEvent.q());
+            fragment.refreshWifiList(fragment.viewModel.wifiSelectEvent.getList());
         }
     }
 
     static void touchHistoryEntry(ConnectFragment fragment) {
-        if (fragment.viewModel.connected.e()) {
-            if (TextUtils.isEmpty(fragment.viewModel.selectedWifi.e().pwd)) {
+        if (fragment.viewModel.connected.getValue()) {
+            if (TextUtils.isEmpty(fragment.viewModel.selectedWifi.getValue().pwd)) {
                 return;
             }
-            fragment.viewModel.selectedWifi.e().creationTime = System.currentTimeMillis();
-            DeviceRepository.getInstance().insertWifi(fragment.viewModel.selectedWifi.e());
-        } else if (fragment.viewModel.scanning.e()) {
-            fragment.viewModel.selectedAp.e().creationTime = System.currentTimeMillis();
-            DeviceRepository.getInstance().insertAp(fragment.viewModel.selectedAp.e());
+            fragment.viewModel.selectedWifi.getValue().creationTime = System.currentTimeMillis();
+            DeviceRepository.getInstance().insertWifi(fragment.viewModel.selectedWifi.getValue());
+        } else if (fragment.viewModel.scanning.getValue()) {
+            fragment.viewModel.selectedAp.getValue().creationTime = System.currentTimeMillis();
+            DeviceRepository.getInstance().insertAp(fragment.viewModel.selectedAp.getValue());
         }
     }
 
     static void startWifiConnect(ConnectFragment fragment, WifiEntity wifiEntity) {
         wifiEntity.setConnecting(true);
         wifiEntity.ip = CommonUtils.getWifiIpAddress();
-        fragment.viewModel.selectedWifi.m(wifiEntity);
-        fragment.viewModel.connected.m(true);
-        fragment.viewModel.ssid = fragment.viewModel.selectedWifi.e().ssid;
+        fragment.viewModel.selectedWifi.setValue(wifiEntity);
+        fragment.viewModel.connected.setValue(true);
+        fragment.viewModel.ssid = fragment.viewModel.selectedWifi.getValue().ssid;
         fragment.getHandler().removeCallbacks(fragment.connectTimeoutTask);
         fragment.getHandler().postDelayed(fragment.connectTimeoutTask, 60 * 1000L);
-        fragment.viewModel.statusText.h("phoneIp=" + wifiEntity.ip);
+        fragment.viewModel.statusText.set("phoneIp=" + wifiEntity.ip);
         String msg = UiUtils.getGson().toJson(wifiEntity);
         CommonConnectManager.getInstance().sendMessage(BleConstants.UUID_SERVICE, BleConstants.UUID_CHARACTER_WRITE, msg);
     }
@@ -185,7 +185,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         @Override
         public void afterTextChanged(Editable editable) {
             String ssid = editable.toString();
-            viewModel.ready.m(TextUtils.isEmpty(ssid));
+            viewModel.ready.setValue(TextUtils.isEmpty(ssid));
         }
     }
 
@@ -202,24 +202,25 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
 
         @Override
         public void afterTextChanged(Editable editable) {
-            viewModel.wifiConnecting.m(CommonUtils.isMinLengthValid(editable.toString()));
+            viewModel.wifiConnecting.setValue(CommonUtils.isMinLengthValid(editable.toString()));
         }
     }
 
     public class ClickProxy {
+        final ConnectFragment fragment = ConnectFragment.this;
         public void goBack() {
-            NavHostFragment.findNavController(ConnectFragment.this).j();
+            NavHostFragment.findNavController(ConnectFragment.this).navigateUp();
         }
 
         public void connectBle() {
-            viewModel.scanning.m(true);
-            viewModel.bleConnecting.m(false);
-            viewModel.selectedAp.e().ip = CommonUtils.getLocalIpAddress();
-            viewModel.ssid = viewModel.selectedAp.e().ssid;
+            viewModel.scanning.setValue(true);
+            viewModel.bleConnecting.setValue(false);
+            viewModel.selectedAp.getValue().ip = CommonUtils.getLocalIpAddress();
+            viewModel.ssid = viewModel.selectedAp.getValue().ssid;
             getHandler().removeCallbacks(connectTimeoutTask);
             getHandler().postDelayed(connectTimeoutTask, 60 * 1000L);
-            viewModel.statusText.h("phoneIp=" + viewModel.selectedAp.e().ip);
-            String msg = UiUtils.getGson().toJson(viewModel.selectedAp.e());
+            viewModel.statusText.set("phoneIp=" + viewModel.selectedAp.getValue().ip);
+            String msg = UiUtils.getGson().toJson(viewModel.selectedAp.getValue());
             CommonConnectManager.getInstance().sendMessage(BleConstants.UUID_SERVICE, BleConstants.UUID_CHARACTER_WRITE, msg);
         }
 
@@ -229,7 +230,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
                 scanNow = false;
                 CommonDialog.createModal(activity)
                         .setContent(activity.getString(R.string.connect_page_open_wifi_content))
-                        .setConfirm(activity.getString(R.string.connect_page_change_wifi_confirm), new EnableWifiListener(this))
+                        .setConfirm(activity.getString(R.string.connect_page_change_wifi_confirm), new ProxyConfirmListener(this))
                         .show();
             }
 
@@ -248,12 +249,12 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         }
 
         public void switchToWifi() {
-            viewModel.connectMode.m(ConnectMode.CONNECT_WIFI);
+            viewModel.connectMode.setValue(ConnectMode.CONNECT_WIFI);
         }
 
         public void connectAp() {
             if (CommonUtils.isWifiApEnabled()) {
-                viewModel.connectMode.m(ConnectMode.CONNECT_AP);
+                viewModel.connectMode.setValue(ConnectMode.CONNECT_AP);
             } else {
                 //弹框
                 CommonDialog.createModal(activity)
@@ -282,17 +283,17 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
 
     final void requestLocationAndConnect() {
         if (EasyPermissions.hasPermissions(AppContext.getApplication(), PermissionConstants.LOCATION_PERMS)) {
-            permissionModel.connectPageActive.h(true);
+            permissionModel.statusVisible.set(true);
             if (!CommonConnectManager.getInstance().isConnected()) {
-                viewModel.connectMode.m(ConnectMode.CONNECT_BLE);
+                viewModel.connectMode.setValue(ConnectMode.CONNECT_BLE);
                 CommonConnectManager.getInstance().startScan();
             } else {
-                viewModel.connectMode.m(ConnectMode.CONNECT_WIFI);
+                viewModel.connectMode.setValue(ConnectMode.CONNECT_WIFI);
                 WifiManager.getInstance().startWifiScan();
             }
         } else {
             PermissionRequest request = new PermissionRequest.Builder(this, 101, PermissionConstants.LOCATION_PERMS)
-                    .b(R.string.request_location_permission_dialog_content)
+                    .setRationale(R.string.request_location_permission_dialog_content)
                     .build();
             EasyPermissions.requestPermissions(request);
         }
@@ -320,37 +321,37 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
             }
         }
         Collections.sort(wifiList);
-        viewModel.wifiSelectEvent.u(wifiList);
+        viewModel.wifiSelectEvent.setList(wifiList);
     }
 
     @Override
-    protected DataBindingConfig createBindingConfig() {
-        DataBindingConfig config = new DataBindingConfig(R.layout.fragment_connect, BR.vm, viewModel)
-                .addBindingParam(101, permissionModel)
-                .addBindingParam(BR.click, new ClickProxy())
-                .addBindingParam(8, new BleAdapter(getContext(), bleItemClickListener))
-                .addBindingParam(47, CommonConnectManager.getInstance().getScanning())
-                .addBindingParam(81, CommonConnectManager.getInstance().getDeviceFound())
-                .addBindingParam(123, new WifiAdapter(getContext(), wifiItemClickListener))
-                .addBindingParam(60, WifiManager.getInstance().getScanningState())
-                .addBindingParam(107, new SsidWatcher())
-                .addBindingParam(89, new PwdWatcher())
+    protected BindingConfig createBindingConfig() {
+        BindingConfig config = new BindingConfig(R.layout.fragment_connect, BR.vm, viewModel)
+                .addExtraBinding(101, permissionModel)
+                .addExtraBinding(BR.click, new ClickProxy())
+                .addExtraBinding(8, new BleAdapter(getContext(), bleItemClickListener))
+                .addExtraBinding(47, CommonConnectManager.getInstance().getScanning())
+                .addExtraBinding(81, CommonConnectManager.getInstance().getDeviceFound())
+                .addExtraBinding(123, new WifiAdapter(getContext(), wifiItemClickListener))
+                .addExtraBinding(60, WifiManager.getInstance().getScanningState())
+                .addExtraBinding(107, new SsidWatcher())
+                .addExtraBinding(89, new PwdWatcher())
                 ;
         return config;
     }
 
     @Override
     protected void initView() {
-        viewModel = getFragmentScopeViewModel(ConnectViewModel.class);
-        permissionModel = getActivityViewModel(PageStateViewModel.class);
+        viewModel = getFragmentViewModel(ConnectViewModel.class);
+        permissionModel = getActivityViewModel(DebugViewModel.class);
     }
 
     @Override
     protected void navigateUp() {
-        if (viewModel.connectMode.e() == ConnectMode.CONNECT_AP) {
-            viewModel.connectMode.m(ConnectMode.CONNECT_WIFI);
+        if (viewModel.connectMode.getValue() == ConnectMode.CONNECT_AP) {
+            viewModel.connectMode.setValue(ConnectMode.CONNECT_WIFI);
         } else {
-            NavHostFragment.findNavController(ConnectFragment.this).j();
+            NavHostFragment.findNavController(ConnectFragment.this).navigateUp();
         }
     }
 
@@ -358,34 +359,34 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getLifecycle().a(CommonConnectManager.getInstance());
-        getLifecycle().a(WifiManager.getInstance());
+        getLifecycle().addObserver(CommonConnectManager.getInstance());
+        getLifecycle().addObserver(WifiManager.getInstance());
         CommonConnectManager.getInstance().getConnectionState()
-                .g(getViewLifecycleOwner(), new ConnectionStateObserver(this));
+                .observe(getViewLifecycleOwner(), new ConnectStateObserver(this));
         CommonConnectManager.getInstance().getScanResults()
-                .g(getViewLifecycleOwner(), new ScanResultObserver(this));
+                .observe(getViewLifecycleOwner(), new ConnectListObserver(this));
         CommonConnectManager.getInstance().getBleData()
-                .g(getViewLifecycleOwner(), new BleDataObserver(this));
+                .observe(getViewLifecycleOwner(), new ConnectStatusObserver(this));
         WifiManager.getInstance().getWifiEntities()
-                .g(getViewLifecycleOwner(), new WifiListObserver(this));
+                .observe(getViewLifecycleOwner(), new WifiListObserver(this));
         HeartBeatManager.getInstance().getConnected()
-                .g(getViewLifecycleOwner(), new HeartbeatObserver(this));
+                .observe(getViewLifecycleOwner(), new ConnectedObserver(this));
         DeviceRepository.getInstance().observeBles()
-                .g(getViewLifecycleOwner(), new BleHistoryObserver(this));
+                .observe(getViewLifecycleOwner(), new ReorderObserver(this));
         DeviceRepository.getInstance().observeAps()
-                .g(getViewLifecycleOwner(), new ApHistoryObserver(this));
+                .observe(getViewLifecycleOwner(), new ApHistoryObserver(this));
         DeviceRepository.getInstance().observeWifis()
-                .g(getViewLifecycleOwner(), new WifiHistoryObserver(this));
+                .observe(getViewLifecycleOwner(), new RefreshObserver(this));
         requestLocationAndConnect();
     }
 
     @Override
-    public void g(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         CommonUtils.logError("ConnectMainFragment", "onPermissionsDenied() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog dialog = new AppSettingsDialog.Builder(this)
-                    .c(R.string.connect_page_request_permission_dialog_title)
-                    .b(R.string.connect_page_request_permission_dialog_content)
+                    .setTitle(R.string.connect_page_request_permission_dialog_title)
+                    .setRationale(R.string.connect_page_request_permission_dialog_content)
                     .build();
             dialog.show();
         }
@@ -396,7 +397,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
         super.onDestroyView();
         getHandler().removeCallbacks(connectTimeoutTask);
         getHandler().removeCallbacks(autoDisconnectTask);
-        permissionModel.connectPageActive.h(false);
+        permissionModel.statusVisible.set(false);
         viewModel.connecting = false;
     }
 
@@ -413,7 +414,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
     }
 
     @Override
-    public void u(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         CommonUtils.logError("ConnectMainFragment", "onPermissionsGranted() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
         if (EasyPermissions.hasPermissions(AppContext.getApplication(), PermissionConstants.LOCATION_PERMS)) {
             requestLocationAndConnect();

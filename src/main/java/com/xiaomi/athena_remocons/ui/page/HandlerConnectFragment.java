@@ -38,12 +38,12 @@ public class HandlerConnectFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getLifecycle().a(HandlerManager.getInstance());
+        getLifecycle().addObserver(HandlerManager.getInstance());
 
         // Bound to the view lifecycle owner rather than the fragment, so a recreated view gets its
         // own observer.
         HandlerManager.getInstance().getRemoteStatus()
-                .g(getViewLifecycleOwner(), new HandlerConnectObserver(this));
+                .observe(getViewLifecycleOwner(), new HandlerConnectObserver(this));
 
         // Scanning starts every time the view is created; resetConnection starts it again on
         // demand.
@@ -83,7 +83,7 @@ public class HandlerConnectFragment extends BaseFragment {
     public class HandlerActions {
         public void resetConnection() {
             HandlerManager.getInstance().startScanning();
-            viewModel.enabled.h(false);
+            viewModel.enabled.set(false);
         }
 
         public void onHelpClick() {

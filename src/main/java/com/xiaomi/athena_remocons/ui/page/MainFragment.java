@@ -5,11 +5,12 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.View;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.xiaomi.athena_remocons.R;
-import com.xiaomi.athena_remocons.common.adapter.BaseListAdapter;
+import com.xiaomi.athena_remocons.common.adapter.BaseBindingAdapter;
 import com.xiaomi.athena_remocons.common.base.BaseFragment;
 import com.xiaomi.athena_remocons.common.base.BindingConfig;
 import com.xiaomi.athena_remocons.common.util.AppContext;
@@ -98,7 +99,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                 case 1:
                     // Clears the flag that takePhoto and permission case 103 set before opening
                     // the camera. It is cleared whether or not the photo succeeded.
-                    uiState.lowBattery.h((false));
+                    uiState.lowBattery.set((false));
                     if (value.getResult() == 0) {
                         // On success the message is "file name,file size", which addAlbumItem
                         // parses.
@@ -110,7 +111,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                     break;
                 case 2:
                     if (value.getResult() == 0) {
-                        uiState.lockOn.h(true);
+                        uiState.lockOn.set(true);
                         startRecordTimer(MainFragment.this);
                     } else {
                         ToastUtils.showShortResource(R.string.control_page_start_record_failed);
@@ -119,10 +120,10 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
                 case 3:
                     if (value.getResult() == 0) {
-                        uiState.lockOn.h((false));
+                        uiState.lockOn.set((false));
                         // Resets the recorded-seconds counter so the next recording starts from
                         // zero.
-                        uiState.heightValue.h((0));
+                        uiState.heightValue.set((0));
                         // The timer is stopped before the file is added, so no further ticks
                         // follow a finished recording.
                         stopRecordTimer(MainFragment.this);
@@ -146,8 +147,8 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                             // The robot reports milliseconds and the counter is in whole seconds,
                             // e.g. "recording,65000" gives 65.
                             int duration = (int) (Long.valueOf(msgs[1]) / 1000L);
-                            uiState.heightValue.h((duration));
-                            uiState.lockOn.h((true));
+                            uiState.heightValue.set((duration));
+                            uiState.lockOn.set((true));
                             // Recording implies the preview is running, so the preview state is
                             // restored together with the counter.
                             setPreviewState(MainFragment.this, true, "preview");
@@ -155,7 +156,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                         }
                         // While the query succeeds, another GrpcSyncTask is posted one second
                         // later. This happens for "recording" and for an empty message.
-                        getHandler().postDelayed(new GrpcSyncTask(this), 1000);
+                        getHandler().postDelayed(new GrpcSyncTask(MainFragment.this), 1000);
                     }
                     break;
                 case 6:
@@ -181,7 +182,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         @Override
         public void onError(Throwable t) {
             // Clears the same flag that case 1 clears, so a failed call does not leave it set.
-            uiState.lowBattery.h((false));
+            uiState.lowBattery.set((false));
             if (t != null) {
                 ToastUtils.showShortResource(R.string.control_page_order_execute_failed);
             }
@@ -200,7 +201,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             if (!value.getSuccess()) {
                 tips = R.string.control_page_body_select_failed;
             } else {
-                uiState.photoEnabled.h(true);
+                uiState.photoEnabled.set(true);
                 tips = R.string.control_page_body_select_success;
             }
             ToastUtils.showShortResource(tips);
@@ -250,8 +251,8 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                 if (value.getSucceed()) {
                     // A successful gait pattern 3 while enableCamera is set schedules a
                     // ResetModeRunnable 500 ms later.
-                    if (robotStatus.enableCamera.g() && value.getPatternstamped().getPattern().getGaitPattern() == 3) {
-                        getHandler().postDelayed(new ResetModeRunnable(this), 500L);
+                    if (robotStatus.enableCamera.get() && value.getPatternstamped().getPattern().getGaitPattern() == 3) {
+                        getHandler().postDelayed(new ResetModeRunnable(MainFragment.this), 500L);
                     }
                 } else {
                     ToastUtils.showShortResource(R.string.control_page_pattern_execute_failed);
@@ -301,8 +302,8 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
                             // The status line shows the charging text first, then the error text,
                             // and the lock-mode text otherwise.
-                            int tips = robotStatus.dirty.e() ? R.string.control_page_charging : robotStatus.enableVoice.g() ? R.string.control_page_error_toast : R.string.control_page_lock_mode;
-                            uiState.currentAction.m(getString(tips));
+                            int tips = robotStatus.dirty.getValue() ? R.string.control_page_charging : robotStatus.enableVoice.get() ? R.string.control_page_error_toast : R.string.control_page_lock_mode;
+                            uiState.currentAction.setValue(getString(tips));
                             break;
                         } else {
                             ToastUtils.showShortResource(R.string.control_page_mode_execute_failed);
@@ -322,17 +323,17 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                     case 15:
                         if (value.getSucceed()) {
                             // Loading is shown only when the preview is not already on.
-                            uiState.showLoading.h((!uiState.showError.g()));
+                            uiState.showLoading.set((!uiState.showError.get()));
                             setPreviewState(MainFragment.this, true, "");
                             SettingRepository.getInstance().enable(mapViewModel.isVoiceAssistantEnabled());
                             // Mode type 2 waits for the user to pick a body on the TrackView. Any
                             // other type starts the 30-second countdown instead.
                             if (value.getNextMode().getModeType() == 2) {
-                                uiState.photoEnabled.h((false));
-                                uiState.recordingVideo.h((true));
-                                uiState.hintRes.h((R.string.control_page_select_track_object));
+                                uiState.photoEnabled.set((false));
+                                uiState.recordingVideo.set((true));
+                                uiState.hintRes.set((R.string.control_page_select_track_object));
                             } else {
-                                uiState.playing.h((true));
+                                uiState.playing.set((true));
                                 startCountdown(MainFragment.this);
                             }
                         } else {
@@ -362,7 +363,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         public void onNext(Result value) {
             // Any reply to the heartbeat stop marks the connection as down, which reaches
             // updateStreamState through BooleanObserver.
-            HeartBeatManager.getInstance().getConnected().k(false);
+            HeartBeatManager.getInstance().getConnected().postValue(false);
         }
 
         @Override
@@ -376,13 +377,13 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         }
     };
 
-    private final BaseListAdapter.OnItemClickListener<PatternItem> patternClickListener = new BaseListAdapter.OnItemClickListener<PatternItem>() {
+    private final BaseBindingAdapter.OnItemClickListener<PatternItem> patternClickListener = new BaseBindingAdapter.OnItemClickListener<PatternItem>() {
         @Override
         public void onItemClick(PatternItem patternItem, int position) {
             executePattern(MainFragment.this, patternItem.command);
         }
     };
-    private final BaseListAdapter.OnItemClickListener<ActionEntity> actionClickListener = new BaseListAdapter.OnItemClickListener<ActionEntity>() {
+    private final BaseBindingAdapter.OnItemClickListener<ActionEntity> actionClickListener = new BaseBindingAdapter.OnItemClickListener<ActionEntity>() {
         @Override
         public void onItemClick(final ActionEntity actionEntity, int position) {
             // The action name is a string resource id. The lists stay locked until
@@ -410,7 +411,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         public void onStart() {
             // The speed is fixed at the start of a drag. In navigation mode before relocation
             // succeeds it is held at 0.3 instead of the account scale.
-            speed = (navigationMapOperation.isInNavigationMode.g() && !navigationMapOperation.isRelocationSuccess.g()) ? 0.3 : AccountHolder.getInstance().getScale();
+            speed = (navigationMapOperation.isInNavigationMode.get() && !navigationMapOperation.isRelocationSuccess.get()) ? 0.3 : AccountHolder.getInstance().getScale();
         }
 
         @Override
@@ -471,40 +472,40 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            CommonUtils.info("q-setting", "刷新地图");
+            CommonUtils.logInfo("q-setting", "刷新地图");
             // The map is reloaded each time the page is shown again, because settings may have
             // changed it while hidden.
             refreshMap();
         }
-        uiState.recording.h(!hidden);
-        uiState.forwardEnabled.h(!hidden);
+        uiState.recording.set(!hidden);
+        uiState.forwardEnabled.set(!hidden);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        uiState.patterns.m(ActionRepository.getInstance().getPatterns());
-        uiState.actions.m(ActionRepository.getInstance().getActions());
+        uiState.patterns.setValue(ActionRepository.getInstance().getPatterns());
+        uiState.actions.setValue(ActionRepository.getInstance().getActions());
         // These observers are tied to the view lifecycle, so they stop when the view is destroyed
         // and are added again on the next onViewCreated.
-        HeartBeatManager.getInstance().getConnected().g(getViewLifecycleOwner(), new BooleanObserver(this));
-        HeartBeatManager.getInstance().getIpChanged().g(getViewLifecycleOwner(), new ResetObserver(this));
-        RobotModeMonitor.getInstance().modeLiveData.g(getViewLifecycleOwner(), new RelocationObserver(this));
+        HeartBeatManager.getInstance().getConnected().observe(getViewLifecycleOwner(), new BooleanObserver(this));
+        HeartBeatManager.getInstance().getIpChanged().observe(getViewLifecycleOwner(), new ResetObserver(this));
+        RobotModeMonitor.getInstance().modeLiveData.observe(getViewLifecycleOwner(), new RelocationObserver(this));
 
         CyberDogServer cyberDogServer = CyberDogServer.INSTANCE;
-        cyberDogServer.getRawStatusLiveData().g(getViewLifecycleOwner(), new StatusObserver(this));
-        cyberDogServer.getSceneLiveData().h(new com.xiaomi.athena_remocons.ui.page.SceneObserver(this));
-        cyberDogServer.getBmsLiveData().g(getViewLifecycleOwner(), new BmsObserver(this));
-        cyberDogServer.getWifiSignalLiveData().g(getViewLifecycleOwner(), new IntegerObserver(this));
-        cyberDogServer.getTrackingStatusLiveData().g(getViewLifecycleOwner(), new TrackStatusObserver(this));
-        cyberDogServer.getTrackingBodyInfoLiveData().g(getViewLifecycleOwner(), new BodyInfoObserver(this));
-        cyberDogServer.getBodyInfoLiveData().g(getViewLifecycleOwner(), new TrackingBodyObserver(this));
-        cyberDogServer.getOdometryLiveData().g(getViewLifecycleOwner(), new OdometryObserver(this));
-        cyberDogServer.getAroundLiveData().g(getViewLifecycleOwner(), new AroundObserver(this));
-        HandlerManager.getInstance().getRemoteStatus().g(getViewLifecycleOwner(), new ModeChangeObserver(this));
+        cyberDogServer.getRawStatusLiveData().observe(getViewLifecycleOwner(), new StatusObserver(this));
+        cyberDogServer.getSceneLiveData().observeForever(new com.xiaomi.athena_remocons.ui.page.SceneObserver(this));
+        cyberDogServer.getBmsLiveData().observe(getViewLifecycleOwner(), new BmsObserver(this));
+        cyberDogServer.getWifiSignalLiveData().observe(getViewLifecycleOwner(), new IntegerObserver(this));
+        cyberDogServer.getTrackingStatusLiveData().observe(getViewLifecycleOwner(), new TrackStatusObserver(this));
+        cyberDogServer.getTrackingBodyInfoLiveData().observe(getViewLifecycleOwner(), new BodyInfoObserver(this));
+        cyberDogServer.getBodyInfoLiveData().observe(getViewLifecycleOwner(), new TrackingBodyObserver(this));
+        cyberDogServer.getOdometryLiveData().observe(getViewLifecycleOwner(), new OdometryObserver(this));
+        cyberDogServer.getAroundLiveData().observe(getViewLifecycleOwner(), new AroundObserver(this));
+        HandlerManager.getInstance().getRemoteStatus().observe(getViewLifecycleOwner(), new ModeChangeObserver(this));
 
         // Applies the current connection state at once instead of waiting for the next change.
-        updateStreamState(HeartBeatManager.getInstance().getConnected().e());
+        updateStreamState(HeartBeatManager.getInstance().getConnected().getValue());
         // This must run before refreshMap, which uses navigationControlView.
         navigationControlView = requireActivity().findViewById(R.id.fragment_setting_build_map_building_map_control_view_for_navigation);
         refreshMap();
@@ -515,10 +516,10 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         // Timers are nulled so a later start builds new ones, since a cancelled java.util.Timer
         // cannot schedule again.
         if (!connected) {
-            uiState.moving.h((false));
-            uiState.lockOn.h((false));
-            uiState.lowBattery.h((false));
-            uiState.joystickVisible.h((false));
+            uiState.moving.set((false));
+            uiState.lockOn.set((false));
+            uiState.lowBattery.set((false));
+            uiState.joystickVisible.set((false));
             setRecordingState(false, "");
             updateWifiStatus(-1);
             resetControlButtons();
@@ -532,9 +533,9 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                 recordTimerTask.cancel();
                 recordTimerTask = null;
             }
-        } else if (!uiState.moving.g() && !robotStatus.showLog.g()) {
-            uiState.moving.h((true));
-            uiState.firmwareVersion.h(HeartBeatManager.getInstance().getIp());
+        } else if (!uiState.moving.get() && !robotStatus.showLog.get()) {
+            uiState.moving.set((true));
+            uiState.firmwareVersion.set(HeartBeatManager.getInstance().getIp());
             updateRtmpUrl();
             // The reply is handled by case 3 of cameraObserver.
             CameraManager.getInstance().stopRecording(cameraObserver);
@@ -543,7 +544,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        CommonUtils.debug("MainFragment", "onPermissionsGranted() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
+        CommonUtils.logDebug("MainFragment", "onPermissionsGranted() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
         // These request codes match the ControlActions requests: 102 album, 103 photo, 104 start
         // stream and 105 stop stream. Each runs the action that was waiting for permission.
         switch (requestCode) {
@@ -557,7 +558,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                 NavHostFragment.findNavController(this).navigate(R.id.action_mainFragment_to_albumFragment, null, null);
                 break;
             case 103:
-                uiState.lowBattery.h((true));
+                uiState.lowBattery.set((true));
                 CameraManager.getInstance().openCamera(cameraObserver);
                 break;
             default:
@@ -567,7 +568,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        CommonUtils.debug("MainFragment", "onPermissionsDenied() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
+        CommonUtils.logDebug("MainFragment", "onPermissionsDenied() called with: requestCode = [" + requestCode + "], perms = [" + perms + "]");
         // The settings dialog appears only when the user chose never to be asked again. A plain
         // denial does nothing.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
@@ -610,6 +611,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     public class ControlActions {
+        final MainFragment fragment = MainFragment.this;
 
         public void confirmExitFollowMode() {
             CommonDialog.createModal(activity)
@@ -656,11 +658,11 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         public void startControl() {
 
             // Charging and the error flag both block control before any mode change is sent.
-            if (robotStatus.dirty.e()) {
+            if (robotStatus.dirty.getValue()) {
                 ToastUtils.showShortResource(R.string.control_page_charging);
                 return;
             }
-            if (robotStatus.enableVoice.g()) {
+            if (robotStatus.enableVoice.get()) {
                 ToastUtils.showShortResource(R.string.control_page_error_toast);
                 return;
             }
@@ -668,17 +670,17 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             // Indoors, control starts by entering navigation mode. The wait dialog is shown only
             // if MapBuilder accepted the request, and SettingDialogCallback is given it to close.
             if (currentMode == SettingViewModel.LocationMode.IN_DOOR) {
-                if (!navigationMapOperation.isInNavigationMode.g()) {
+                if (!navigationMapOperation.isInNavigationMode.get()) {
                     SettingWaitAlertDialog alertDialog = new SettingWaitAlertDialog(getContext(), "正在切换到室内模式，请等待");
                     boolean result = MapBuilder.getInstance().startNavigation(new SettingDialogCallback(this, alertDialog));
                     if (!result) {
                         ToastUtils.showShort("请求切换到室内模式失败");
-                        CommonUtils.info("q-setting", "请求切换到室内模式失败");
+                        CommonUtils.logInfo("q-setting", "请求切换到室内模式失败");
                     } else {
                         alertDialog.show();
                     }
                 } else {
-                    CommonUtils.warn("MainFragment", "Do nothing when startControl.");
+                    CommonUtils.logWarning("MainFragment", "Do nothing when startControl.", null);
                 }
             } else {
                 // Outside indoor mode, control starts by switching to mode 3.
@@ -724,48 +726,48 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         public void toggleSidePanel() {
             // The track panel and the map panel are mutually exclusive. The bottom margin is 600
             // while either is open and 144 once both are closed.
-            if (uiState.trackVisible.g()) {
-                uiState.trackVisible.h((false));
-                uiState.bottomMargin.h(R.dimen.px_144);
+            if (uiState.trackVisible.get()) {
+                uiState.trackVisible.set((false));
+                uiState.bottomMargin.set(R.dimen.px_144);
             } else {
-                uiState.bottomMargin.h(R.dimen.px_600);
-                uiState.mapVisible.h(false);
-                uiState.trackVisible.h((true));
+                uiState.bottomMargin.set(R.dimen.px_600);
+                uiState.mapVisible.set(false);
+                uiState.trackVisible.set((true));
             }
         }
 
         public void toggleBottomPanel() {
-            if (uiState.mapVisible.g()) {
-                uiState.mapVisible.h((false));
-                uiState.bottomMargin.h(R.dimen.px_144);
+            if (uiState.mapVisible.get()) {
+                uiState.mapVisible.set((false));
+                uiState.bottomMargin.set(R.dimen.px_144);
             } else {
-                uiState.bottomMargin.h(R.dimen.px_600);
-                uiState.trackVisible.h((false));
-                uiState.mapVisible.h((true));
+                uiState.bottomMargin.set(R.dimen.px_600);
+                uiState.trackVisible.set((false));
+                uiState.mapVisible.set((true));
             }
         }
 
         public void showModeMenu(View v) {
-            g.b.d.e_2 menu = new g.b.d.e_2(activity, v);
+            PopupMenu menu = new PopupMenu(activity, v);
             // Item ids 5 and 4 are what TrackMenuClickListener receives.
-            menu.b().add(Menu.NONE, 5, Menu.NONE, getString(R.string.control_page_control_mode));
-            menu.b().add(Menu.NONE, 4, 1, getString(R.string.control_page_track_mode));
-            menu.d(new TrackMenuClickListener(this));
-            menu.e();
+            menu.getMenu().add(Menu.NONE, 5, Menu.NONE, getString(R.string.control_page_control_mode));
+            menu.getMenu().add(Menu.NONE, 4, 1, getString(R.string.control_page_track_mode));
+            menu.setOnMenuItemClickListener(new TrackMenuClickListener(this));
+            menu.show();
         }
 
         public void showPreviewMenu(View v) {
-            g.b.d.e_2 menu = new g.b.d.e_2(activity, v);
+            PopupMenu menu = new PopupMenu(activity, v);
             // Preview entry and exit are offered only when the robot is in none of these states.
             // Exit-settings, id 3, is always offered.
-            if (!uiState.boosted.g() && !robotStatus.dirty.e() && !uiState.autoMode.g() && !uiState.playing.g() && !uiState.recordingVideo.g()) {
+            if (!uiState.boosted.get() && !robotStatus.dirty.getValue() && !uiState.autoMode.get() && !uiState.playing.get() && !uiState.recordingVideo.get()) {
                 // Id 2 (exit) is used while the preview is on and id 1 (enter) otherwise, both for
                 // MainMenuClickListener.
-                menu.b().add(Menu.NONE, uiState.showError.g() ? 2 : 1, Menu.NONE, uiState.showError.g() ? R.string.control_page_exit_preview : R.string.control_page_enter_preview);
+                menu.getMenu().add(Menu.NONE, uiState.showError.get() ? 2 : 1, Menu.NONE, uiState.showError.get() ? R.string.control_page_exit_preview : R.string.control_page_enter_preview);
             }
-            menu.b().add(Menu.NONE, 3, 1, R.string.control_page_exit_settings);
-            menu.d(new MainMenuClickListener(this));
-            menu.e();
+            menu.getMenu().add(Menu.NONE, 3, 1, R.string.control_page_exit_settings);
+            menu.setOnMenuItemClickListener(new MainMenuClickListener(this));
+            menu.show();
         }
 
         public void requestTakePhoto() {
@@ -791,10 +793,10 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     private void clearExecutingPatterns() {
         // Only applies while enableCamera is set. It unlocks command 3 so that pattern stays
         // usable while every other pattern is locked.
-        if (!robotStatus.enableCamera.g()) {
+        if (!robotStatus.enableCamera.get()) {
             return;
         }
-        for (PatternItem patternItem : uiState.patterns.e()) {
+        for (PatternItem patternItem : uiState.patterns.getValue()) {
             if (patternItem.command == 3) {
                 patternItem.setExecuting(false);
             }
@@ -804,31 +806,31 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     private void showExecutingMessage(String text) {
         // Locks every pattern and action until a reply or a status change calls
         // refreshExecutingState.
-        uiState.joystickVisible.h((true));
+        uiState.joystickVisible.set((true));
         setPatternsExecuting(true);
         setActionsExecuting(true);
-        uiState.currentAction.k(text);
+        uiState.currentAction.postValue(text);
     }
 
     private void refreshExecutingState() {
         // Works the locks out again from the robot flags instead of just unlocking, so charging,
         // errors and auto mode keep their locks.
-        uiState.joystickVisible.h((robotStatus.enableVoice.g() || robotStatus.dirty.e()));
-        setPatternsExecuting(robotStatus.enableCamera.g() || robotStatus.enableVoice.g() || robotStatus.dirty.e());
-        setActionsExecuting(uiState.boosted.g() || robotStatus.enableCamera.g() || robotStatus.enableVoice.g() || robotStatus.dirty.e());
+        uiState.joystickVisible.set((robotStatus.enableVoice.get() || robotStatus.dirty.getValue()));
+        setPatternsExecuting(robotStatus.enableCamera.get() || robotStatus.enableVoice.get() || robotStatus.dirty.getValue());
+        setActionsExecuting(uiState.boosted.get() || robotStatus.enableCamera.get() || robotStatus.enableVoice.get() || robotStatus.dirty.getValue());
     }
 
     private void setRecordingState(boolean recording, String rtmpUrl) {
-        uiState.previewMode.h(rtmpUrl);
-        uiState.showError.h((recording));
+        uiState.previewMode.set(rtmpUrl);
+        uiState.showError.set((recording));
     }
 
     private void resetControlButtons() {
-        uiState.playing.h((false));
-        uiState.photoEnabled.h((false));
-        uiState.recordingVideo.h((false));
-        uiState.autoMode.h((false));
-        uiState.showLoading.h((false));
+        uiState.playing.set((false));
+        uiState.photoEnabled.set((false));
+        uiState.recordingVideo.set((false));
+        uiState.autoMode.set((false));
+        uiState.showLoading.set((false));
         cancelCountdown();
     }
 
@@ -844,7 +846,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     private void setActionsExecuting(boolean executing) {
-        for (ActionEntity actionEntity : uiState.actions.e()) {
+        for (ActionEntity actionEntity : uiState.actions.getValue()) {
             actionEntity.setExecuting(executing);
         }
     }
@@ -857,15 +859,15 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         MapBuilder.getInstance().setMapListener((NewMode, Data, reason) -> navigationMapOperation.updateMap(NewMode, Data));
         MapBuilder.getInstance().setPositionListener((positionX, positionY, orientation) -> {
             // Position updates are drawn only after relocation has succeeded.
-            if (navigationMapOperation.isRelocationSuccess.g()) {
+            if (navigationMapOperation.isRelocationSuccess.get()) {
                 navigationControlView.setCurrentPosition(positionX, positionY, orientation);
             }
         });
-        navigationMapOperation.isInRoomMode.h(mapViewModel.getCurrentMode() == SettingViewModel.LocationMode.IN_DOOR);
+        navigationMapOperation.isInRoomMode.set(mapViewModel.getCurrentMode() == SettingViewModel.LocationMode.IN_DOOR);
     }
 
     private void setPatternsExecuting(boolean executing) {
-        for (PatternItem patternItem : uiState.patterns.e()) {
+        for (PatternItem patternItem : uiState.patterns.getValue()) {
             patternItem.setExecuting(executing);
         }
     }
@@ -884,9 +886,9 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             // Duplicates are found through AlbumItem equality and are only logged. New items go to
             // index 0 so the newest comes first, and each is downloaded once when it is added.
             if (!fragment.robotStatus.albumEvent.getList().contains(item)) {
-                fragment.robotStatus.albumEvent.add(0, item);
-                fragment.robotStatus.editing.m((true));
-                DownloadManager.getInstance().download(item);
+                fragment.robotStatus.albumEvent.insertItem(0, item);
+                fragment.robotStatus.editing.setValue((true));
+                DownloadManager.getInstance().enqueue(item);
                 return;
             }
 
@@ -895,7 +897,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             logTxt = "Camera msg is null.";
         }
 
-        CommonUtils.info("MainFragment", logTxt);
+        CommonUtils.logInfo("MainFragment", logTxt);
     }
 
     static void executePattern(MainFragment fragment, int command) {
@@ -906,9 +908,9 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
     static void clearModeSwitch(MainFragment fragment) {
         // Does nothing unless a loading state is showing. The recording state then follows lockOn.
-        if (fragment.uiState.showLoading.g()) {
-            fragment.uiState.showLoading.h(false);
-            fragment.setRecordingState(fragment.uiState.lockOn.g(), "");
+        if (fragment.uiState.showLoading.get()) {
+            fragment.uiState.showLoading.set(false);
+            fragment.setRecordingState(fragment.uiState.lockOn.get(), "");
         }
     }
 
@@ -917,8 +919,8 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     static void setPreviewState(MainFragment fragment, boolean previewing, String rtmpUrl) {
-        fragment.uiState.previewMode.h(rtmpUrl);
-        fragment.uiState.showError.h(previewing);
+        fragment.uiState.previewMode.set(rtmpUrl);
+        fragment.uiState.showError.set(previewing);
     }
 
     static void startCameraStream(MainFragment fragment) {
@@ -930,30 +932,30 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     static void takePhoto(MainFragment fragment) {
-        fragment.uiState.lowBattery.h(true);
+        fragment.uiState.lowBattery.set(true);
         CameraManager.getInstance().openCamera(fragment.cameraObserver);
     }
 
     static void updateChargingState(MainFragment fragment, boolean charging) {
         // Acts only on a change in charging state. When charging ends, the controls unlock only if
         // no error flag is set.
-        if (charging && !fragment.robotStatus.dirty.e()) {
-            fragment.robotStatus.dirty.m((true));
+        if (charging && !fragment.robotStatus.dirty.getValue()) {
+            fragment.robotStatus.dirty.setValue((true));
             fragment.showExecutingMessage(fragment.getString(R.string.control_page_charging));
             // Charging stops the preview and the recording state.
-            if (fragment.uiState.lockOn.g()) {
+            if (fragment.uiState.lockOn.get()) {
                 CameraManager.getInstance().stopPreview(fragment.cameraObserver);
             }
 
-            if (fragment.uiState.showError.g()) {
+            if (fragment.uiState.showError.get()) {
                 fragment.setRecordingState(false, "");
             }
 
             ToastUtils.showLongResource(R.string.control_page_charging);
         }
 
-        if (!charging && fragment.robotStatus.dirty.e() && !fragment.robotStatus.enableVoice.g()) {
-            fragment.robotStatus.dirty.m((false));
+        if (!charging && fragment.robotStatus.dirty.getValue() && !fragment.robotStatus.enableVoice.get()) {
+            fragment.robotStatus.dirty.setValue((false));
             fragment.refreshExecutingState();
         }
     }
@@ -984,20 +986,20 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
     final void updateRtmpUrl() {
         String rtmp = new StringBuilder().append("rtmp://").append(HeartBeatManager.getInstance().getIp()).append("/live").toString();
-        uiState.modeText.h(rtmp);
+        uiState.modeText.set(rtmp);
     }
 
     final void updateWifiStatus(int wifiStrength) {
-        uiState.battery.h(wifiStrength);
+        uiState.battery.set(wifiStrength);
         // Strength 2 or more counts as connected, 0 to 1 as weak and anything negative as
         // disconnected. updateStreamState passes -1 on disconnect.
         if (wifiStrength >= 2) {
-            uiState.wifiStatusRes.h(R.string.control_page_wifi_status_connected);
+            uiState.wifiStatusRes.set(R.string.control_page_wifi_status_connected);
         } else {
             if (wifiStrength >= 0) {
-                uiState.wifiStatusRes.h(R.string.control_page_wifi_status_weak);
+                uiState.wifiStatusRes.set(R.string.control_page_wifi_status_weak);
             } else {
-                uiState.wifiStatusRes.h(R.string.control_page_wifi_status_disconnected);
+                uiState.wifiStatusRes.set(R.string.control_page_wifi_status_disconnected);
             }
 
         }
@@ -1015,16 +1017,16 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         int modeType = rawStatus.getMode().getModeType();
         int gaitPattern = rawStatus.getCachedPattern().getGaitPattern();
         int gaitOrder = rawStatus.getOrder().getId();
-        fragment.robotStatus.offset.h(controlMode);
-        fragment.robotStatus.speedLevel.h(gaitPattern);
-        fragment.robotStatus.retryCount.h(modeType);
+        fragment.robotStatus.offset.set(controlMode);
+        fragment.robotStatus.speedLevel.set(gaitPattern);
+        fragment.robotStatus.retryCount.set(modeType);
         // Only modes 0 and 1 enable the control buttons.
-        fragment.uiState.controlEnabled.h(controlMode == 0 || controlMode == 1);
-        fragment.uiState.modeRes.h(ActionRepository.getInstance().getControlModeName(controlMode, modeType));
-        fragment.uiState.backEnabled.h((gaitPattern != 12));
+        fragment.uiState.controlEnabled.set(controlMode == 0 || controlMode == 1);
+        fragment.uiState.modeRes.set(ActionRepository.getInstance().getControlModeName(controlMode, modeType));
+        fragment.uiState.backEnabled.set((gaitPattern != 12));
         // gain still holds the previous order id here, so the checks below act only on changes. An
         // order starting locks the controls and an order ending unlocks them.
-        int actionCommand = fragment.robotStatus.gain.g();
+        int actionCommand = fragment.robotStatus.gain.get();
         // Order ids without a name of their own fall back to the default gait name.
         String currentActionDes = fragment.getString(gaitOrder == 9 ? R.string.main_page_action_name_stand_up : gaitOrder == 17 ? R.string.main_page_action_name_turn_over : gaitOrder == 14 ? R.string.main_page_action_name_hi_five : gaitOrder == 15 ? R.string.main_page_action_name_dance : gaitOrder == 13 ? R.string.main_page_action_name_turn_around : gaitOrder == 16 ? R.string.main_page_action_name_welcome : gaitOrder == 18 ? R.string.main_page_action_name_sit : gaitOrder == 21 ? R.string.main_page_action_name_somersault : R.string.main_page_gait_name_default);
         if (actionCommand == 0 && gaitOrder != 0) {
@@ -1033,14 +1035,14 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             fragment.refreshExecutingState();
         }
         // Stored only after the comparison above. Moving it earlier would hide every change.
-        fragment.robotStatus.gain.h(gaitOrder);
+        fragment.robotStatus.gain.set(gaitOrder);
         // The status line changes only when no order runs and the joystick is shown. Mode 14 with
         // type 3 shows the navigation note instead of a mode name.
-        if ((gaitOrder != 0 ? 1 : 0) == 0 && !fragment.uiState.joystickVisible.g()) {
+        if ((gaitOrder != 0 ? 1 : 0) == 0 && !fragment.uiState.joystickVisible.get()) {
             if (controlMode == 14 && modeType == 3) {
-                fragment.uiState.currentAction.m(fragment.navigationControlView.mapNoteInfoString.g());
+                fragment.uiState.currentAction.setValue(fragment.navigationControlView.mapNoteInfoString.get());
             } else {
-                fragment.uiState.currentAction.m(fragment.getString(controlMode == 0 ? R.string.control_page_default_mode : controlMode == 1 ? R.string.control_page_lock_mode : ActionRepository.getInstance().getGaitNameRes(gaitPattern)));
+                fragment.uiState.currentAction.setValue(fragment.getString(controlMode == 0 ? R.string.control_page_default_mode : controlMode == 1 ? R.string.control_page_lock_mode : ActionRepository.getInstance().getGaitNameRes(gaitPattern)));
             }
         }
         // Safety status 1 is the error state. boosted still holds the previous value, so the lock
@@ -1049,29 +1051,29 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
         boolean isError = (errorFlag == 1);
         if (isError) {
-            if (!fragment.uiState.boosted.g()) {
+            if (!fragment.uiState.boosted.get()) {
                 // offset was set from this snapshot above. Modes 14 and 15 are left by switching
                 // to mode 3, and other modes only lock the actions.
-                if (fragment.robotStatus.offset.g() != 15 && fragment.robotStatus.offset.g() != 14) {
+                if (fragment.robotStatus.offset.get() != 15 && fragment.robotStatus.offset.get() != 14) {
                     fragment.setActionsExecuting(true);
                 } else {
                     fragment.switchMode(3, 0);
                 }
             }
-        } else if (fragment.uiState.boosted.g()) {
+        } else if (fragment.uiState.boosted.get()) {
             fragment.setActionsExecuting(false);
             fragment.setPatternsExecuting(false);
         }
 
         if (isError) {
-            if (fragment.uiState.lockOn.g()) {
+            if (fragment.uiState.lockOn.get()) {
                 CameraManager.getInstance().stopPreview(fragment.cameraObserver);
             }
-            if (fragment.uiState.showError.g()) {
+            if (fragment.uiState.showError.get()) {
                 fragment.setRecordingState(false, "");
             }
             // Patterns 10, 11 and 12 are locked while the error lasts.
-            for (PatternItem item : fragment.uiState.patterns.e()) {
+            for (PatternItem item : fragment.uiState.patterns.getValue()) {
                 switch (item.command) {
                     case 10:
                     case 11:
@@ -1082,43 +1084,43 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             }
         }
         // Stored last, so the checks above compare against the previous snapshot.
-        fragment.uiState.boosted.h(isError);
+        fragment.uiState.boosted.set(isError);
 
         errorFlag = rawStatus.getErrorFlag().getExistError();
         isError = errorFlag == 1;
         // While charging, the error flag is copied straight across. Otherwise only changes act: a
         // new error returns to mainFragment and locks the page, and a cleared error unlocks it.
-        if (fragment.robotStatus.dirty.e()) {
-            fragment.robotStatus.enableVoice.h(isError);
+        if (fragment.robotStatus.dirty.getValue()) {
+            fragment.robotStatus.enableVoice.set(isError);
         } else {
-            if (isError && !fragment.robotStatus.enableVoice.g()) {
-                fragment.robotStatus.enableVoice.h((true));
+            if (isError && !fragment.robotStatus.enableVoice.get()) {
+                fragment.robotStatus.enableVoice.set((true));
                 fragment.showExecutingMessage(fragment.getString(R.string.control_page_error_toast));
                 NavHostFragment.findNavController(fragment).popBackStack(R.id.mainFragment, false);
                 ToastUtils.showLongResource(R.string.control_page_error_toast);
-            } else if (!isError && fragment.robotStatus.enableVoice.g()) {
-                fragment.robotStatus.enableVoice.h((false));
+            } else if (!isError && fragment.robotStatus.enableVoice.get()) {
+                fragment.robotStatus.enableVoice.set((false));
                 fragment.refreshExecutingState();
             }
         }
 
         // Mode 14 sets enableCamera on entry and clears it on exit. Both happen once per change.
         boolean isAutoMode = controlMode == 14;
-        if (isAutoMode && !fragment.robotStatus.enableCamera.g()) {
-            fragment.robotStatus.enableCamera.h((true));
+        if (isAutoMode && !fragment.robotStatus.enableCamera.get()) {
+            fragment.robotStatus.enableCamera.set((true));
             fragment.setPatternsExecuting(true);
             fragment.setActionsExecuting(true);
             fragment.clearExecutingPatterns();
         }
 
-        if (!isAutoMode && fragment.robotStatus.enableCamera.g()) {
-            fragment.robotStatus.enableCamera.h((false));
+        if (!isAutoMode && fragment.robotStatus.enableCamera.get()) {
+            fragment.robotStatus.enableCamera.set((false));
             fragment.refreshExecutingState();
         }
 
         // Leaving mode 15 resets the preview, track and countdown buttons, unless an operation is
         // still showing the joystick.
-        if (controlMode != 15 && !fragment.uiState.joystickVisible.g()) {
+        if (controlMode != 15 && !fragment.uiState.joystickVisible.get()) {
             fragment.resetControlButtons();
         }
 
@@ -1126,17 +1128,17 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         // Mode 14 selects the map state by type: 4 or 5 is map building, 3 is navigation, and
         // anything else clears both.
         if (controlMode == 14 && (modeType == 5 || modeType == 4)) {
-            fragment.navigationMapOperation.isInNavigationMode.h(false);
-            fragment.buildingMapOperation.isInBuildingMode.h(true);
+            fragment.navigationMapOperation.isInNavigationMode.set(false);
+            fragment.buildingMapOperation.isInBuildingMode.set(true);
         } else if (controlMode == 14 && (modeType == 3)) {
-            fragment.buildingMapOperation.isInBuildingMode.h(false);
-            fragment.navigationMapOperation.isInNavigationMode.h(true);
+            fragment.buildingMapOperation.isInBuildingMode.set(false);
+            fragment.navigationMapOperation.isInNavigationMode.set(true);
         } else {
-            fragment.buildingMapOperation.isInBuildingMode.h(false);
-            fragment.navigationMapOperation.isInNavigationMode.h(false);
+            fragment.buildingMapOperation.isInBuildingMode.set(false);
+            fragment.navigationMapOperation.isInNavigationMode.set(false);
         }
 
-        CommonUtils.debug("MainFragment", new StringBuilder().append("mode=").append(controlMode).append(" pattern=").append(gaitPattern).append(" order=").append(gaitOrder).append(" mode type=").append(modeType).append(" error flag=").append(rawStatus.getSafety().getStatus()).append(" isError=").append(fragment.robotStatus.enableVoice.g()).append(" isCharging=").append(fragment.robotStatus.dirty.e()).append(" lowBattery=").append(rawStatus.getSafety().getStatus()).toString());
+        CommonUtils.logDebug("MainFragment", new StringBuilder().append("mode=").append(controlMode).append(" pattern=").append(gaitPattern).append(" order=").append(gaitOrder).append(" mode type=").append(modeType).append(" error flag=").append(rawStatus.getSafety().getStatus()).append(" isError=").append(fragment.robotStatus.enableVoice.get()).append(" isCharging=").append(fragment.robotStatus.dirty.getValue()).append(" lowBattery=").append(rawStatus.getSafety().getStatus()).toString());
     }
 
     static void startCountdown(MainFragment fragment) {
@@ -1147,7 +1149,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         if (fragment.countdownTimerTask == null) {
             // The countdown starts at 30. RecognizeTimeoutTask runs at once and then every second.
             // A running countdown is not restarted.
-            fragment.uiState.selectedIndex.h(30);
+            fragment.uiState.selectedIndex.set(30);
             fragment.countdownTimerTask = new RecognizeTimeoutTask(fragment);
             fragment.countdownTimer.schedule(fragment.countdownTimerTask, 0, 1000);
         }

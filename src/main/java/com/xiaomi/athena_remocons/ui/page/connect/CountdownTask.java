@@ -12,10 +12,10 @@ class CountdownTask extends TimerTask {
 
   @Override
   public void run() {
-    if (fragment.webModel.countdown.g() > 0) {
-      fragment.webModel.countdown.h(fragment.webModel.countdown.g() - 1);
+    if (fragment.webModel.countdown.get() > 0) {
+      fragment.webModel.countdown.set(fragment.webModel.countdown.get() - 1);
     } else {
-      fragment.J().post(new Runnable() {
+      fragment.getHandler().post(new Runnable() {
         @Override
         public void run() {
           WebFragment.cancelCountDown(fragment);
