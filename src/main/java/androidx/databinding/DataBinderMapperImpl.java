@@ -9,15 +9,15 @@ import java.util.Set;
 
 /**
  * The app's mapper as DataBindingUtil uses it: the modules' mappers and, once each, every mapper
- * they depend on, asked in turn until one knows the layout. The app's root mapper
- * (com.xiaomi.athena_remocons.DataBinderMapperImpl) and the unity one join this list when their
- * bindings build.
+ * they depend on, asked in turn until one knows the layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private final List<DataBinderMapper> mappers = new ArrayList<>();
   private final Set<Class<?>> added = new HashSet<>();
 
   public DataBinderMapperImpl() {
+    addMapper(new com.xiaomi.athena_remocons.DataBinderMapperImpl());
+    addMapper(new com.xiaomi.athena_remocons.unity.DataBinderMapperImpl());
     addMapper(new com.lorretec.navigation.DataBinderMapperImpl());
     addMapper(new com.xiaomi.athena_remocons.common.DataBinderMapperImpl());
     addMapper(new com.xiaomi.athena_remocons.grpc.DataBinderMapperImpl());

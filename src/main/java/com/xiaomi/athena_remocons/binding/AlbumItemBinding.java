@@ -251,9 +251,9 @@ public class AlbumItemBinding extends AbstractAlbumItemBinding {
             // Reloads when the item is replaced or its URI property changes (0x2). A null URI is
             // still handed to Glide.
             Glide.with(thumbnail).load(thumbnailUri)
-                    .O(R.color.album_item_bg)
-                    .n0(0.3f)
-                    .c()
+                    .placeholder(R.color.album_item_bg)
+                    .thumbnail(0.3f)
+                    .centerCrop()
                     .into(thumbnail);
         }
         if ((dirtyFlags & 0b100000001L) != 0L) {

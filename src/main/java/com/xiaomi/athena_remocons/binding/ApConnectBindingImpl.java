@@ -416,7 +416,7 @@ public class ApConnectBindingImpl extends ConnectFormBinding implements BindingC
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelErrorCode = null;
                 if (model != null) {
                     // read model.errorCode
-                    viewModelErrorCode = model.errorCode;
+                    viewModelErrorCode = model.configErrorRes;
                 }
                 updateLiveDataRegistration(5, viewModelErrorCode);
 

@@ -389,7 +389,7 @@ public class ConnectLayoutBinding extends AbstractConnectFragmentBinding {
         // read from it. Everything taken from deviceViewModel is computed inside this block.
         if ((66985 & dirtyFlags) != 0) {
             if ((66568 & dirtyFlags) != 0) {
-                LiveData<String> loadingDescData = deviceViewModel != null ? deviceViewModel.statusMessage : null;
+                LiveData<String> loadingDescData = deviceViewModel != null ? deviceViewModel.loadingDesc : null;
                 // Registering again on each deviceViewModel change keeps the observer on the
                 // current model's LiveData. With a null model the description is null.
                 updateLiveDataRegistration(3, loadingDescData);

@@ -438,14 +438,14 @@ public class DirectConnectListBinding extends DirectConnectBinding implements Bi
             case 1: {
                 DirectConnectFragment.ClickProxy clickCallback = mClickCallback;
                 if (clickCallback != null) {
-                    clickCallback.goBack();
+                    clickCallback.navigateUp();
                 }
                 break;
             }
             case 2: {
                 DirectConnectFragment.ClickProxy clickCallback = mClickCallback;
                 if (clickCallback != null) {
-                    clickCallback.onIconClick();
+                    clickCallback.navigateToConnect();
                 }
                 break;
             }

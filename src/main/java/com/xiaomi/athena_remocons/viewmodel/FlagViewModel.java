@@ -15,5 +15,5 @@ public final class FlagViewModel extends ViewModel {
     /**
      * Returns the mutable instance itself, so callers can set the value directly. It starts false.
      */
-    public MutableLiveData<Boolean> getIsLoading() { return loading; }
+    public MutableLiveData<Boolean> getLoading() { return loading; }
 }

@@ -19,9 +19,9 @@ class ApHistoryObserver implements Observer {
         if (endpointGrpcList != null && !endpointGrpcList.isEmpty()) {
             // The cache is replaced, not merged, and the first device of the new list becomes the
             // selection.
-            this.fragment.viewModel.cachedDevices.clear();
-            this.fragment.viewModel.cachedDevices.addAll(endpointGrpcList);
-            ((MutableLiveData) this.fragment.viewModel.selectedDevice).setValue(endpointGrpcList.get(0));
+            this.fragment.viewModel.apDevices.clear();
+            this.fragment.viewModel.apDevices.addAll(endpointGrpcList);
+            ((MutableLiveData) this.fragment.viewModel.selectedAp).setValue(endpointGrpcList.get(0));
         }
     }
 }

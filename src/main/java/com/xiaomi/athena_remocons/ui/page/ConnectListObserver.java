@@ -15,10 +15,10 @@ class ConnectListObserver implements Observer<List> {
     public void onChanged(List deviceEntities) {
         // A null or empty list leaves the current items in place instead of clearing them.
         if (deviceEntities != null && !deviceEntities.isEmpty()) {
-            fragment.viewModel.items.clear();
-            fragment.viewModel.items.addAll(deviceEntities);
+            fragment.viewModel.bleDevices.clear();
+            fragment.viewModel.bleDevices.addAll(deviceEntities);
             // History is reordered against the new list only after the items are replaced.
-            ConnectFragment.reorderBleHistory(this.fragment, this.fragment.viewModel.history.getHistory(), deviceEntities);
+            ConnectFragment.reorderBleHistory(this.fragment, this.fragment.viewModel.bleHistory, deviceEntities);
         }
     }
 }

@@ -331,7 +331,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
                             if (value.getNextMode().getModeType() == 2) {
                                 uiState.photoEnabled.set((false));
                                 uiState.recordingVideo.set((true));
-                                uiState.hintRes.set((R.string.control_page_select_track_object));
+                                uiState.statusText.set((R.string.control_page_select_track_object));
                             } else {
                                 uiState.playing.set((true));
                                 startCountdown(MainFragment.this);
@@ -990,7 +990,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     final void updateWifiStatus(int wifiStrength) {
-        uiState.battery.set(wifiStrength);
+        uiState.wifiLevel.set(wifiStrength);
         // Strength 2 or more counts as connected, 0 to 1 as weak and anything negative as
         // disconnected. updateStreamState passes -1 on disconnect.
         if (wifiStrength >= 2) {

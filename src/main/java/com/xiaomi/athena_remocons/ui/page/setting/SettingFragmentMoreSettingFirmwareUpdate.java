@@ -99,7 +99,7 @@ public class SettingFragmentMoreSettingFirmwareUpdate extends Fragment implement
                 container, false);
 
         //设置一些基本状态
-        binding.setNoteText(getString(R.string.setting_fragment_more_setting_firmware_update_item_name));
+        binding.setTitle(getString(R.string.setting_fragment_more_setting_firmware_update_item_name));
         //设置导航栏点击事件
         binding.setClickListener(v -> {
             if (!updating.get()) {
