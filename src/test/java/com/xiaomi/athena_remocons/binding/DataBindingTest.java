@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.xiaomi.athena_remocons.R;
-import com.xiaomi.athena_remocons.common.binding.ActivityModuleBinding;
 import com.xiaomi.athena_remocons.model.db.entity.ActionEntity;
 
 import org.junit.Test;
@@ -29,16 +28,9 @@ public class DataBindingTest {
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
     @Test
-    public void inflateFindsTheLayoutsBindingThroughTheMappers() {
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_module, null, false);
-        assertTrue(binding instanceof ActivityModuleBinding);
-        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
-    }
-
-    @Test
     public void aChangedObservableRebindsItsViews() {
-        // adapter_action_item is built as the app's mapper builds it
-        ActionItemBinding binding = new ActionItemBinding(null, inflater.inflate(R.layout.adapter_action_item, null));
+        ActionItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.adapter_action_item, null, false);
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
         ActionEntity action = new ActionEntity(1, android.R.string.ok, android.R.drawable.ic_menu_add, 9, 0, 30);
         binding.setAction(action);
         binding.executePendingBindings();
