@@ -25,6 +25,9 @@ public class EventUploadTask extends AsyncTask<Void, Void, Boolean> {
     @Override
     protected Boolean doInBackground(Void... voids) {
         Boolean success = false;
+        if (this.payload == null) {
+            return success;
+        }
         try {
             URL url = new URL(KeyUtils.event_upload_url());
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
@@ -66,7 +69,13 @@ public class EventUploadTask extends AsyncTask<Void, Void, Boolean> {
 
     public EventUploadTask(String event0, String event1, String event2, String serialNumber,
                            String actionType, String ciphertext) {
-        this.payload = new EventPayload(event0, event1, event2, serialNumber, actionType, ciphertext);
+        try {
+            this.payload = new EventPayload(event0, event1, event2, serialNumber, actionType, ciphertext);
+        } catch (LinkageError e) {
+            // The signing keys and the address live in KeyUtils' native library; without it the
+            // upload ends here and the task reports false.
+            CommonUtils.logWarning("EventUpload", "No keys to sign the event.", e);
+        }
     }
 
     private static class EventPayload {

@@ -30,12 +30,12 @@ import org.robolectric.annotation.LooperMode;
 
 import standin.robot.RobotStandIn;
 
-/** The robot link both ways, against the robot stand-in on 127.0.0.2. */
+/** The robot link both ways, against the robot stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RobotLinkTest {
 
-    private static final String ROBOT = "127.0.0.2";
+    private static final String ROBOT = System.getProperty("cyberdog.robot.ip", "127.0.0.2");
     private RobotStandIn robot;
 
     /** Collects what a call delivers on the main thread. */
@@ -63,7 +63,7 @@ public class RobotLinkTest {
 
     @Before
     public void setUp() throws Exception {
-        robot = new RobotStandIn(ROBOT, 50051, 8980, 200).start();
+        robot = new RobotStandIn(ROBOT, 50051, Integer.getInteger("cyberdog.app.port", 8980), 200).start();
         CyberDogServer.INSTANCE.onCreate(null);
     }
 

@@ -74,7 +74,7 @@ public final class CyberDogServer implements DefaultLifecycleObserver {
     try {
       CommonUtils.logError("CyberDogServer", "init.");
       grpcService = new CyberDogServer.CyberdogAppService();
-      server = NettyServerBuilder.forPort(8980).addService(grpcService).build();
+      server = NettyServerBuilder.forPort(Integer.getInteger("cyberdog.app.port", 8980)).addService(grpcService).build();
       Server server2 = server;
       if (server2 != null) {
         server2.start();
