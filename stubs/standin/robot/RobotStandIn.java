@@ -374,6 +374,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
       case 0:
         pendingFace = args.startsWith("id=") ? args.substring(3).split(";")[0] : null;
         ok = pendingFace != null;
+        RobotUsers.sendFace(phoneChannel, pendingFace);
         break;
       case 1:
         pendingFace = null;
@@ -428,6 +429,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
         accept = false;
     }
     reply(observer, Voiceprint_Response.newBuilder().setAsk(ask).setAccept(accept).build());
+    RobotUsers.sendVoiceprintResult(phoneChannel, ask, accept);
   }
 
   @Override

@@ -156,8 +156,8 @@ public class SettingAccountItemBinding2 extends AccountItemBinding {
             voiceManagerTextAndroidStringSettingFragmentAccountManagerVoiceManagerVoiceManagerJavaLangBooleanTrueJavaLangStringSettingFragmentAccountManagerVoiceManagerDeleteVoiceManager = voiceManagerText.getResources()
                     .getString(accountAccountVoiceprint ? R.string.setting_fragment_account_manager_voice_manager_delete
                     : R.string.setting_fragment_account_manager_voice_manager);
-            // the voice manager entry is hidden whenever an account is bound
-            voiceManagerLayoutAndroidVisibilityVISIBLEVoiceManagerLayoutAndroidVisibilityGONE = View.GONE;
+            // the voiceprint entry is shown for the owner only
+            voiceManagerLayoutAndroidVisibilityVISIBLEVoiceManagerLayoutAndroidVisibilityGONE = accountIsOwner ? View.VISIBLE : View.GONE;
         }
         // The round shape never changes, so it is applied only on a full rebind and not on every
         // account change.
