@@ -423,6 +423,14 @@ public final class CyberDogRpcClient {
         }
 
         public static void dispatchCompleted(PublisherStreamObserver publisher) {
+            // The publisher is free before its observer hears of the end, so the observer can send
+            // its next (queued) request at once.
+            try {
+                ReentrantLock lock = (ReentrantLock) CyberDogRpcClient.getLockMap().get(publisher.publisherName);
+                lock.unlock();
+            } catch (Exception e) {
+                CommonUtils.logWarning("CyberDogClient", "Publisher " + publisher.publisherName + " unlock failed!", e);
+            }
             try {
                 StreamObserver target = publisher.observer;
                 if (target != null) {
@@ -432,14 +440,6 @@ public final class CyberDogRpcClient {
                 CommonUtils.logError("CyberDogClient", publisher.publisherName + " onCompleted.");
             } catch (Exception e) {
                 CommonUtils.logWarning("CyberDogClient", "Publisher " + publisher.publisherName + " onCompleted failed!", e);
-            } finally {
-                try {
-                    ReentrantLock lock = (ReentrantLock) CyberDogRpcClient.getLockMap().get(publisher.publisherName);
-                    lock.unlock();
-                } catch (Exception e) {
-                    CommonUtils.logWarning("CyberDogClient", "Publisher " + publisher.publisherName + " unlock failed!", e);
-                }
-
             }
 
         }

@@ -158,6 +158,11 @@ public class AccountManagerTest {
         return ShadowLog.getLogsForTag("q-setting").stream().anyMatch(log -> log.msg.equals(message));
     }
 
+    static long reads() {
+        return ShadowLog.getLogsForTag("q-setting").stream()
+                .filter(log -> log.msg.equals("faceManager get all face data success")).count();
+    }
+
     // ---- the robot's face store, as any client of the robot reads and fills it ----
 
     static List<String> robotFaces() {
@@ -281,6 +286,71 @@ public class AccountManagerTest {
                 String answer = answers[i];
                 AppHarness.await(() -> logged(answer));
             }
+        }
+    }
+
+    // ---- rules and error paths these jobs rest on ----
+
+    /** At most five users; an empty or taken name keeps the dialog open with its reason. */
+    @Test
+    public void addingUsersRefusesEmptyAndTakenNamesAndStopsAtFive() throws Exception {
+        try (AppHarness app = start()) {
+            openUsers(app);
+            tapText(app, R.string.setting_fragment_account_manager_add_new_account);
+            enter(app, "");
+            assertEquals(app.activity.getString(R.string.setting_fragment_account_manager_account_name_empty),
+                    ShadowToast.getTextOfLatestToast());
+            enter(app, app.activity.getString(R.string.setting_fragment_account_manager_default_name));
+            assertEquals(app.activity.getString(R.string.setting_fragment_account_manager_account_name_exit),
+                    ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            for (String name : new String[] {"B", "C", "D", "E"}) {
+                enter(app, name);
+                AppHarness.idle();
+                tapText(app, R.string.setting_fragment_account_manager_add_new_account);
+            }
+            assertEquals(5, stored(app).size());
+            assertFalse("no dialog for a sixth user", ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    /**
+     * Leaving the face input when its countdown ran out sends the timeout cancel, leaving it by hand
+     * the manual one; consent is asked once; a guest's face data is deleted from the robot too.
+     */
+    @Test
+    public void faceInputCancelsByTimeoutOrHandAndGuestFaceDataIsDeleted() throws Exception {
+        try (AppHarness app = start()) {
+            KvStore.getDefault().putBoolean("is_face_identification", true);
+            openUsers(app);
+            tapText(app, R.string.setting_fragment_account_manager_add_new_account);
+            enter(app, "Bob");
+            AppHarness.idle();
+            tapInRow(app, "Bob", R.string.setting_fragment_account_manager_face_manager);
+            SettingFragmentAccountManagerUserInputFaceNote input = (SettingFragmentAccountManagerUserInputFaceNote) page(app);
+            input.countdown = 0;
+            new FaceNoteCountdownRunnable(input.new CountdownTask()).run();
+            waitForFaceList(app);
+            assertTrue(logged("cancel face record for timeout"));
+            assertFalse(logged("cancel face record manual"));
+
+            tapInRow(app, "Bob", R.string.setting_fragment_account_manager_face_manager);
+            AppHarness.await(() -> app.text(R.string.setting_fragment_account_manager_face_note_confirm_title) != null);
+            tapText(app, R.string.setting_fragment_alert_dialog_positive);
+            long reads = reads();
+            tapText(app, R.string.setting_fragment_account_manager_face_note_finish);
+            waitForFaceList(app);
+            assertTrue(logged("cancel face record manual"));
+            // the list read, refused while the cancel is under way, is sent once the cancel is done
+            AppHarness.await(() -> reads() > reads);
+            assertEquals(List.of("Bob"), robotFaces());
+
+            tapInRow(app, "Bob", R.string.setting_fragment_account_manager_face_manager);
+            tapText(app, R.string.setting_fragment_account_manager_delete_face_data);
+            tap(find(dialog(), app.activity.getString(R.string.setting_fragment_alert_dialog_positive)));
+            waitForFaceList(app);
+            assertEquals(List.of(), robotFaces());
+            assertNull(stored(app).get(1).icoImageString);
         }
     }
 }
