@@ -5,7 +5,7 @@
  * sends heartbeat(Ticks{ip}) and pushes its status and battery through subscribeStatus/subscribeBms.
  * Every answer comes from the state the app's requests set (mode, gait, order, posture, offsets...).
  * Settings: constructor arguments, or the system properties robot.host, robot.port, robot.appPort,
- * robot.heartbeatMs and robot.name. Media (HTTP 8083) and firmware (TCP 10206) are not served here.
+ * robot.heartbeatMs, robot.name and robot.rssi (its Wi-Fi signal, -dBm). Media (HTTP 8083) and firmware (TCP 10206) are not served here.
  */
 package standin.robot;
 
@@ -167,6 +167,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
       pushStatus();
       long minutes = (System.currentTimeMillis() - startedAt) / 60000L;
       phone.subscribeBms(Bms.newBuilder().setBattSoc((int) Math.max(5, 100 - minutes)).build());
+      phone.subscribeWifiRssi(WifiRssi.newBuilder().setRssi("wifi rssi: " + Integer.getInteger("robot.rssi", 50)).build());
     } catch (RuntimeException e) {
       LOG.fine("Heart beat to the phone failed: " + e);
     }
@@ -340,7 +341,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
         recordingSince = 0;
         break;
       case 4:
-        msg = recordingSince == 0 ? "idle" : "recording," + (now - recordingSince);
+        msg = recordingSince == 0 ? "" : "recording," + (now - recordingSince);
         break;
       case 5:
         result = media.remove(request.getArgs()) == null ? 1 : 0;

@@ -2,6 +2,8 @@ package com.xiaomi.athena_remocons.binding;
 
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -10,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xiaomi.athena_remocons.R;
+import com.xiaomi.athena_remocons.binding2.ViewBindings;
 import com.xiaomi.athena_remocons.common.adapter.BaseBindingAdapter;
 import com.xiaomi.athena_remocons.ui.page.MainFragment;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingNavigationMapOperation;
@@ -24,17 +28,20 @@ import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
 /**
  * Binds layout_control, included in fragment_main; PreviewLayoutBinding hands it the variables
  * through the setters. The two lists get the two adapters and the joysticks the two rate
- * listeners. Dirty bits: 0x1 adapters, 0x2 rate listeners, 0x4 the rest, 0x8 full rebind.
+ * listeners; the status texts, buttons and the track view follow the view models (a change of any
+ * watched field rebinds them). Dirty bits: 0x1 adapters, 0x2 rate listeners, 0x4 the rest, 0x8 full rebind.
  */
 public class LayoutControlBinding extends MainFragmentBinding {
     private long dirtyFlags = -1L;
+    /** The second view slot: the body boxes to pick a person to follow from. */
+    private final TrackView trackView;
 
     public LayoutControlBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, null));
     }
 
     private LayoutControlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, 20,
                 (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[3],
@@ -69,12 +76,15 @@ public class LayoutControlBinding extends MainFragmentBinding {
                 (TextView) bindings[32],
                 (TextView) bindings[33],
                 (TextView) bindings[34]);
+        trackView = (TrackView) bindings[4];
         for (Object view : bindings) {
             if (view instanceof View) {
                 ((View) view).setTag(null);
             }
         }
         setRootTag(root);
+        listLeft.setLayoutManager(new LinearLayoutManager(root.getContext()));
+        listRight.setLayoutManager(new LinearLayoutManager(root.getContext()));
         invalidateAll();
     }
 
@@ -161,7 +171,10 @@ public class LayoutControlBinding extends MainFragmentBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            dirtyFlags |= 0x5L;
+        }
+        return true;
     }
 
     @Override
@@ -171,17 +184,85 @@ public class LayoutControlBinding extends MainFragmentBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        if ((flags & 0x9L) != 0) {
-            if (stateHolder != null && listLeft.getAdapter() != stateHolder) {
-                listLeft.setAdapter(stateHolder);
-            }
-            if (secondStateHolder != null && listRight.getAdapter() != secondStateHolder) {
-                listRight.setAdapter(secondStateHolder);
-            }
+        ControlViewModel ui = navigationModel;
+        if ((flags & 0x9L) != 0 && ui != null) {
+            updateLiveDataRegistration(0, ui.actions);
+            updateLiveDataRegistration(1, ui.patterns);
+            BaseBindingAdapter.setupAdapter(listLeft, stateHolder, ui.actions.getValue(), false, false);
+            BaseBindingAdapter.setupAdapter(listRight, secondStateHolder, ui.patterns.getValue(), false, false);
         }
         if ((flags & 0xAL) != 0) {
             directionView.setOnRateChangeListener(rateChangeListener);
             angularView.setOnRateChangeListener(secondRateListener);
         }
+        if ((flags & 0xCL) != 0 && ui != null && controlModel != null && mainListener != null) {
+            bindStatus(ui);
+        }
+    }
+
+    private void bindStatus(ControlViewModel ui) {
+        updateLiveDataRegistration(2, ui.currentAction);
+        updateRegistration(3, ui.wifiLevel);
+        updateRegistration(4, ui.wifiStatusRes);
+        updateRegistration(5, ui.batteryLevel);
+        updateRegistration(6, ui.modeRes);
+        updateRegistration(7, ui.lockOn);
+        updateRegistration(8, ui.heightValue);
+        updateRegistration(9, ui.statusText);
+        updateRegistration(10, ui.recordingVideo);
+        updateRegistration(11, ui.tracking);
+        updateRegistration(12, ui.playing);
+        updateRegistration(13, ui.selectedIndex);
+        updateRegistration(14, ui.odometryText);
+        updateRegistration(15, ui.distanceText);
+        updateRegistration(16, ui.mapVisible);
+        updateLiveDataRegistration(17, ui.bodyInfo);
+        updateLiveDataRegistration(18, ui.body);
+        updateLiveDataRegistration(19, controlModel.dirty);
+        boolean following = ui.recordingVideo.get() || ui.playing.get() || ui.tracking.get();
+        textTitle.setText(ui.currentAction.getValue());
+        textLabel.setText(ui.modeRes.get());
+        textStatus.setText(ui.wifiStatusRes.get());
+        ViewBindings.setWifiIcon(iconSignal, ui.wifiLevel.get());
+        batteryView.setPower(ui.batteryLevel.get());
+        batteryView.setCharging(safeUnbox(controlModel.dirty.getValue()));
+        ViewBindings.setPercentText(textSpeed, ui.batteryLevel.get());
+        textAngle.setText(ui.odometryText.get());
+        textDistance.setText(ui.distanceText.get());
+        textHint.setText(ui.statusText.get());
+        textHint.setVisibility(ui.recordingVideo.get() || ui.tracking.get() ? View.VISIBLE : View.GONE);
+        textTime.setText(root().getString(R.string.control_page_countdown, ui.selectedIndex.get()));
+        textTime.setVisibility(ui.playing.get() ? View.VISIBLE : View.GONE);
+        int seconds = ui.heightValue.get();
+        textFooter.setText(root().getString(R.string.control_page_record_time, seconds / 60, seconds % 60));
+        textFooter.setVisibility(ui.lockOn.get() ? View.VISIBLE : View.GONE);
+        checkBoxLight.setChecked(ui.lockOn.get());
+        checkedTabCenter.setChecked(ui.mapVisible.get());
+        mapNavigationControl.setVisibility(ui.mapVisible.get() ? View.VISIBLE : View.GONE);
+        checkedTabLeft.setVisibility(following ? View.VISIBLE : View.GONE);
+        trackView.setVisibility(following ? View.VISIBLE : View.GONE);
+        trackView.setBodySelectListener(bodySelectListener);
+        trackView.setTracking(ui.tracking.get());
+        trackView.setSelectBody(ui.bodyInfo.getValue());
+        trackView.setTrackingBody(ui.body.getValue());
+        MainFragment.ControlActions actions = mainListener;
+        iconBack.setOnClickListener(v -> actions.confirmCloseControl());
+        iconMore.setOnClickListener(actions::showPreviewMenu);
+        checkBoxAuto.setOnClickListener(v -> actions.startControl());
+        checkBoxManual.setOnClickListener(actions::showModeMenu);
+        iconAuto.setOnClickListener(v -> actions.requestTakePhoto());
+        checkBoxLight.setOnClickListener(v -> {
+            if (ui.lockOn.get()) {
+                actions.requestStopStream();
+            } else {
+                actions.requestStartStream();
+            }
+        });
+        checkedTabCenter.setOnClickListener(v -> actions.toggleBottomPanel());
+        checkedTabLeft.setOnClickListener(v -> actions.confirmExitFollowMode());
+    }
+
+    private android.content.Context root() {
+        return getRoot().getContext();
     }
 }

@@ -24,8 +24,8 @@ import com.xiaomi.athena_remocons.ui.view.TrackView;
 
 /**
  * Binds the preview screen: a video preview, an overlay, and two included layouts, control and
- * recognize, that receive most variables. Dirty bits: 0x1 navigationEnable, 0x2 menuEnable, 0x4
- * mode, 0x8 deviceNumber, 0x10 connected, 0x20 lowBattery, 0x40 info view model, 0x80 to 0x4000
+ * recognize, that receive most variables. Dirty bits: 0x1 showError (preview on), 0x2 menuEnable, 0x4
+ * modeText (the RTMP address), 0x8 deviceNumber, 0x10 connected, 0x20 lowBattery, 0x40 info view model, 0x80 to 0x4000
  * the other variables in setVariable order, 0x8000 full rebind.
  */
 public class PreviewLayoutBinding extends MainFragmentBindingBase {
@@ -163,7 +163,7 @@ public class PreviewLayoutBinding extends MainFragmentBindingBase {
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
-        // Local ids match the registration slots in executeBindings: 0 navigationEnable, 1
+        // Local ids match the registration slots in executeBindings: 0 showError, 1
         // menuEnable, 2 mode, 3 deviceNumber, 4 connected, 5 lowBattery. Only fieldId 0 counts as
         // a change.
         switch (localFieldId) {
@@ -515,7 +515,7 @@ public class PreviewLayoutBinding extends MainFragmentBindingBase {
 
                 if (infoViewModel != null) {
 
-                    infoViewModelNavigationEnable = infoViewModel.navigationEnable;
+                    infoViewModelNavigationEnable = infoViewModel.showError;
 
                 } else {
 
@@ -632,7 +632,7 @@ public class PreviewLayoutBinding extends MainFragmentBindingBase {
 
                 if (infoViewModel != null) {
 
-                    infoViewModelModeField = infoViewModel.mode;
+                    infoViewModelModeField = infoViewModel.modeText;
 
                 } else {
 
@@ -873,7 +873,7 @@ public class PreviewLayoutBinding extends MainFragmentBindingBase {
 
         if ((dirtyFlags & 0x8041L) != 0) {
 
-            // Playback follows navigationEnable, which is false when there is no model.
+            // Playback follows showError (preview on), which is false when there is no model.
             PreviewView.play(this.preview, infoViewModelNavigationEnableGetB);
 
             this.overlay.setVisibility(overlayVisibility);

@@ -36,12 +36,12 @@ public class CameraManager extends ManagerBase {
         .requestCamera("CameraManager", buildRequest(5, args), null);
   }
 
-  public void startRecording(StreamObserver<CameraService_respond> embeddedObserver) {
+  public void requestFileList(StreamObserver<CameraService_respond> embeddedObserver) {
     CyberDogRpcClient.INSTANCE
         .requestCamera("CameraManager", buildRequest(6, ""), embeddedObserver);
   }
 
-  public void stopRecording(StreamObserver<CameraService_respond> embeddedObserver) {
+  public void requestStatus(StreamObserver<CameraService_respond> embeddedObserver) {
     CyberDogRpcClient.INSTANCE
         .requestCamera("CameraManager", buildRequest(4, ""), embeddedObserver);
   }
@@ -52,12 +52,12 @@ public class CameraManager extends ManagerBase {
         .requestCamera("CameraManager", buildRequest(7, resolution), embeddedObserver);
   }
 
-  public void startPreview(StreamObserver<CameraService_respond> embeddedObserver) {
+  public void startRecording(StreamObserver<CameraService_respond> embeddedObserver) {
     CyberDogRpcClient.INSTANCE
         .requestCamera("CameraManager", buildRequest(2, ""), embeddedObserver);
   }
 
-  public void stopPreview(StreamObserver<CameraService_respond> embeddedObserver) {
+  public void stopRecording(StreamObserver<CameraService_respond> embeddedObserver) {
     CyberDogRpcClient.INSTANCE
         .requestCamera("CameraManager", buildRequest(3, ""), embeddedObserver);
   }

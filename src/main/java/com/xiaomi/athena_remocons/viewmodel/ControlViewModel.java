@@ -37,7 +37,7 @@ public class ControlViewModel extends ViewModel {
     public final MutableLiveData<List<PatternItem>> patterns = new MutableLiveData<>();
     /** Whether the robot is currently moving. */
     public final ObservableBoolean moving = new ObservableBoolean(false);
-    /** Current drive mode label. */
+    /** The preview's RTMP address (rtmp://<robot ip>/live). */
     public final ObservableField<String> modeText = new ObservableField<>();
     /** Current drive mode label res. */
     public final ObservableInt modeRes = new ObservableInt(R.string.control_page_control_mode);
@@ -124,13 +124,10 @@ public class ControlViewModel extends ViewModel {
 
     /** Battery state of charge, in percent, from the robot's Bms. */
     public final ObservableInt batteryLevel = new ObservableInt(0);
-    /** Whether the battery is low: the preview shows the low-battery overlay. */
+    /** Whether a photo is being taken: the preview flashes its overlay. */
     public final ObservableBoolean lowBattery = new ObservableBoolean(false);
-    /** Preview path and stream arguments (the robot's device number) for the preview view. */
-    public final ObservableField<String> mode = new ObservableField<>();
+    /** Stream arguments (the robot's device number) for the preview view. */
     public final ObservableField<String> deviceNumber = new ObservableField<>();
-    /** Whether navigation plays the preview; off shows the overlay. */
-    public final ObservableBoolean navigationEnable = new ObservableBoolean(false);
     /** Whether the menu is enabled. */
     public final ObservableBoolean menuEnable = new ObservableBoolean(false);
     /** Whether an order (boost) is running: other actions wait for it. */
@@ -151,18 +148,7 @@ public class ControlViewModel extends ViewModel {
     public final ObservableField<String> distanceText = new ObservableField<>();
     /** Odometry readout: "x=.. y=.. theta=..". */
     public final ObservableField<String> odometryText = new ObservableField<>();
-    /** Person tracking: a body may be chosen to follow, is being chosen, and has been chosen. */
-    public final ObservableBoolean followEnabled = new ObservableBoolean(false);
-    public final ObservableBoolean following = new ObservableBoolean(false);
-    public final ObservableBoolean bodySelected = new ObservableBoolean(false);
-    /** Whether body recognition runs, and the seconds left before it times out. */
-    public final ObservableBoolean isRecognizing = new ObservableBoolean(false);
-    public final ObservableInt recognizeCountdown = new ObservableInt(0);
-    /** Whether the counter ticks, and the ticks counted. */
-    public final ObservableBoolean bodyRegionObserver = new ObservableBoolean(false);
-    public final ObservableInt patternObserver = new ObservableInt(0);
-    /** The preview's RTMP url, and the event that hands it to the player on reset. */
-    public final ObservableField<String> rtmpUrl = new ObservableField<>("");
+    /** The event that hands the preview's RTMP url (modeText) to the player on reset. */
     public final MutableLiveData<String> rtmpUrlEvent = new MutableLiveData<>();
 
 }

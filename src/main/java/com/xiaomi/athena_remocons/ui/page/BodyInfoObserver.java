@@ -9,9 +9,9 @@ class BodyInfoObserver implements Observer<BodyInfo> {
 
     @Override
     public void onChanged(BodyInfo bodyInfo) {
-        // Body info is only passed on while following is set; updates that arrive otherwise are
+        // Body info is only passed on while a body is to be picked (recordingVideo); updates that arrive otherwise are
         // dropped.
-        if (fragment.uiState.following.get()) {
+        if (fragment.uiState.recordingVideo.get()) {
             fragment.uiState.bodyInfo.setValue(bodyInfo);
         }
     }

@@ -18,7 +18,7 @@ class ConnectedObserver implements Observer {
             // Set before the call, so a synchronous onError that clears it is not overwritten
             // afterwards.
             this.fragment.viewModel.stoppingCamera = true;
-            CameraManager.getInstance().stopRecording(new ConnectStreamObserver(this));
+            CameraManager.getInstance().requestStatus(new ConnectStreamObserver(this));
         }
     }
 }

@@ -12,12 +12,12 @@ class CounterTask extends TimerTask {
 
     @Override
     public void run() {
-        // Runs on the Timer thread; ticks are skipped while bodyRegionObserver reads false.
-        if (!fragment.uiState.bodyRegionObserver.get()) {
+        // Runs on the Timer thread; ticks are skipped while no recording runs (lockOn).
+        if (!fragment.uiState.lockOn.get()) {
             return;
         }
 
-        // Each counted tick raises patternObserver by one.
-        fragment.uiState.patternObserver.set(fragment.uiState.patternObserver.get() + 1);
+        // Each counted tick adds one second to the recording counter.
+        fragment.uiState.heightValue.set(fragment.uiState.heightValue.get() + 1);
     }
 }

@@ -11,7 +11,7 @@ class GrpcSyncTask implements Runnable {
 
     @Override
     public void run() {
-        // Starts recording with the cameraObserver of the owning fragment.
-        CameraManager.getInstance().startRecording(owner.cameraObserver);
+        // Asks the robot for its file list (command 6), answered to the owning fragment's cameraObserver.
+        CameraManager.getInstance().requestFileList(owner.cameraObserver);
     }
 }

@@ -537,8 +537,8 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             uiState.moving.set((true));
             uiState.firmwareVersion.set(HeartBeatManager.getInstance().getIp());
             updateRtmpUrl();
-            // The reply is handled by case 3 of cameraObserver.
-            CameraManager.getInstance().stopRecording(cameraObserver);
+            // The reply is handled by case 4 of cameraObserver.
+            CameraManager.getInstance().requestStatus(cameraObserver);
         }
     }
 
@@ -549,10 +549,10 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         // stream and 105 stop stream. Each runs the action that was waiting for permission.
         switch (requestCode) {
             case 104:
-                CameraManager.getInstance().startPreview(cameraObserver);
+                CameraManager.getInstance().startRecording(cameraObserver);
                 break;
             case 105:
-                CameraManager.getInstance().stopPreview(cameraObserver);
+                CameraManager.getInstance().stopRecording(cameraObserver);
                 break;
             case 102:
                 NavHostFragment.findNavController(this).navigate(R.id.action_mainFragment_to_albumFragment, null, null);
@@ -924,11 +924,11 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     }
 
     static void startCameraStream(MainFragment fragment) {
-        CameraManager.getInstance().startPreview(fragment.cameraObserver);
+        CameraManager.getInstance().startRecording(fragment.cameraObserver);
     }
 
     static void stopCameraStream(MainFragment fragment) {
-        CameraManager.getInstance().stopPreview(fragment.cameraObserver);
+        CameraManager.getInstance().stopRecording(fragment.cameraObserver);
     }
 
     static void takePhoto(MainFragment fragment) {
@@ -944,7 +944,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
             fragment.showExecutingMessage(fragment.getString(R.string.control_page_charging));
             // Charging stops the preview and the recording state.
             if (fragment.uiState.lockOn.get()) {
-                CameraManager.getInstance().stopPreview(fragment.cameraObserver);
+                CameraManager.getInstance().stopRecording(fragment.cameraObserver);
             }
 
             if (fragment.uiState.showError.get()) {
@@ -1067,7 +1067,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
         if (isError) {
             if (fragment.uiState.lockOn.get()) {
-                CameraManager.getInstance().stopPreview(fragment.cameraObserver);
+                CameraManager.getInstance().stopRecording(fragment.cameraObserver);
             }
             if (fragment.uiState.showError.get()) {
                 fragment.setRecordingState(false, "");

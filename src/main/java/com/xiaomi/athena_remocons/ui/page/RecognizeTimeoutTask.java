@@ -17,8 +17,8 @@ class RecognizeTimeoutTask extends TimerTask {
 
     @Override
     public void run() {
-        if (fragment.uiState.isRecognizing.get()) {
-            if (fragment.uiState.recognizeCountdown.get() <= 0) {
+        if (fragment.uiState.playing.get()) {
+            if (fragment.uiState.selectedIndex.get() <= 0) {
                 fragment.getHandler().post(new Runnable() {
                     @Override
                     public void run() {
@@ -29,7 +29,7 @@ class RecognizeTimeoutTask extends TimerTask {
                 });
                 return;
             } else {
-                fragment.uiState.recognizeCountdown.set(fragment.uiState.recognizeCountdown.get() - 1);
+                fragment.uiState.selectedIndex.set(fragment.uiState.selectedIndex.get() - 1);
             }
         }
     }

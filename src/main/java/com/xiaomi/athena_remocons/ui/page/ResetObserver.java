@@ -11,7 +11,7 @@ class ResetObserver implements androidx.lifecycle.Observer<Boolean> {
     public void onChanged(Boolean resetOnly) {
         if (resetOnly) {
             fragment.updateRtmpUrl();
-            fragment.uiState.rtmpUrlEvent.setValue(fragment.uiState.rtmpUrl.get());
+            fragment.uiState.rtmpUrlEvent.setValue(fragment.uiState.modeText.get());
         }
     }
 }

@@ -40,12 +40,12 @@ class TrackStatusObserver implements Observer<TrackingStatus> {
                     // text. Type 2 returns to body selection and shows the select-object text. Any
                     // other type only stops tracking.
                     if (fragment.robotStatus.retryCount.get() == 1) {
-                        fragment.uiState.followEnabled.set(true);
+                        fragment.uiState.playing.set(true);
                         MainFragment.startCountdown(fragment);
                         break;
                     } else if (fragment.robotStatus.retryCount.get() == 2) {
-                        fragment.uiState.bodySelected.set(false);
-                        fragment.uiState.following.set(true);
+                        fragment.uiState.photoEnabled.set(false);
+                        fragment.uiState.recordingVideo.set(true);
                     } else {
                         break;
                     }
@@ -56,14 +56,14 @@ class TrackStatusObserver implements Observer<TrackingStatus> {
                 // selection, while 8 re-enables follow and restarts the countdown.
                 case 7:
                     MainFragment.setPreviewState(fragment, true, "");
-                    fragment.uiState.following.set(true);
+                    fragment.uiState.recordingVideo.set(true);
                     fragment.uiState.tracking.set(false);
                     fragment.uiState.statusText.set(R.string.control_page_select_track_object);
                     break;
 
                 case 8:
                     MainFragment.setPreviewState(fragment, true, "");
-                    fragment.uiState.followEnabled.set(true);
+                    fragment.uiState.playing.set(true);
                     fragment.uiState.tracking.set(false);
                     MainFragment.startCountdown(fragment);
                     break;
@@ -72,8 +72,8 @@ class TrackStatusObserver implements Observer<TrackingStatus> {
                 // countdown.
                 case 9:
                     MainFragment.setPreviewState(fragment, true, "");
-                    fragment.uiState.following.set(false);
-                    fragment.uiState.followEnabled.set(false);
+                    fragment.uiState.recordingVideo.set(false);
+                    fragment.uiState.playing.set(false);
                     fragment.uiState.tracking.set(true);
                     fragment.uiState.statusText.set(R.string.control_page_tracking);
                     fragment.cancelCountdown();

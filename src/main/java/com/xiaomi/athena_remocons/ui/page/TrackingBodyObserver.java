@@ -25,9 +25,9 @@ class TrackingBodyObserver implements Observer<BodyInfo> {
         if (bodyInfo.getInfosList().isEmpty()) {
             fragment.uiState.body.setValue(Body.getDefaultInstance());
         } else {
-            // While following with no body selected, incoming bodies are ignored until
-            // bodySelected is set.
-            if (fragment.uiState.following.get() && !fragment.uiState.bodySelected.get()) {
+            // While a body is to be picked and none is picked yet (photoEnabled), incoming
+            // bodies are ignored.
+            if (fragment.uiState.recordingVideo.get() && !fragment.uiState.photoEnabled.get()) {
                 CommonUtils.logInfo("MainFragment", "Receive tracking body without select.");
                 return;
             }
