@@ -5,7 +5,8 @@
  * sends heartbeat(Ticks{ip}) and pushes its status and battery through subscribeStatus/subscribeBms.
  * Every answer comes from the state the app's requests set (mode, gait, order, posture, offsets...).
  * Settings: constructor arguments, or the system properties robot.host, robot.port, robot.appPort,
- * robot.heartbeatMs and robot.name. Media (HTTP 8083) and firmware (TCP 10206) are not served here.
+ * robot.heartbeatMs and robot.name. Gamepads and burn-in tests: ServiceStandIn. Media (HTTP 8083) and
+ * firmware (TCP 10206) are not served here.
  */
 package standin.robot;
 
@@ -71,6 +72,8 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   private volatile int decisions;
   private volatile Decissage lastDecision;
   private volatile int findCount;
+  /** Gamepads in reach and the burn-in tests; a gamepad scan lasts 15 s. */
+  public final ServiceStandIn service = new ServiceStandIn(this::pushRemoteEvent, 15000);
 
   public RobotStandIn() {
     this(System.getProperty("robot.host", "127.0.0.2"), Integer.getInteger("robot.port", 50051));
@@ -187,12 +190,12 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
     }
   }
 
-  private void pushRemoteEvent(int scanStatus) {
+  private void pushRemoteEvent(RemoteEvent event) {
     ManagedChannel channel = phoneChannel;
     if (channel != null) {
       try {
         CyberdogAppGrpc.newBlockingStub(channel).withDeadlineAfter(2, TimeUnit.SECONDS)
-            .subscribeRemoteEvent(RemoteEvent.newBuilder().setScanStatus(scanStatus).build());
+            .subscribeRemoteEvent(event);
       } catch (RuntimeException e) {
         LOG.fine("Remote event to the phone failed: " + e);
       }
@@ -262,7 +265,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
 
   @Override
   public void sendMotionTestRequest(MotionCommand request, StreamObserver<Result> observer) {
-    reply(observer, result("motion " + request.getCommand()));
+    reply(observer, result(service.motionTest(request.getCommand())));
   }
 
   @Override
@@ -310,13 +313,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
 
   @Override
   public void setBtRemoteCmd(BtRemoteCommand_Request request, StreamObserver<BtRemoteCommand_Respond> observer) {
-    // A scan runs and ends without finding a remote, so no remote can then be paired.
-    boolean scan = request.getCommand() == 1;
-    reply(observer, BtRemoteCommand_Respond.newBuilder().setSuccess(scan).build());
-    if (scan) {
-      pushRemoteEvent(1);
-      pushRemoteEvent(3);
-    }
+    reply(observer, BtRemoteCommand_Respond.newBuilder().setSuccess(service.remoteCommand(request)).build());
   }
 
   @Override
