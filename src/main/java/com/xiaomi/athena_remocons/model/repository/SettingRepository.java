@@ -22,7 +22,8 @@ public class SettingRepository {
      * Field initialisers run before the constructor body, so viewModel is set before the callback
      * registered below can fire.
      */
-    SettingViewModel viewModel = new ViewModelProvider(AppContext.getViewModelStoreOwner()).get(SettingViewModel.class);
+    SettingViewModel viewModel = new ViewModelProvider(AppContext.getViewModelStoreOwner(),
+            ViewModelProvider.AndroidViewModelFactory.getInstance(AppContext.getApplication())).get(SettingViewModel.class);
 
 
     private static class SingletonHolder {

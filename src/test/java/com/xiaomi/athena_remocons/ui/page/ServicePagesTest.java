@@ -2,11 +2,18 @@ package com.xiaomi.athena_remocons.ui.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -44,11 +51,16 @@ public class ServicePagesTest {
     private static AppHarness settings() throws Exception {
         KvStore.getDefault().putBoolean("is_debug_mode", true);
         AppHarness app = AppHarness.start(true, true);
-        app.connect();
-        AppHarness.await(() -> page(app) == R.id.mainFragment);
-        nav(app).navigate(R.id.action_mainFragment_to_settingFragment); // the main page's menu item 3
-        AppHarness.idle();
-        return app;
+        try {
+            app.connect();
+            AppHarness.await(() -> page(app) == R.id.mainFragment);
+            nav(app).navigate(R.id.action_mainFragment_to_settingFragment); // the main page's menu item 3
+            AppHarness.idle();
+            return app;
+        } catch (Throwable e) {
+            app.close();
+            throw e;
+        }
     }
 
     private static TextView shown(View view, String text) {
@@ -71,9 +83,45 @@ public class ServicePagesTest {
         AppHarness.idle();
     }
 
-    private static void openHandlerPage(AppHarness app) {
-        nav(app).navigate(R.id.open_setting_fragment_handler);
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the settings list's item of the given name (its layout manager comes with the settings issue). */
+    private static void openFromSettings(AppHarness app, int name) throws InterruptedException {
+        RecyclerView list = find(app.activity.getWindow().getDecorView(), RecyclerView.class);
+        if (list.getLayoutManager() == null) {
+            list.setLayoutManager(new LinearLayoutManager(app.activity));
+        }
+        String text = app.activity.getString(name);
+        for (int i = 0; shown(list, text) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHarness.idle();
+        }
+        tapWhenShown(app, text);
+    }
+
+    private static Fragment shownPage(AppHarness app) {
+        return app.activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_control)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void tap(AppHarness app, int text) {
+        app.text(text).performClick();
         AppHarness.idle();
+    }
+
+    private static void openHandlerPage(AppHarness app) throws InterruptedException {
+        openFromSettings(app, R.string.handler_connect_page_setting_title);
         app.text(R.string.handler_connect_page_tutorials_confirm).performClick();
         AppHarness.idle();
     }
@@ -94,6 +142,96 @@ public class ServicePagesTest {
             AppHarness.await(() -> page(app) == R.id.setting_fragment);
             assertEquals(PAD, app.robot.service.pairedGamepad());
             assertEquals(app.activity.getString(R.string.handler_connect_page_connected), ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void lowPowerModeIsReadAndSwitched() throws Exception {
+        try (AppHarness app = settings()) {
+            openFromSettings(app, R.string.setting_fragment_debug_title);
+            AppHarness.await(() -> page(app) == R.id.debugFragment);
+            DebugFragment debug = (DebugFragment) shownPage(app);
+            AppHarness.await(() -> ShadowToast.shownToastCount() == 0 && !DebugFragment.getViewModel(debug).getLoading().getValue());
+            find(debug.getView(), com.xiaomi.athena_remocons.ui.view.setting_view.SettingSwitchButtonView.class).performClick();
+            AppHarness.idle();
+            app.screenshot("debug_lpm");
+            nav(app).navigateUp();
+            AppHarness.idle();
+            openFromSettings(app, R.string.setting_fragment_debug_title);
+            // the robot now reports low-power mode on
+            AppHarness.await(() -> shownPage(app) instanceof DebugFragment && shownPage(app) != debug
+                    && DebugFragment.getViewModel((DebugFragment) shownPage(app)).getLoading().getValue());
+        }
+    }
+
+    @Test
+    public void gaitOffsetsAreSteppedSavedResetAndReadBackAndTheGaitRuns() throws Exception {
+        try (AppHarness app = settings()) {
+            openFromSettings(app, R.string.adjust_page_title);
+            AppHarness.await(() -> page(app) == R.id.adjustmentFragment);
+            View view = shownPage(app).getView();
+            EditText x = view.findViewById(R.id.et_x);
+            for (int i = 0; i < 3; i++) {
+                view.findViewById(R.id.iv_x_plus).performClick();
+            }
+            AppHarness.idle();
+            assertEquals("0.003", x.getText().toString());
+            tap(app, R.string.adjust_page_save);
+            AppHarness.await(() -> app.activity.getString(R.string.adjust_page_data_save_success_toast).equals(ShadowToast.getTextOfLatestToast()));
+            tap(app, R.string.adjust_page_reset);
+            assertEquals("0.000", x.getText().toString());
+            tap(app, R.string.adjust_page_read);
+            AppHarness.await(() -> "0.003".equals(x.getText().toString()));
+            app.screenshot("adjustment");
+            tap(app, R.string.adjust_page_run);
+            int before = app.robot.decisionCount();
+            AppHarness.await(() -> app.robot.decisionCount() > before + 3);
+            tap(app, R.string.adjust_page_stop);
+            AppHarness.await(() -> app.robot.currentPattern().getGaitPattern() == 4);
+        }
+    }
+
+    @Test
+    public void burnInLegAndGaitTestsStartAndStop() throws Exception {
+        try (AppHarness app = settings()) {
+            openFromSettings(app, R.string.aging_test_page_title);
+            AppHarness.await(() -> page(app) == R.id.agingTestFragment);
+            assertFalse(app.text(R.string.aging_test_page_gait_start).isEnabled());
+            tap(app, R.string.aging_test_page_leg_start);
+            tap(app, R.string.aging_test_page_gait_start);
+            AppHarness.await(() -> app.robot.service.legTestRunning() && app.robot.service.gaitTestRunning());
+            app.screenshot("aging_test");
+            tap(app, R.string.aging_test_page_gait_stop);
+            tap(app, R.string.aging_test_page_leg_stop);
+            AppHarness.await(() -> !app.robot.service.legTestRunning() && !app.robot.service.gaitTestRunning());
+            assertFalse(app.text(R.string.aging_test_page_gait_start).isEnabled());
+        }
+    }
+
+    @Test
+    public void unityPageOpensThroughItsForwarderAndGoesBack() throws Exception {
+        try (AppHarness app = settings()) {
+            openFromSettings(app, R.string.unity_page_title);
+            AppHarness.await(() -> page(app) == R.id.unityFragment);
+            tap(app, R.string.unity_page_back);
+            assertEquals(R.id.setting_fragment, page(app));
+        }
+    }
+
+    @Test
+    public void deviceListMovesTheInUseMarkAndNetworkPageGoesBack() throws Exception {
+        try (AppHarness app = settings()) {
+            openFromSettings(app, R.string.setting_fragment_item_name_device_manager);
+            tapWhenShown(app, "wangcai0002");
+            AppHarness.idle();
+            View root = app.activity.getWindow().getDecorView();
+            assertEquals(0xFF0073DD, shown(root, "wangcai0002").getCurrentTextColor());
+            assertEquals(0xE6FFFFFF, shown(root, "wangcai0001").getCurrentTextColor());
+            app.screenshot("device_list");
+            nav(app).navigateUp();
+            AppHarness.idle();
+            openFromSettings(app, R.string.setting_fragment_item_name_net_manager);
+            assertEquals(R.id.setting_fragment_net_manager, page(app));
         }
     }
 }

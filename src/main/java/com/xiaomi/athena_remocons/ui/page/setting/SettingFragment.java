@@ -129,6 +129,16 @@ public class SettingFragment extends Fragment {
       String handlerName = getString(R.string.handler_connect_page_setting_title);
       int opHandler = R.id.open_setting_fragment_handler;
       itemInfos.add(new SettingItemInfo(icoHandler, handlerName, null, opHandler));
+      // The service pages, opened by their destination ids in the control graph.
+      int[][] servicePages = {{R.string.setting_fragment_debug_title, R.id.debugFragment},
+          {R.string.adjust_page_title, R.id.adjustmentFragment}, {R.string.aging_test_page_title, R.id.agingTestFragment},
+          {R.string.setting_fragment_item_name_device_manager, R.id.setting_fragment_device_manager},
+          {R.string.setting_fragment_item_name_net_manager, R.id.setting_fragment_net_manager},
+          {R.string.unity_page_title, R.id.unityNavigatorFragment}};
+      for (int[] servicePage : servicePages) {
+        itemInfos.add(new SettingItemInfo(context.getDrawable(R.drawable.fragment_setting_ico_more_setting_manager),
+            getString(servicePage[0]), null, servicePage[1]));
+      }
     }
     //更多设置
     Drawable icoMoreSettingManager = context.getDrawable(R.drawable.fragment_setting_ico_more_setting_manager);
