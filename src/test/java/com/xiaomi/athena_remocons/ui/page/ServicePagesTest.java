@@ -1,10 +1,8 @@
 package com.xiaomi.athena_remocons.ui.page;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,6 +140,23 @@ public class ServicePagesTest {
             AppHarness.await(() -> page(app) == R.id.setting_fragment);
             assertEquals(PAD, app.robot.service.pairedGamepad());
             assertEquals(app.activity.getString(R.string.handler_connect_page_connected), ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void gamepadGoneBeforePairingFailsAndThePageStays() throws Exception {
+        try (AppHarness app = settings()) {
+            app.robot.service.addGamepad("RadioLink T8S", PAD, -48);
+            openHandlerPage(app);
+            View root = app.activity.getWindow().getDecorView();
+            AppHarness.await(() -> shown(root, "RadioLink T8S") != null);
+            app.robot.service.removeGamepad(PAD);
+            tapWhenShown(app, "RadioLink T8S");
+            AppHarness.await(() -> app.activity.getString(R.string.handler_connect_page_toast_connect_failed)
+                    .equals(ShadowToast.getTextOfLatestToast()));
+            AppHarness.idle();
+            assertEquals(R.id.handlerFragment, page(app));
+            assertNull(shown(root, app.activity.getString(R.string.handler_connect_page_item_connecting)));
         }
     }
 
