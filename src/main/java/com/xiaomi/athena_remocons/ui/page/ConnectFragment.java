@@ -120,7 +120,7 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
             } else {
                 //是否可以联网
                 final boolean isWifiConnected = CommonUtils.isWifiEnabled()
-                        && CommonUtils.isHostReachable("223.5.5.5");
+                        && CommonUtils.isHostReachable(System.getProperty("cyberdog.internet.host", "223.5.5.5"));
                 if (!isWifiConnected) {
                     CommonDialog.createModal(requireActivity())
                             .setContent(getString(R.string.connect_page_open_wifi_permission))

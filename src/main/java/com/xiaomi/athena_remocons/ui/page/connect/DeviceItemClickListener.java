@@ -25,7 +25,7 @@ public final class DeviceItemClickListener implements BaseBindingAdapter.OnItemC
         // it. The actual connection starts only on confirm.
         new DirectConnectClient(info.getAddress()).findDog(null);
         CommonDialog.createModal(fragment.requireContext())
-                .setContent(fragment.getString(R.string.direct_connect_page_connect_dialog_content, info.getName()))
+                .setContent(fragment.getString(R.string.direct_connect_page_connect_dialog_content, info.getPassword()))
                 .setConfirm(fragment.getString(R.string.connect_page_common_dialog_connect),
                         () -> fragment.connectDevice(info))
                 .show();
