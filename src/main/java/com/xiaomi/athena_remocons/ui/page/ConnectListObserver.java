@@ -18,7 +18,7 @@ class ConnectListObserver implements Observer<List> {
             fragment.viewModel.bleDevices.clear();
             fragment.viewModel.bleDevices.addAll(deviceEntities);
             // History is reordered against the new list only after the items are replaced.
-            ConnectFragment.reorderBleHistory(this.fragment, this.fragment.viewModel.bleHistory, deviceEntities);
+            ConnectFragment.reorderBleHistory(this.fragment, this.fragment.viewModel.bleDevices, this.fragment.viewModel.bleHistory);
         }
     }
 }

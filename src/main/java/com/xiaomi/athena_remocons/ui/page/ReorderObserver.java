@@ -13,7 +13,9 @@ class ReorderObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        // Hands the emitted list and the saved BLE history to the fragment's reorder helper.
-        ConnectFragment.reorderBleHistory(this.fragment, (List) o, this.fragment.viewModel.bleHistory);
+        // Keeps the saved BLE history and lists the devices found with those used before on top.
+        this.fragment.viewModel.bleHistory.clear();
+        this.fragment.viewModel.bleHistory.addAll((List) o);
+        ConnectFragment.reorderBleHistory(this.fragment, this.fragment.viewModel.bleDevices, this.fragment.viewModel.bleHistory);
     }
 }

@@ -8,6 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.os.ParcelUuid;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -22,9 +29,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.xiaomi.athena_remocons.AppHarness;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.KvStore;
+import com.xiaomi.athena_remocons.model.bean.BleConstants;
+import com.xiaomi.athena_remocons.ui.page.ConnectFragment;
 import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import io.grpc.ManagedChannel;
@@ -37,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The connect flow from the app's start: consent, intro, web pages, direct connect. */
@@ -146,6 +157,34 @@ public class ConnectFlowTest {
             app.robot.stopHeartbeats();
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
             assertNotNull(app.text(R.string.main_page_land_connect));
+        }
+    }
+
+    @Test
+    public void bluetoothSetUpListsTheRobotTheScanFinds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        try (AppHarness app = AppHarness.start(true, false)) {
+            app.text(R.string.main_page_land_connect).performClick();
+            AppHarness.idle();
+            ArrayList<View> icons = new ArrayList<>();
+            View decor = app.activity.getWindow().getDecorView();
+            decor.findViewsWithText(icons, app.activity.getString(R.string.connect_page_connect_ble_title), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            icons.get(0).performClick();
+            AppHarness.idle();
+            assertTrue(shown(app) instanceof ConnectFragment);
+
+            // The system's scan reports a robot advertising the set-up service the page asks for.
+            BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+            ShadowBluetoothLeScanner.ScanParams scan = shadowOf(scanner).getActiveScans().get(0);
+            assertEquals(ParcelUuid.fromString(BleConstants.UUID_SERVICE.toString()), scan.scanFilters().get(0).getServiceUuid());
+            BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+            shadowOf(device).setName("Robot BLE");
+            ScanRecord record = ScanRecord.parseFromBytes(new byte[] {2, 1, 6});
+            scan.scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, record, -50, 0));
+            AppHarness.await(() -> find(decor, TextView.class, "Robot BLE") != null);
+            app.screenshot("connect_ble");
         }
     }
 }
