@@ -16,11 +16,13 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.xiaomi.athena_remocons.common.util.KvStore;
 import com.xiaomi.athena_remocons.grpc.HeartBeatManager;
+import com.xiaomi.athena_remocons.grpc.base.CyberDogRpcClient;
 import com.xiaomi.athena_remocons.grpc.base.DirectConnectClient;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.MiAccountInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -55,6 +57,13 @@ public final class AppHarness implements AutoCloseable {
      */
     public static AppHarness start(boolean consented, boolean signedIn) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        // The app's singletons outlive a test in this JVM: clear what a new process would not have.
+        HeartBeatManager.getInstance().getConnected().setValue(false);
+        for (Object lock : CyberDogRpcClient.getLockMap().values()) {
+            while (((ReentrantLock) lock).isHeldByCurrentThread()) {
+                ((ReentrantLock) lock).unlock();
+            }
+        }
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.ipAddress = 0x0100007F; // 127.0.0.1, little-endian as Android keeps it
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
