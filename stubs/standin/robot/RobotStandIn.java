@@ -5,7 +5,7 @@
  * sends heartbeat(Ticks{ip}) and pushes its status and battery through subscribeStatus/subscribeBms.
  * Every answer comes from the state the app's requests set (mode, gait, order, posture, offsets...).
  * Settings: constructor arguments, or the system properties robot.host, robot.port, robot.appPort,
- * robot.heartbeatMs and robot.name. Media (HTTP 8083) and firmware (TCP 10206) are not served here.
+ * robot.heartbeatMs and robot.name. Firmware (TCP 10206) is served by FirmwareStandIn; media (HTTP 8083) not here.
  */
 package standin.robot;
 
@@ -51,6 +51,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   private Server server;
   private ManagedChannel phoneChannel;
   private ScheduledFuture<?> heartbeats;
+  public FirmwareStandIn firmware;
 
   // What the app has set, reported back through the replies and subscribeStatus.
   private volatile Mode mode = Mode.newBuilder().setControlMode(1).build();
@@ -90,6 +91,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
 
   public synchronized RobotStandIn start() throws IOException {
     server = NettyServerBuilder.forAddress(new InetSocketAddress(host, port)).addService(this).build().start();
+    firmware = new FirmwareStandIn(host);
     LOG.info("Robot stand-in on " + host + ":" + getPort());
     return this;
   }
@@ -108,6 +110,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
     timer.shutdownNow();
     if (server != null) {
       server.shutdownNow();
+      firmware.close();
     }
   }
 

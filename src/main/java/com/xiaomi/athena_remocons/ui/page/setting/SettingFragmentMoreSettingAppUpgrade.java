@@ -341,9 +341,16 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
         } else {
             // An empty version name is sent as "1" so the check request always carries a version.
             if ("".equals(versionName)) versionName = "1";
-            new FirmwareUpdate(versionName, "",
-                    this, userViewModel.getMiAccountInfo().userId, "", true)
-                    .execute();
+            try {
+                new FirmwareUpdate(versionName, "",
+                        this, userViewModel.getMiAccountInfo().userId, "", true)
+                        .execute();
+            } catch (LinkageError e) {
+                // The update server's address and keys are in KeyUtils' native library; without it
+                // the check ends here and reports a failed request, after the wait dialog is up.
+                CommonUtils.logWarning("q-setting", "no keys for the app update check", e);
+                binding.getRoot().post(() -> firmwareRequestResult(false, "ERROR: " + e, ""));
+            }
             waitDialog = new SettingWaitAlertDialog(requireContext(), getString(R.string.setting_fragment_firmware_update_wait_check_update));
             waitDialog.show();
         }

@@ -252,6 +252,11 @@ public class SettingFragmentMoreSettingFirmwareUpdate extends Fragment implement
                     if ("".equals(version)) version = "1";
                     new FirmwareUpdate(version, newVersion, this,
                             viewModel.getMiAccountInfo().userId, requestId).execute();
+                } catch (LinkageError e) {
+                    // The update server's address and keys are in KeyUtils' native library; without
+                    // it the check ends here, as a failed request.
+                    CommonUtils.logWarning("q-setting", "no keys for the firmware check", e);
+                    firmwareRequestResult(false, "ERROR: " + e, null);
                 } catch (JSONException e) {
                     //解析json失败，刷新页面
                     refreshView();
