@@ -57,21 +57,20 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdatePagesTest {
 
-    private HttpServer web;
+    private final java.util.List<HttpServer> web = new java.util.ArrayList<>();
     private final CountDownLatch release = new CountDownLatch(1);
 
     @After
     public void tearDown() {
         release.countDown();
-        if (web != null) {
-            web.stop(0);
-        }
+        web.forEach(server -> server.stop(0));
     }
 
     /** Serves the bytes on loopback; with hold, the second half waits for release. */
     private String serve(String path, byte[] body, boolean hold) throws Exception {
-        web = HttpServer.create(new InetSocketAddress(AppHarness.ROBOT, 0), 0);
-        web.createContext("/", exchange -> {
+        HttpServer server = HttpServer.create(new InetSocketAddress(AppHarness.ROBOT, 0), 0);
+        web.add(server);
+        server.createContext("/", exchange -> {
             boolean found = exchange.getRequestURI().getPath().equals(path);
             exchange.sendResponseHeaders(found ? 200 : 404, found ? body.length : -1);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -87,8 +86,8 @@ public class UpdatePagesTest {
                 Thread.currentThread().interrupt();
             }
         });
-        web.start();
-        return "http://" + AppHarness.ROBOT + ":" + web.getAddress().getPort() + path;
+        server.start();
+        return "http://" + AppHarness.ROBOT + ":" + server.getAddress().getPort() + path;
     }
 
     private static NavController nav(AppHarness app) {
@@ -130,6 +129,18 @@ public class UpdatePagesTest {
             }
         }
         return null;
+    }
+
+    private static byte[] tgz(String name, byte[] content) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (TarArchiveOutputStream tar = new TarArchiveOutputStream(new GzipCompressorOutputStream(bytes))) {
+            TarArchiveEntry entry = new TarArchiveEntry(name);
+            entry.setSize(content.length);
+            tar.putArchiveEntry(entry);
+            tar.write(content);
+            tar.closeArchiveEntry();
+        }
+        return bytes.toByteArray();
     }
 
     private static RecyclerView recycler(View view) {
@@ -234,21 +245,14 @@ public class UpdatePagesTest {
                     ShadowToast.getTextOfLatestToast());
 
             // A download of a packed APK (as the update button starts it) keeps the page open.
-            ByteArrayOutputStream tgz = new ByteArrayOutputStream();
             byte[] apk;
             try (InputStream in = getClass().getResourceAsStream("rc_app-1.1.0.apk")) {
                 apk = in.readAllBytes();
             }
-            try (TarArchiveOutputStream tar = new TarArchiveOutputStream(new GzipCompressorOutputStream(tgz))) {
-                TarArchiveEntry entry = new TarArchiveEntry("rc_app-1.1.0.apk");
-                entry.setSize(apk.length);
-                tar.putArchiveEntry(entry);
-                tar.write(apk);
-                tar.closeArchiveEntry();
-            }
-            String url = serve("/20240501/rc_app-1.1.0.tgz", tgz.toByteArray(), true);
+            byte[] tgz = tgz("rc_app-1.1.0.apk", apk);
+            String url = serve("/20240501/rc_app-1.1.0.tgz", tgz, true);
             AppDownloader downloader = AppDownloader.getInstance(app.activity);
-            assertTrue(downloader.downloadApk(url, tgz.size()));
+            assertTrue(downloader.downloadApk(url, tgz.length));
             nav(app).navigate(R.id.open_setting_fragment_app_update);
             AppHarness.idle();
             assertEquals(FirmwareUpdateButton.STATE_DOWNLOADING, button(app).getCurrentState());
@@ -263,6 +267,12 @@ public class UpdatePagesTest {
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertEquals("com.xiaomi.athena_remocons.fileprovider", install.getData().getAuthority());
 
+            // An archive whose only entry points outside the download folder gives nothing to install.
+            assertTrue(downloader.downloadApk(serve("/escape.tgz", tgz("../../escape.apk", new byte[100]), false), 100));
+            AppHarness.await(() -> app.activity.getString(R.string.download_failed).equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(new java.io.File(app.activity.getExternalCacheDir().getParentFile(), "escape.apk").exists());
+            assertFalse(downloader.installApk(app.activity));
+
             // Ten taps on the version area turn debug mode on and store it; settings then list
             // the debug items.
             View area = (View) app.text(R.string.setting_fragment_find_new_firmware_version).getParent();
@@ -276,6 +286,31 @@ public class UpdatePagesTest {
             AppHarness.idle();
             // Debug on: mode, account, voice assistant, handler and more settings (release: two).
             assertTrue(recycler(page(app).getView()).getAdapter().getItemCount() >= 5);
+        }
+    }
+
+    @Test
+    public void firmwareFailuresEndInAMessage() throws Exception {
+        try (AppHarness app = AppHarness.start(true, true)) {
+            app.connect();
+            // A firmware package that does not match its MD5 is dropped by the robot: the page
+            // says the download failed and goes back.
+            String ota = serve("/ota-debs.tar", new byte[1000], false);
+            int[] answer = {-1};
+            new FirmwareUpdateRobot(AppHarness.ROBOT, (cmd, json) -> answer[0] = cmd)
+                    .startDownloadOrUpdate((byte) 3, "2.0.0", ota, md5(new byte[999]));
+            AppHarness.await(() -> answer[0] == 3);
+            open(app, R.id.open_setting_fragment_update_firmware);
+            AppHarness.await(() -> app.activity.getString(R.string.setting_fragment_firmware_update_downloading_error)
+                    .equals(ShadowToast.getTextOfLatestToast()));
+            AppHarness.await(() -> nav(app).getCurrentDestination().getId() == R.id.setting_fragment);
+
+            // With the robot's update port closed, the firmware page says the robot cannot be updated.
+            app.robot.firmware.close();
+            nav(app).navigate(R.id.open_setting_fragment_update_firmware);
+            AppHarness.await(() -> app.activity.getString(R.string.setting_fragment_firmware_update_wait_check_device_failed)
+                    .equals(ShadowToast.getTextOfLatestToast()));
+            AppHarness.await(() -> nav(app).getCurrentDestination().getId() == R.id.setting_fragment);
         }
     }
 }
