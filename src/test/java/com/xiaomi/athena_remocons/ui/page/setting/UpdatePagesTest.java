@@ -243,6 +243,7 @@ public class UpdatePagesTest {
             AppHarness.await(() -> nav(app).getCurrentDestination().getId() == R.id.setting_fragment);
             assertEquals(app.activity.getString(R.string.connect_page_request_network_error_check_again),
                     ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
             // A download of a packed APK (as the update button starts it) keeps the page open.
             byte[] apk;
@@ -276,10 +277,12 @@ public class UpdatePagesTest {
             // Ten taps on the version area turn debug mode on and store it; settings then list
             // the debug items.
             View area = (View) app.text(R.string.setting_fragment_find_new_firmware_version).getParent();
-            for (int i = 0; i < 10; i++) {
+            DebugViewModel debug = new ViewModelProvider(app.activity).get(DebugViewModel.class);
+            for (int i = 0; i < 9; i++) {
                 area.performClick();
             }
-            DebugViewModel debug = new ViewModelProvider(app.activity).get(DebugViewModel.class);
+            assertFalse(debug.debugMode.get());
+            area.performClick();
             assertTrue(debug.debugMode.get());
             assertTrue(com.xiaomi.athena_remocons.common.util.KvStore.getDefault().getBool("is_debug_mode"));
             nav(app).navigateUp();
