@@ -75,6 +75,7 @@ public class FirmwareStandIn implements Closeable {
   private void serve() {
     while (!server.isClosed()) {
       try (Socket socket = server.accept()) {
+        socket.setSoTimeout(5000);
         DataInputStream in = new DataInputStream(socket.getInputStream());
         in.readByte();
         int type = in.readByte();

@@ -227,9 +227,9 @@ public class UpdatePagesTest {
             tap(ShadowDialog.getLatestDialog(), R.string.setting_fragment_alert_dialog_positive);
             AppHarness.await(() -> "2.0.0".equals(app.robot.firmware.currentVersion()));
             SettingViewModel settings = new ViewModelProvider(app.activity).get(SettingViewModel.class);
-            AppHarness.await(() -> "2.0.0".equals(settings.getFirmwareVersion()));
-            assertEquals(new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(new Date()),
-                    settings.getLastFirmwareUpdateDate());
+            String today = new SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(new Date());
+            AppHarness.await(() -> today.equals(settings.getLastFirmwareUpdateDate()));
+            assertEquals("2.0.0", settings.getFirmwareVersion());
             assertNotNull(app.text(R.string.setting_fragment_not_fined_new_firmware_version));
         }
     }
