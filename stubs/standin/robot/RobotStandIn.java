@@ -6,7 +6,7 @@
  * Every answer comes from the state the app's requests set (mode, gait, order, posture, offsets...).
  * Settings: constructor arguments, or the system properties robot.host, robot.port, robot.appPort,
  * robot.heartbeatMs, robot.name and robot.rssi (its Wi-Fi signal, -dBm). Gamepads and burn-in tests:
- * ServiceStandIn. Media (HTTP 8083) and firmware (TCP 10206) are not served here.
+ * ServiceStandIn; firmware (TCP 10206): FirmwareStandIn. Media (HTTP 8083) is not served here.
  */
 package standin.robot;
 
@@ -52,6 +52,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   private Server server;
   private ManagedChannel phoneChannel;
   private ScheduledFuture<?> heartbeats;
+  public FirmwareStandIn firmware;
 
   // What the app has set, reported back through the replies and subscribeStatus.
   private volatile Mode mode = Mode.newBuilder().setControlMode(1).build();
@@ -93,6 +94,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
 
   public synchronized RobotStandIn start() throws IOException {
     server = NettyServerBuilder.forAddress(new InetSocketAddress(host, port)).addService(this).build().start();
+    firmware = new FirmwareStandIn(host);
     LOG.info("Robot stand-in on " + host + ":" + getPort());
     return this;
   }
@@ -111,6 +113,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
     timer.shutdownNow();
     if (server != null) {
       server.shutdownNow();
+      firmware.close();
     }
   }
 
