@@ -5,7 +5,7 @@
  * sends heartbeat(Ticks{ip}) and pushes its status and battery through subscribeStatus/subscribeBms.
  * Every answer comes from the state the app's requests set (mode, gait, order, posture, offsets...).
  * Settings: constructor arguments, or the system properties robot.host, robot.port, robot.appPort,
- * robot.heartbeatMs and robot.name. Media (HTTP 8083) and firmware (TCP 10206) are not served here.
+ * robot.heartbeatMs and robot.name. Media files: RobotMediaServer (HTTP 8083). Firmware (TCP 10206) is not served here.
  */
 package standin.robot;
 
@@ -59,6 +59,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   private volatile Parameters posture = Parameters.getDefaultInstance();
   private final Map<Integer, OffsetCalibationData> offsets = new HashMap<>();
   private final Map<String, Integer> media = new LinkedHashMap<>(); // file name -> size
+  private final RobotMediaServer files = new RobotMediaServer();     // their bytes, over HTTP
   private final Set<String> faces = new HashSet<>();                // Base64 ids, as sent
   private final Set<Integer> voiceprints = new HashSet<>();
   private String pendingFace;
@@ -90,6 +91,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
 
   public synchronized RobotStandIn start() throws IOException {
     server = NettyServerBuilder.forAddress(new InetSocketAddress(host, port)).addService(this).build().start();
+    files.start(host);
     LOG.info("Robot stand-in on " + host + ":" + getPort());
     return this;
   }
@@ -109,6 +111,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
     if (server != null) {
       server.shutdownNow();
     }
+    files.close();
   }
 
   /** Stops heart beats and status pushes, as when the robot loses the phone. */
@@ -340,10 +343,11 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
         recordingSince = 0;
         break;
       case 4:
-        msg = recordingSince == 0 ? "idle" : "recording," + (now - recordingSince);
+        msg = recordingSince == 0 ? "" : "recording," + (now - recordingSince);
         break;
       case 5:
         result = media.remove(request.getArgs()) == null ? 1 : 0;
+        files.remove(request.getArgs());
         break;
       case 6:
         msg = String.join(";", entries());
@@ -352,7 +356,9 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
         msg = request.getArgs();
     }
     if ((command == 1 || command == 3) && result == 0) {
-      media.put(msg.substring(0, msg.indexOf(',')), 0);
+      String file = msg.substring(0, msg.indexOf(','));
+      media.put(file, files.make(file));
+      msg = file + "," + media.get(file);
     }
     reply(observer, CameraService_respond.newBuilder().setCommand(command).setResult(result).setMsg(msg).build());
   }

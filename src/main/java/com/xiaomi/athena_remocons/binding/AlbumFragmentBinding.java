@@ -256,12 +256,12 @@ public class AlbumFragmentBinding extends AbstractAlbumBinding implements Bindin
         switch (sourceId) {
             case 1 :
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.exitEditMode();
+                    clickHandler.goBack();
                 }
                 break;
             case 2 :
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.goBack();
+                    clickHandler.exitEditMode();
                 }
                 break;
             case 3 :
@@ -504,7 +504,7 @@ public class AlbumFragmentBinding extends AbstractAlbumBinding implements Bindin
             this.nextButton.setEnabled(albumsNotEmpty);
         }
         if ((dirtyFlagsLocal & 0x504L) != 0L) {
-            BaseBindingAdapter.setEditing(this.recyclerView, debugViewModelEditingValue);
+            BaseBindingAdapter.notifyAdapter(this.recyclerView, debugViewModelEditingValue);
         }
         if ((dirtyFlagsLocal & 0x502L) != 0L) {
             this.recyclerView.setVisibility(recyclerViewVisibility);

@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.xiaomi.athena_remocons.model.bean.AlbumItem;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,19 +65,6 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
     public static void notifyAdapter(RecyclerView recyclerView, boolean scrollToTop) {
         if (scrollToTop && recyclerView != null && recyclerView.getAdapter() != null) {
             recyclerView.getAdapter().notifyDataSetChanged();
-        }
-    }
-
-    /**
-     * Puts the album items of the list in or out of selection mode; each item rebinds itself.
-     */
-    public static void setEditing(RecyclerView recyclerView, boolean editing) {
-        if (recyclerView != null && recyclerView.getAdapter() instanceof BaseBindingAdapter) {
-            for (Object item : ((BaseBindingAdapter) recyclerView.getAdapter()).items) {
-                if (item instanceof AlbumItem) {
-                    ((AlbumItem) item).setEditMode(editing);
-                }
-            }
         }
     }
 
