@@ -219,7 +219,8 @@ public class AlbumTest {
 
     /**
      * The robot holds a photo and a video and the phone an older photo; after connecting, the control
-     * screen fetches the robot's files and its album button opens the album.
+     * screen fetches the robot's files, and what its album button runs (ControlActions.openAlbum)
+     * opens the album.
      */
     AlbumFragmentBinding openAlbum(AppHarness app) throws Exception {
         ContentValues old = new ContentValues();
@@ -344,7 +345,7 @@ public class AlbumTest {
     }
 
     @Test
-    public void aVideoPlaysWithItsSeekBar() throws Exception {
+    public void aVideoOpensWithPlayPauseAndSeekBar() throws Exception {
         try (AppHarness app = AppHarness.start(true, true)) {
             AlbumFragmentBinding binding = openAlbum(app);
             binding.recyclerView.getChildAt(0).performClick();
@@ -353,7 +354,7 @@ public class AlbumTest {
             waitFor(() -> !detail.hasPendingBindings());
             app.screenshot("album_video");
             assertEquals(View.VISIBLE, detail.seekBar.getVisibility());
-            // play / pause
+            // play / pause (the player itself cannot decode here: no codecs, and the robot's video has no frames)
             detail.playButton.performClick();
             AppHarness.idle();
             StatusViewModel status = new ViewModelProvider(shown(app)).get(StatusViewModel.class);
