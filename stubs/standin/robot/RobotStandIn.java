@@ -6,7 +6,7 @@
  * Every answer comes from the state the app's requests set (mode, gait, order, posture, offsets...).
  * Settings: constructor arguments, or the system properties robot.host, robot.port, robot.appPort,
  * robot.heartbeatMs, robot.name and robot.rssi (its Wi-Fi signal, -dBm). Gamepads and burn-in tests:
- * ServiceStandIn; firmware (TCP 10206): FirmwareStandIn. Media (HTTP 8083) is not served here.
+ * ServiceStandIn; firmware (TCP 10206): FirmwareStandIn; media files (HTTP 8083): RobotMediaServer.
  */
 package standin.robot;
 
@@ -61,6 +61,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   private volatile Parameters posture = Parameters.getDefaultInstance();
   private final Map<Integer, OffsetCalibationData> offsets = new HashMap<>();
   private final Map<String, Integer> media = new LinkedHashMap<>(); // file name -> size
+  private final RobotMediaServer files = new RobotMediaServer();     // their bytes, over HTTP
   private final Set<String> faces = new HashSet<>();                // Base64 ids, as sent
   private final Set<Integer> voiceprints = new HashSet<>();
   private String pendingFace;
@@ -95,6 +96,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   public synchronized RobotStandIn start() throws IOException {
     server = NettyServerBuilder.forAddress(new InetSocketAddress(host, port)).addService(this).build().start();
     firmware = new FirmwareStandIn(host);
+    files.start(host);
     LOG.info("Robot stand-in on " + host + ":" + getPort());
     return this;
   }
@@ -115,6 +117,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
       server.shutdownNow();
       firmware.close();
     }
+    files.close();
   }
 
   /** Stops heart beats and status pushes, as when the robot loses the phone. */
@@ -345,6 +348,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
         break;
       case 5:
         result = media.remove(request.getArgs()) == null ? 1 : 0;
+        files.remove(request.getArgs());
         break;
       case 6:
         msg = String.join(";", entries());
@@ -353,7 +357,9 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
         msg = request.getArgs();
     }
     if ((command == 1 || command == 3) && result == 0) {
-      media.put(msg.substring(0, msg.indexOf(',')), 0);
+      String file = msg.substring(0, msg.indexOf(','));
+      media.put(file, files.make(file));
+      msg = file + "," + media.get(file);
     }
     reply(observer, CameraService_respond.newBuilder().setCommand(command).setResult(result).setMsg(msg).build());
   }
