@@ -51,6 +51,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   private Server server;
   private ManagedChannel phoneChannel;
   private ScheduledFuture<?> heartbeats;
+  public final RobotMapper mapper = new RobotMapper(() -> phoneChannel);
 
   // What the app has set, reported back through the replies and subscribeStatus.
   private volatile Mode mode = Mode.newBuilder().setControlMode(1).build();
@@ -106,6 +107,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   public synchronized void close() {
     stopHeartbeats();
     timer.shutdownNow();
+    mapper.close();
     if (server != null) {
       server.shutdownNow();
     }
@@ -250,6 +252,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   public void sendAppDecision(Decissage request, StreamObserver<Result> observer) {
     lastDecision = request;
     decisions++;
+    mapper.drive(request.getTwist());
     reply(observer, result("twist " + request.getTwist().getLinear().getX() + "," + request.getTwist().getAngular().getZ()));
   }
 
@@ -271,6 +274,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
     CheckoutMode_respond.Builder answer = CheckoutMode_respond.newBuilder().setNextMode(next);
     CheckoutMode_respond feedback = answer.setIsFeedback(true).setCurrentState(mode.getControlMode()).build();
     mode = next;
+    mapper.setMode(next);
     pushStatus();
     reply(observer, feedback, answer.setIsFeedback(false).setCurrentState(next.getControlMode()).setSucceed(true).build());
   }
@@ -305,7 +309,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
 
   @Override
   public void setNavPosition(Target_Request request, StreamObserver<Target_Response> observer) {
-    reply(observer, Target_Response.newBuilder().setInfo(request.getInfo()).setSuccess(true).build());
+    reply(observer, Target_Response.newBuilder().setInfo(request.getInfo()).setSuccess(mapper.navigate(request)).build());
   }
 
   @Override

@@ -85,6 +85,10 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
     private Timer countdownTimer;
     private TimerTask countdownTimerTask;
     SettingViewModel mapViewModel = null;
+    // The robot's mode and relocation keep the shared map state current while settings pages
+    // cover this page (its view is gone then), so they are observed for the activity, once.
+    private final RelocationObserver relocationObserver = new RelocationObserver(this);
+    private final StatusObserver statusObserver = new StatusObserver(this);
 
     /**
      * Replies for every camera call made from this page arrive here. Command 1 is a photo, 2 and 3
@@ -490,10 +494,10 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         // and are added again on the next onViewCreated.
         HeartBeatManager.getInstance().getConnected().observe(getViewLifecycleOwner(), new BooleanObserver(this));
         HeartBeatManager.getInstance().getIpChanged().observe(getViewLifecycleOwner(), new ResetObserver(this));
-        RobotModeMonitor.getInstance().modeLiveData.observe(getViewLifecycleOwner(), new RelocationObserver(this));
+        RobotModeMonitor.getInstance().modeLiveData.observe(requireActivity(), relocationObserver);
 
         CyberDogServer cyberDogServer = CyberDogServer.INSTANCE;
-        cyberDogServer.getRawStatusLiveData().observe(getViewLifecycleOwner(), new StatusObserver(this));
+        cyberDogServer.getRawStatusLiveData().observe(requireActivity(), statusObserver);
         cyberDogServer.getSceneLiveData().observeForever(new com.xiaomi.athena_remocons.ui.page.SceneObserver(this));
         cyberDogServer.getBmsLiveData().observe(getViewLifecycleOwner(), new BmsObserver(this));
         cyberDogServer.getWifiSignalLiveData().observe(getViewLifecycleOwner(), new IntegerObserver(this));

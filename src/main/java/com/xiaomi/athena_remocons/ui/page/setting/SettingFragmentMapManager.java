@@ -141,6 +141,9 @@ public class SettingFragmentMapManager extends Fragment
                 new SettingBuildingMapOperation.DirectionChangeCallback(buildingMapOperation);
 
         binding.setBuildingOperation(buildingMapOperation);
+        // The optimise button shows the raw and the optimised map in turn.
+        binding.getRoot().findViewById(R.id.map_building_optimize)
+                .setOnClickListener(buildingMapOperation.optimizeMapOnClick);
         break;
       case 3:
         binding.setMapState(3);

@@ -1,0 +1,134 @@
+package com.xiaomi.athena_remocons.ui.page.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.xiaomi.athena_remocons.AppHarness;
+import com.xiaomi.athena_remocons.R;
+import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingBuildingMapOperation;
+import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingMapInfo;
+import com.xiaomi.athena_remocons.ui.view.setting_view.DirectionControlViewNew;
+import com.xiaomi.athena_remocons.ui.view.setting_view.LocationLabel;
+import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The map pages (settings, maps), from the app's start with the robot stand-in mapping a room. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MapManagerTest {
+
+    /** Opens settings as the control page's menu does, then its "Maps" item. */
+    static void openMaps(AppHarness app) throws Exception {
+        app.connect();
+        NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().getFragments().get(0);
+        host.getNavController().navigate(R.id.action_mainFragment_to_settingFragment);
+        AppHarness.idle();
+        host.getNavController().navigate(R.id.open_setting_fragment_map_manager);
+        AppHarness.idle();
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    static View find(View view, Class<?> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button with the given text in the dialog shown last. */
+    static void tapInDialog(String text) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View found = findText(root, text);
+        assertNotNull(text, found);
+        found.performClick();
+        AppHarness.idle();
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void buildLabelOptimiseAndSaveARoomMap() throws Exception {
+        try (AppHarness app = AppHarness.start(true, true)) {
+            openMaps(app);
+            SettingBuildingMapOperation building = new ViewModelProvider(app.activity).get(SettingBuildingMapOperation.class);
+            // Battery and Wi-Fi pass once the robot has reported them: the start button works.
+            AppHarness.await(() -> app.text(R.string.setting_fragment_map_manager_can_start_build_map_description) != null);
+            app.screenshot("map_checks");
+            app.text(R.string.setting_fragment_map_manager_start_build_map).performClick();
+            AppHarness.await(() -> app.robot.currentMode().getControlMode() == 14 && building.mapString.get() != null);
+            assertEquals(5, app.robot.currentMode().getModeType());
+            assertEquals(7, app.robot.currentPattern().getGaitPattern());
+            // Steer forward with the on-map joystick: the robot sees more of the room.
+            int seen = app.robot.mapper.seenCells();
+            View stick = find(app.activity.getWindow().getDecorView(), DirectionControlViewNew.class);
+            float cx = stick.getWidth() / 2f;
+            touch(stick, MotionEvent.ACTION_DOWN, cx, cx);
+            touch(stick, MotionEvent.ACTION_MOVE, cx, 0);
+            AppHarness.await(() -> app.robot.mapper.pose()[0] > 0.3);
+            touch(stick, MotionEvent.ACTION_UP, cx, 0);
+            AppHarness.await(() -> app.robot.mapper.seenCells() > seen);
+            app.screenshot("map_building");
+            // Stop building, put a label where the robot stands, optimise, save under a name.
+            app.activity.findViewById(R.id.map_building_start_stop).performClick();
+            assertTrue(!building.needControl.get());
+            app.activity.findViewById(R.id.map_building_add_label).performClick();
+            AppHarness.idle();
+            assertNotNull(find(app.activity.getWindow().getDecorView(), LocationLabel.class));
+            String raw = building.mapString.get();
+            app.activity.findViewById(R.id.map_building_optimize).performClick();
+            app.activity.findViewById(R.id.map_building_optimize).performClick();
+            assertTrue(!raw.equals(building.mapString.get()));
+            app.activity.findViewById(R.id.map_building_save).performClick();
+            AppHarness.idle();
+            tapInDialog(app.activity.getString(R.string.setting_fragment_alert_dialog_positive));
+            SettingMapInfo saved = new ViewModelProvider(app.activity).get(SettingViewModel.class).getRoomMap();
+            assertEquals("地图", saved.mapName);
+            assertEquals(1, saved.locationLabelInfos.size());
+            assertEquals(app.robot.mapper.pose()[0], saved.locationLabelInfos.get(0).physicX, 0.1);
+            app.screenshot("map_saved");
+            // Leaving restores the mode the robot had before.
+            app.activity.findViewById(R.id.map_building_back).performClick();
+            AppHarness.await(() -> app.robot.currentMode().getControlMode() != 14);
+        }
+    }
+}
