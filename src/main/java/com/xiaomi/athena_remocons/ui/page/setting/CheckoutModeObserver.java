@@ -32,6 +32,11 @@ class CheckoutModeObserver implements StreamObserver
 	public void onNext(Object value)
 	{
 		CheckoutMode_respond res = (CheckoutMode_respond)value;
+		// Feedback replies are interim, as in MapBuilder; only the final reply counts.
+		if (res.getIsFeedback())
+		{
+			return;
+		}
 		if (res.getSucceed())
 		{
 			CommonUtils.logDebug("q-setting", "build map fragment recover to mode " + mapManager.oldMode + ", type " + mapManager.oldType + " success");

@@ -17,8 +17,10 @@ import com.xiaomi.athena_remocons.AppHarness;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingBuildingMapOperation;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingMapInfo;
+import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingNavigationMapOperation;
 import com.xiaomi.athena_remocons.ui.view.setting_view.DirectionControlViewNew;
 import com.xiaomi.athena_remocons.ui.view.setting_view.LocationLabel;
+import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
 import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
 
 import org.junit.Test;
@@ -35,6 +37,9 @@ public class MapManagerTest {
     /** Opens settings as the control page's menu does, then its "Maps" item. */
     static void openMaps(AppHarness app) throws Exception {
         app.connect();
+        // The control page has the robot's own mode before settings open.
+        DebugViewModel status = new ViewModelProvider(app.activity).get(DebugViewModel.class);
+        AppHarness.await(() -> status.offset.get() == app.robot.currentMode().getControlMode());
         NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().getFragments().get(0);
         host.getNavController().navigate(R.id.action_mainFragment_to_settingFragment);
         AppHarness.idle();
@@ -129,6 +134,49 @@ public class MapManagerTest {
             // Leaving restores the mode the robot had before.
             app.activity.findViewById(R.id.map_building_back).performClick();
             AppHarness.await(() -> app.robot.currentMode().getControlMode() != 14);
+        }
+    }
+
+    @Test
+    public void relocateOnTheSavedMapThenDeleteIt() throws Exception {
+        try (AppHarness app = AppHarness.start(true, true)) {
+            openMaps(app);
+            SettingBuildingMapOperation building = new ViewModelProvider(app.activity).get(SettingBuildingMapOperation.class);
+            AppHarness.await(() -> app.text(R.string.setting_fragment_map_manager_start_build_map).hasOnClickListeners());
+            app.text(R.string.setting_fragment_map_manager_start_build_map).performClick();
+            AppHarness.await(() -> building.mapString.get() != null);
+            app.activity.findViewById(R.id.map_building_start_stop).performClick();
+            app.activity.findViewById(R.id.map_building_save).performClick();
+            AppHarness.idle();
+            tapInDialog(app.activity.getString(R.string.setting_fragment_alert_dialog_positive));
+            app.activity.findViewById(R.id.map_building_back).performClick();
+            AppHarness.await(() -> app.robot.currentMode().getControlMode() != 14);
+            // The saved map opens on its own page; its navigate row leads to navigation.
+            NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().getFragments().get(0);
+            AppHarness.await(() -> host.getNavController().getCurrentDestination().getId() == R.id.setting_fragment);
+            host.getNavController().navigate(R.id.open_setting_fragment_map_manager);
+            AppHarness.idle();
+            View root = app.activity.getWindow().getDecorView();
+            app.screenshot("map_saved_page");
+            ((View) findText(root, app.activity.getString(R.string.setting_fragment_map_manager_navigate)).getParent()).performClick();
+            AppHarness.idle();
+            View map = app.activity.findViewById(R.id.fragment_setting_build_map_building_map_control_view_for_navigation);
+            // A tap switches the robot to navigation; it relocates on its stored map.
+            touch(map, MotionEvent.ACTION_DOWN, 10, 10);
+            touch(map, MotionEvent.ACTION_UP, 10, 10);
+            SettingNavigationMapOperation navigation = new ViewModelProvider(app.activity).get(SettingNavigationMapOperation.class);
+            AppHarness.await(() -> navigation.isInNavigationMode.get() && navigation.isRelocationSuccess.get());
+            assertEquals(3, app.robot.currentMode().getModeType());
+            app.screenshot("map_navigation");
+            // Back on the saved map's page, deleting the map clears the stored one.
+            app.activity.onBackPressed();
+            AppHarness.idle();
+            host.getNavController().navigate(R.id.open_setting_fragment_map_manager);
+            AppHarness.idle();
+            ((View) app.text(R.string.setting_fragment_map_manager_delete_map).getParent()).performClick();
+            AppHarness.idle();
+            tapInDialog(app.activity.getString(R.string.setting_fragment_alert_dialog_positive));
+            assertEquals(null, new ViewModelProvider(app.activity).get(SettingViewModel.class).getRoomMap().mapName);
         }
     }
 }

@@ -236,8 +236,11 @@ public class SettingBuildingMapOperation extends ViewModel {
             ModeManager.getInstance().setMode2(oldMode, oldModeType, new StreamObserver<CheckoutMode_respond>() {
                 @Override
                 public void onNext(CheckoutMode_respond value) {
-                    // The page navigates on any response, successful or not; onError only closes
-                    // the wait dialog and the page stays open.
+                    // Feedback replies are interim, as in MapBuilder; the final reply navigates,
+                    // successful or not; onError only closes the wait dialog and the page stays.
+                    if (value.getIsFeedback()) {
+                        return;
+                    }
                     if (value.getSucceed()) {
                         CommonUtils.logDebug("q-setting", "recover to mode " + oldMode + ", type " + oldModeType + " success");
                     } else {
