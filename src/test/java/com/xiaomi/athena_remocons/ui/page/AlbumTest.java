@@ -67,13 +67,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import standin.robot.RobotStandIn;
 
 /** The album, from the control screen: robot files downloaded, browsed, opened, shared, deleted. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+
 public class AlbumTest {
 
     /**
@@ -177,7 +176,6 @@ public class AlbumTest {
     public void phone() {
         Robolectric.setupContentProvider(MediaStoreHost.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstants.STORAGE_PERMS);
-        // the native graphics start on this thread, not on the image loader's
         jpeg = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size());
