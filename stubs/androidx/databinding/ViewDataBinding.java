@@ -281,10 +281,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         ViewGroup group = (ViewGroup) view;
         String[] includedLayouts = includes != null && index >= 0 ? includes.layouts[index] : null;
+        int minInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int included = includedLayouts == null ? -1 : includedIndex(includedLayouts, child.getTag());
+            int included = includedLayouts == null ? -1 : includedIndex(includedLayouts, child.getTag(), minInclude);
             if (included >= 0) {
+                minInclude = included + 1;
                 int bindingIndex = includes.indexes[index][included];
                 if (bindings[bindingIndex] == null) {
                     bindings[bindingIndex] = DataBindingUtil.bind(bindingComponent, child,
@@ -308,8 +310,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         return Integer.parseInt(tag.substring(start));
     }
 
-    private static int includedIndex(String[] layouts, Object tag) {
-        for (int i = 0; i < layouts.length; i++) {
+    /** The first include of that layout at or after from (one layout may be included several times). */
+    private static int includedIndex(String[] layouts, Object tag, int from) {
+        for (int i = from; i < layouts.length; i++) {
             if (("layout/" + layouts[i] + "_0").equals(tag)) {
                 return i;
             }

@@ -135,6 +135,10 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
     return pattern;
   }
 
+  public Parameters currentPosture() {
+    return posture;
+  }
+
   public int decisionCount() {
     return decisions;
   }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.xiaomi.athena_remocons.DownloadPaths;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.AppContext;
+import com.xiaomi.athena_remocons.common.util.FileUtils;
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
 
 import app.common.util.CommonUtils;
@@ -40,6 +41,7 @@ class DebugLogZipTask implements Runnable
 
 		try
 		{
+			FileUtils.ensureDirectory(DownloadPaths.BASE_PATH);
 			CommonUtils.zipNamedFiles(srcDirs, destFile);
 			zipped = true;
 		}
