@@ -25,9 +25,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     private final DataBindingComponent mBindingComponent;
     private final Registration[] mRegistrations;
+    private boolean mDetached;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
+        }
+        if (mDetached) {
+            return; // as the library does, a root taken off its window rebinds once it is back
         }
         executePendingBindings();
     };
@@ -41,6 +45,20 @@ public abstract class ViewDataBinding extends BaseObservable {
         mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mRegistrations = new Registration[localFieldCount];
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                mDetached = false;
+                if (hasPendingBindings()) {
+                    requestRebind();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                mDetached = true;
+            }
+        });
     }
 
     public View getRoot() {

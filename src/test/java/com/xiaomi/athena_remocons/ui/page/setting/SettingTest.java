@@ -68,7 +68,7 @@ public class SettingTest {
     /** The page shown in the visible navigation host. */
     static Fragment shown(AppHarness app) {
         for (Fragment host : app.activity.getSupportFragmentManager().getFragments()) {
-            if (host instanceof NavHostFragment && host.isVisible()) {
+            if (host instanceof NavHostFragment && host.getView().isShown()) {
                 return host.getChildFragmentManager().getPrimaryNavigationFragment();
             }
         }
@@ -89,11 +89,9 @@ public class SettingTest {
     static AppHarness openSettings(AppHarness app, boolean debugMode) throws Exception {
         app.connect();
         AppHarness.await(() -> shown(app) instanceof MainFragment);
-        SettingViewModel settings = new ViewModelProvider(app.activity).get(SettingViewModel.class);
-        AppHarness.await(() -> {
-            settings.setOutdoorMaxSpeed(settings.getOutdoorMaxSpeed());
-            return KvStore.getInstance(ROBOT_NAME).getFloat("outdoor_max_speed", -1) > 0;
-        });
+        // the connect page has read the robot's volume and assistant into the store named after it
+        KvStore robot = KvStore.getInstance(ROBOT_NAME);
+        AppHarness.await(() -> robot.getInt("device_voice", -1) >= 0 && !robot.getBoolean("enable_voice_assistant", true));
         new ViewModelProvider(app.activity).get(DebugViewModel.class).debugMode.set(debugMode);
         MainFragment main = (MainFragment) shown(app);
         main.new ControlActions().showPreviewMenu(main.requireView());
@@ -242,7 +240,7 @@ public class SettingTest {
             awaitTimed(() -> askRobot(app, 10).getInfo().getToken().equals("token-a"));
             SettingSwitchButtonView button = find(app.activity.getWindow().getDecorView(),
                     SettingSwitchButtonView.class, View::hasOnClickListeners);
-            awaitTimed(() -> !KvStore.getInstance(ROBOT_NAME).getBoolean("enable_voice_assistant", true));
+            awaitTimed(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
             button.performClick();
             AppHarness.await(() -> askRobot(app, 9).getFlage() == 18);
             AppHarness.await(() -> KvStore.getInstance(ROBOT_NAME).getBoolean("enable_voice_assistant", false));
