@@ -66,7 +66,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   private long recordingSince;
   private int lpm = 2;                                              // 1 enabled, 2 disabled
   private boolean assistant;
-  private int volume = 50;
+  private int volume = 5;                                          // 0-10, as the app sets it
   private Token token;
   private volatile int decisions;
   private volatile Decissage lastDecision;

@@ -284,6 +284,10 @@ public class SettingTest {
             AppHarness.await(() -> shown(app) instanceof ConnectMainFragment);
             assertNull(new ViewModelProvider(app.activity).get(SettingViewModel.class).getMiAccountInfo().icoImageString);
             app.screenshot("settings_signed_out");
+            // sign in again: with the robot's device id the account's permissions are asked (then the hidden keys)
+            tap(app, R.string.main_page_land_login);
+            awaitTimed(() -> ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog().getWindow()
+                    .getDecorView(), TextView.class, v -> v.getText().toString().equals("权限说明")) != null);
         }
     }
 
