@@ -29,8 +29,11 @@ public class SettingRepository {
         private static final SettingRepository INSTANCE = new SettingRepository();
     }
 
+    /** Set again before each request: the voice assistant page puts its own callback in the same slot. */
+    private final SettingChangeListener listener = new SettingChangeListener(this);
+
     SettingRepository() {
-        TokenUpdateService.getInstance().setVolumeCallback(new SettingChangeListener(this));
+        TokenUpdateService.getInstance().setVolumeCallback(listener);
     }
 
     public static SettingRepository getInstance() {
@@ -47,6 +50,7 @@ public class SettingRepository {
                 @Override  
                 public void run() {
                     active = true;
+                    TokenUpdateService.getInstance().setVolumeCallback(listener);
                     TokenUpdateService.getInstance().requestSetAssistant(false);
                 }
             });
@@ -62,6 +66,7 @@ public class SettingRepository {
                 @Override  
                 public final void run() {
                     active = false;
+                    TokenUpdateService.getInstance().setVolumeCallback(listener);
                     TokenUpdateService.getInstance().requestSetAssistant(true);
                 }
             });

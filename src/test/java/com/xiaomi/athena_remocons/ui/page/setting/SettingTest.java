@@ -231,20 +231,47 @@ public class SettingTest {
     @Test
     public void voiceAssistantSyncsTheTokenThenSwitches() throws Exception {
         try (AppHarness app = openSettings(false)) {
-            // signed in: the AI account's token is kept for this robot, as sign-in keeps it
-            MiAccountInfo ai = new MiAccountInfo("Tester", "test account", "aWNvbg==", 3600);
-            ai.accessToken = "token-a";
-            ai.refreshToken = "refresh-a";
-            new ViewModelProvider(app.activity).get(SettingViewModel.class).saveAiAccountInfo(ai);
-            tap(app, R.string.setting_fragment_voice_assistant);
-            awaitTimed(() -> askRobot(app, 10).getInfo().getToken().equals("token-a"));
-            SettingSwitchButtonView button = find(app.activity.getWindow().getDecorView(),
-                    SettingSwitchButtonView.class, View::hasOnClickListeners);
-            awaitTimed(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
-            button.performClick();
-            AppHarness.await(() -> askRobot(app, 9).getFlage() == 18);
-            AppHarness.await(() -> KvStore.getInstance(ROBOT_NAME).getBoolean("enable_voice_assistant", false));
+            switchAssistantOn(app);
             app.screenshot("settings_voice");
+        }
+    }
+
+    /** On the voice assistant page, signed in with an AI token: the token synced, then the switch turned on. */
+    static void switchAssistantOn(AppHarness app) throws Exception {
+        MiAccountInfo ai = new MiAccountInfo("Tester", "test account", "aWNvbg==", 3600);
+        ai.accessToken = "token-a";
+        ai.refreshToken = "refresh-a";
+        new ViewModelProvider(app.activity).get(SettingViewModel.class).saveAiAccountInfo(ai);
+        tap(app, R.string.setting_fragment_voice_assistant);
+        awaitTimed(() -> askRobot(app, 10).getInfo().getToken().equals("token-a"));
+        SettingSwitchButtonView button = find(app.activity.getWindow().getDecorView(),
+                SettingSwitchButtonView.class, View::hasOnClickListeners);
+        awaitTimed(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        button.performClick();
+        AppHarness.await(() -> askRobot(app, 9).getFlage() == 18);
+        AppHarness.await(() -> KvStore.getInstance(ROBOT_NAME).getBoolean("enable_voice_assistant", false));
+    }
+
+    @Test
+    public void theAssistantIsOffIndoorsAndBackOnOutdoors() throws Exception {
+        try (AppHarness app = openSettings(true)) {
+            KvStore robot = KvStore.getInstance(ROBOT_NAME);
+            tap(app, R.string.setting_fragment_item_name_mode_manager);
+            tap(app, R.string.setting_fragment_mode_indoor_title);
+            AppHarness.await(() -> robot.getInt("current_mode", 1) == 0);
+            tap(app, R.string.setting_fragment_mode_outdoor_title);
+            AppHarness.await(() -> robot.getInt("current_mode", 0) == 1);
+            back(app);
+            // the assistant turned on, then indoors again: off, and back on outdoors
+            switchAssistantOn(app);
+            back(app);
+            tap(app, R.string.setting_fragment_item_name_mode_manager);
+            tap(app, R.string.setting_fragment_mode_indoor_title);
+            AppHarness.await(() -> askRobot(app, 9).getFlage() == 17);
+            AppHarness.await(() -> !robot.getBoolean("enable_voice_assistant", true));
+            tap(app, R.string.setting_fragment_mode_outdoor_title);
+            AppHarness.await(() -> askRobot(app, 9).getFlage() == 18);
+            AppHarness.await(() -> robot.getBoolean("enable_voice_assistant", false));
         }
     }
 
