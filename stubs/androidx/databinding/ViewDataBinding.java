@@ -25,9 +25,13 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final View mRoot;
     private final DataBindingComponent mBindingComponent;
     private final Registration[] mRegistrations;
+    private boolean mDetached;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
+        }
+        if (mDetached) {
+            return; // as the library does, a root taken off its window rebinds once it is back
         }
         executePendingBindings();
     };
@@ -41,6 +45,20 @@ public abstract class ViewDataBinding extends BaseObservable {
         mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mRegistrations = new Registration[localFieldCount];
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                mDetached = false;
+                if (hasPendingBindings()) {
+                    requestRebind();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                mDetached = true;
+            }
+        });
     }
 
     public View getRoot() {
@@ -281,10 +299,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         ViewGroup group = (ViewGroup) view;
         String[] includedLayouts = includes != null && index >= 0 ? includes.layouts[index] : null;
+        int minInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int included = includedLayouts == null ? -1 : includedIndex(includedLayouts, child.getTag());
+            int included = includedLayouts == null ? -1 : includedIndex(includedLayouts, child.getTag(), minInclude);
             if (included >= 0) {
+                minInclude = included + 1;
                 int bindingIndex = includes.indexes[index][included];
                 if (bindings[bindingIndex] == null) {
                     bindings[bindingIndex] = DataBindingUtil.bind(bindingComponent, child,
@@ -308,8 +328,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         return Integer.parseInt(tag.substring(start));
     }
 
-    private static int includedIndex(String[] layouts, Object tag) {
-        for (int i = 0; i < layouts.length; i++) {
+    /** The first include of that layout at or after from (one layout may be included several times). */
+    private static int includedIndex(String[] layouts, Object tag, int from) {
+        for (int i = from; i < layouts.length; i++) {
             if (("layout/" + layouts[i] + "_0").equals(tag)) {
                 return i;
             }

@@ -70,7 +70,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   private long recordingSince;
   private int lpm = 2;                                              // 1 enabled, 2 disabled
   private boolean assistant;
-  private int volume = 50;
+  private int volume = 5;                                          // 0-10, as the app sets it
   private Token token;
   private volatile int decisions;
   private volatile Decissage lastDecision;
@@ -144,6 +144,10 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
 
   public Pattern currentPattern() {
     return pattern;
+  }
+
+  public Parameters currentPosture() {
+    return posture;
   }
 
   public int decisionCount() {
