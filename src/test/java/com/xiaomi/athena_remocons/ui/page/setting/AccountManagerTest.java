@@ -19,6 +19,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xiaomi.athena_remocons.AppHarness;
+import com.xiaomi.athena_remocons.grpc.base.CyberDogRpcClient;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.KvStore;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingAccountManagerInfo.SingleAccountInfo;
@@ -34,6 +35,7 @@ import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -86,6 +88,21 @@ public class AccountManagerTest {
     static void waitForFaceList(AppHarness app) throws InterruptedException {
         AppHarness.await(() -> page(app) instanceof SettingFragmentAccountManager
                 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
+        // and the face service's call has ended, so the page's next request is not refused as busy
+        AppHarness.await(() -> !((ReentrantLock) CyberDogRpcClient.getLockMap().get("ControlFaceInputService")).isLocked());
+    }
+
+    /** A countdown ("30S", "29S"...) is shown: it ticks on a timer of its own. */
+    static boolean counting(View view) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().matches("\\d+S")) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (counting(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static TextView find(View view, String text) {
@@ -146,7 +163,8 @@ public class AccountManagerTest {
         return null;
     }
 
-    static void tapText(AppHarness app, int text) {
+    static void tapText(AppHarness app, int text) throws InterruptedException {
+        AppHarness.await(() -> app.text(text) != null);
         tap(app.text(text));
     }
 
@@ -240,8 +258,8 @@ public class AccountManagerTest {
             tapInRow(app, owner, R.string.setting_fragment_account_manager_face_manager);
             tap(find(dialog(), app.activity.getString(R.string.connect_page_request_privacy_agree)));
             assertTrue(KvStore.getDefault().getBool("is_face_identification"));
-            assertTrue(page(app) instanceof SettingFragmentAccountManagerUserInputFaceNote);
-            assertNotNull("countdown shown", find(app.activity.getWindow().getDecorView(), "30S"));
+            AppHarness.await(() -> page(app) instanceof SettingFragmentAccountManagerUserInputFaceNote
+                    && counting(app.activity.getWindow().getDecorView()));
             app.screenshot("face_capture");
 
             AppHarness.await(() -> app.text(R.string.setting_fragment_account_manager_face_note_confirm_title) != null);
@@ -285,6 +303,8 @@ public class AccountManagerTest {
                 tapText(app, buttons[i]);
                 String answer = answers[i];
                 AppHarness.await(() -> logged(answer));
+                // the next request goes out once this one has ended
+                AppHarness.await(() -> !((ReentrantLock) CyberDogRpcClient.getLockMap().get("voiceprint")).isLocked());
             }
         }
     }
@@ -335,7 +355,8 @@ public class AccountManagerTest {
             assertFalse(logged("cancel face record manual"));
 
             tapInRow(app, "Bob", R.string.setting_fragment_account_manager_face_manager);
-            AppHarness.await(() -> app.text(R.string.setting_fragment_account_manager_face_note_confirm_title) != null);
+            AppHarness.await(() -> app.text(R.string.setting_fragment_account_manager_face_note_confirm_title) != null
+                    && app.text(R.string.setting_fragment_alert_dialog_positive) != null);
             tapText(app, R.string.setting_fragment_alert_dialog_positive);
             long reads = reads();
             tapText(app, R.string.setting_fragment_account_manager_face_note_finish);
