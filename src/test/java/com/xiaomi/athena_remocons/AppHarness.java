@@ -104,7 +104,8 @@ public final class AppHarness implements AutoCloseable {
         return find(activity.getWindow().getDecorView(), activity.getString(stringId));
     }
 
-    private static TextView find(View view, String text) {
+    /** The shown TextView under view whose text is the given one, or null. */
+    public static TextView find(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
@@ -114,6 +115,20 @@ public final class AppHarness implements AutoCloseable {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The first TextView under view, shown or not, whose text is the given one, or null. */
+    public static TextView findAny(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findAny(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;

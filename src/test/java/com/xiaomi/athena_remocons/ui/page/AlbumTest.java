@@ -1,5 +1,6 @@
 package com.xiaomi.athena_remocons.ui.page;
 
+import static com.xiaomi.athena_remocons.AppHarness.findAny;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -242,21 +243,8 @@ public class AlbumTest {
 
     static void confirm(String button) {
         AppHarness.idle();
-        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
+        View found = findAny(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
         found.performClick();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static boolean stored(AppHarness app, Uri uri) {

@@ -1,5 +1,6 @@
 package com.xiaomi.athena_remocons.ui.page;
 
+import static com.xiaomi.athena_remocons.AppHarness.findAny;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -177,23 +178,8 @@ public class ControlScreenTest {
     }
 
     private static void click(Dialog dialog, int text) {
-        find(dialog.getWindow().getDecorView(), dialog.getContext().getString(text)).performClick();
+        findAny(dialog.getWindow().getDecorView(), dialog.getContext().getString(text)).performClick();
         AppHarness.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static LayoutControlBinding controls(AppHarness app) {

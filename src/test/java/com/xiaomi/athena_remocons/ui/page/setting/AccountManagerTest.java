@@ -1,5 +1,6 @@
 package com.xiaomi.athena_remocons.ui.page.setting;
 
+import static com.xiaomi.athena_remocons.AppHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -103,21 +104,6 @@ public class AccountManagerTest {
             }
         }
         return false;
-    }
-
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the part of the user's row that shows the given text (its name, face data, voiceprint). */

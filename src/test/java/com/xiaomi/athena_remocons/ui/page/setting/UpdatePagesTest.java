@@ -1,5 +1,6 @@
 package com.xiaomi.athena_remocons.ui.page.setting;
 
+import static com.xiaomi.athena_remocons.AppHarness.findAny;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -112,23 +113,10 @@ public class UpdatePagesTest {
     }
 
     private static void tap(Dialog dialog, int text) {
-        View view = find(dialog.getWindow().getDecorView(), dialog.getContext().getString(text));
+        View view = findAny(dialog.getWindow().getDecorView(), dialog.getContext().getString(text));
         assertNotNull(view);
         view.performClick();
         AppHarness.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static byte[] tgz(String name, byte[] content) throws Exception {
@@ -207,7 +195,7 @@ public class UpdatePagesTest {
             page.firmwareRequestResult(true, serverAnswer("dog-ota-debs.tar", "2.0.0", url, md5(ota), ota.length), "2.0.0");
             AppHarness.idle();
             assertNotNull(app.text(R.string.setting_fragment_find_new_firmware_version));
-            assertNotNull(find(app.activity.getWindow().getDecorView(), app.activity.getString(
+            assertNotNull(findAny(app.activity.getWindow().getDecorView(), app.activity.getString(
                     R.string.setting_fragment_find_new_firmware_version_note, "2.0.0", "195.3K", "2024.05.01")));
             app.screenshot("firmware-update");
 
@@ -222,7 +210,7 @@ public class UpdatePagesTest {
             battery(30, 1);
             button(app).performClick();
             AppHarness.await(() -> ShadowDialog.getLatestDialog().isShowing());
-            assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+            assertNotNull(findAny(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                     app.activity.getString(R.string.setting_fragment_firmware_update_need_time_info_3, 1, 3)));
             tap(ShadowDialog.getLatestDialog(), R.string.setting_fragment_alert_dialog_positive);
             AppHarness.await(() -> "2.0.0".equals(app.robot.firmware.currentVersion()));
