@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import ads.event.EventFlusher;
+import app.phone.util.Logger2;
+
+import com.xiaomi.athena_remocons.common.executor.AppExecutors;
 
 class UploadConfigReceiver extends BroadcastReceiver {
     final AdIdService owner;
@@ -23,13 +25,13 @@ class UploadConfigReceiver extends BroadcastReceiver {
             String user = intent.getStringExtra("user");
             boolean logon = intent.getBooleanExtra("logon", false);
             boolean quickupload = intent.getBooleanExtra("quickuploadon", false);
-            String currentPackagename = EventFlusher.getPackageName();
+            String currentPackagename = context.getPackageName();
             // Only accept configuration addressed to this application
             if (!TextUtils.isEmpty(packagename) && !"".equals(packagename) && currentPackagename.equals(packagename)) {
                 Logger2.logon = logon;
                 Logger2.quickUpload = quickupload;
                 if (quickupload) {
-                    TaskExecutor.execute(new UploadTask(owner, host, projectId, user));
+                    AppExecutors.asyncTaskExecutor.execute(new UploadTask(owner, host, projectId, user));
                 }
             }
         } catch (Exception e2) {

@@ -2,8 +2,8 @@ package net.oblaza;
 
 import android.os.SystemClock;
 
-import core.AppContext;
-import device.id.DeviceIdentifier;
+import com.xiaomi.athena_remocons.common.util.AppContext;
+import com.xiaomi.athena_remocons.utils.DeviceIdUtils;
 
 public class TimedUrl {
 
@@ -19,7 +19,7 @@ public class TimedUrl {
         url = String.format("http://dummyurl/%s/_ver=%s&hdid=%s",
         path,
         pluginVersion,
-        new DeviceIdentifier(AppContext.getContext()).getId());
+        DeviceIdUtils.getDeviceId(AppContext.getContext()));
     }
 
     public void markElapsed() {

@@ -3,6 +3,10 @@ package app.phone.util;
 import android.util.Log;
 
 public class Logger2 {
+    /** Log upload and quick event upload, switched by a debug broadcast (ads/identifier/UploadConfigReceiver). */
+    public static volatile boolean logon;
+    public static volatile boolean quickUpload;
+
     /**
      * The default printer ignores level and writes everything through Log.d.
      */
