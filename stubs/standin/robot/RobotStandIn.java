@@ -54,6 +54,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   private ScheduledFuture<?> heartbeats;
   public FirmwareStandIn firmware;
   public final RobotMapper mapper = new RobotMapper(() -> phoneChannel);
+  public final RobotFollower follower = new RobotFollower(() -> phoneChannel);
 
   // What the app has set, reported back through the replies and subscribeStatus.
   private volatile Mode mode = Mode.newBuilder().setControlMode(1).build();
@@ -115,6 +116,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
     stopHeartbeats();
     timer.shutdownNow();
     mapper.close();
+    follower.close();
     if (server != null) {
       server.shutdownNow();
       firmware.close();
@@ -289,6 +291,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
     CheckoutMode_respond feedback = answer.setIsFeedback(true).setCurrentState(mode.getControlMode()).build();
     mode = next;
     mapper.setMode(next);
+    follower.setMode(next);
     pushStatus();
     reply(observer, feedback, answer.setIsFeedback(false).setCurrentState(next.getControlMode()).setSucceed(true).build());
   }
@@ -317,8 +320,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
 
   @Override
   public void setFollowRegion(BodyRegion_Request request, StreamObserver<BodyRegion_Respond> observer) {
-    RegionOfInterest roi = request.getRoi();
-    reply(observer, BodyRegion_Respond.newBuilder().setSuccess(roi.getWidth() > 0 && roi.getHeight() > 0).build());
+    reply(observer, BodyRegion_Respond.newBuilder().setSuccess(follower.follow(request.getRoi())).build());
   }
 
   @Override

@@ -29,7 +29,8 @@ import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
  * Binds layout_control, included in fragment_main; PreviewLayoutBinding hands it the variables
  * through the setters. The two lists get the two adapters and the joysticks the two rate
  * listeners; the status texts, buttons and the track view follow the view models (a change of any
- * watched field rebinds them). Dirty bits: 0x1 adapters, 0x2 rate listeners, 0x4 the rest, 0x8 full rebind.
+ * watched field rebinds them); the map panel follows the navigation map operation. Dirty bits: 0x1
+ * adapters, 0x2 rate listeners, 0x4 the rest, 0x8 full rebind, 0x10 the map.
  */
 public class LayoutControlBinding extends MainFragmentBinding {
     private long dirtyFlags = -1L;
@@ -41,7 +42,7 @@ public class LayoutControlBinding extends MainFragmentBinding {
     }
 
     private LayoutControlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 20,
+        super(bindingComponent, root, 25,
                 (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[3],
@@ -154,7 +155,7 @@ public class LayoutControlBinding extends MainFragmentBinding {
     @Override
     public void setMapOperation(SettingNavigationMapOperation mapOperation) {
         this.mapOperation = mapOperation;
-        changed(0x4L);
+        changed(0x10L);
     }
 
     @Override
@@ -172,7 +173,7 @@ public class LayoutControlBinding extends MainFragmentBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
-            dirtyFlags |= 0x5L;
+            dirtyFlags |= localFieldId >= 21 ? 0x10L : 0x5L;
         }
         return true;
     }
@@ -198,6 +199,20 @@ public class LayoutControlBinding extends MainFragmentBinding {
         if ((flags & 0xCL) != 0 && ui != null && controlModel != null && mainListener != null) {
             bindStatus(ui);
         }
+        if ((flags & 0x18L) != 0 && mapOperation != null) {
+            bindMap(mapOperation);
+        }
+    }
+
+    private void bindMap(SettingNavigationMapOperation map) {
+        updateRegistration(21, map.mapMetaDataString);
+        updateRegistration(22, map.mapString);
+        updateRegistration(23, map.isInNavigationMode);
+        updateRegistration(24, map.isRelocationSuccess);
+        mapNavigationControl.setMapMetaDataString(map.mapMetaDataString.get());
+        mapNavigationControl.setBase64ImageString(map.mapString.get());
+        mapNavigationControl.setInNavigation(map.isInNavigationMode.get());
+        mapNavigationControl.setRelocationResult(map.isRelocationSuccess.get());
     }
 
     private void bindStatus(ControlViewModel ui) {
@@ -237,7 +252,9 @@ public class LayoutControlBinding extends MainFragmentBinding {
         textFooter.setText(root().getString(R.string.control_page_record_time, seconds / 60, seconds % 60));
         textFooter.setVisibility(ui.lockOn.get() ? View.VISIBLE : View.GONE);
         checkBoxLight.setChecked(ui.lockOn.get());
+        updateRegistration(20, ui.trackVisible);
         checkedTabCenter.setChecked(ui.mapVisible.get());
+        checkedTabRight.setChecked(ui.trackVisible.get());
         mapNavigationControl.setVisibility(ui.mapVisible.get() ? View.VISIBLE : View.GONE);
         checkedTabLeft.setVisibility(following ? View.VISIBLE : View.GONE);
         trackView.setVisibility(following ? View.VISIBLE : View.GONE);
@@ -260,6 +277,10 @@ public class LayoutControlBinding extends MainFragmentBinding {
         });
         checkedTabCenter.setOnClickListener(v -> actions.toggleBottomPanel());
         checkedTabLeft.setOnClickListener(v -> actions.confirmExitFollowMode());
+        checkedTabRight.setOnClickListener(v -> actions.toggleSidePanel());
+        iconUp.setOnClickListener(v -> actions.openAlbum());
+        iconDown.setOnClickListener(v -> actions.startPresetPattern());
+        iconStop.setOnClickListener(v -> actions.startFollowMode());
     }
 
     private android.content.Context root() {

@@ -100,7 +100,8 @@ public class PreviewView extends FrameLayout implements SurfaceHolder.Callback {
                 close();
                 return true;
             });
-            if (surfaceView.getHolder().getSurface().isValid()) {
+            // The surface may not be there yet: surfaceCreated hands it on then.
+            if (surfaceView.getHolder().getSurface() != null && surfaceView.getHolder().getSurface().isValid()) {
                 player.setDisplay(surfaceView.getHolder());
             }
             player.setDataSource(url);

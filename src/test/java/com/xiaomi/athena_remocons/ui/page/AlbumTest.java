@@ -218,8 +218,7 @@ public class AlbumTest {
 
     /**
      * The robot holds a photo and a video and the phone an older photo; after connecting, the control
-     * screen fetches the robot's files, and what its album button runs (ControlActions.openAlbum)
-     * opens the album.
+     * screen fetches the robot's files, and its album button opens the album.
      */
     AlbumFragmentBinding openAlbum(AppHarness app) throws Exception {
         ContentValues old = new ContentValues();
@@ -234,7 +233,7 @@ public class AlbumTest {
         app.connect();
         waitFor(() -> shown(app) instanceof MainFragment);
         waitFor(() -> album(app).size() == 2 && album(app).stream().allMatch(i -> i.downloadState == AlbumItem.DownLoadState.SAVED));
-        ((MainFragment) shown(app)).new ControlActions().openAlbum();
+        ControlScreenTest.controls(app).iconUp.performClick();
         waitFor(() -> shown(app) instanceof AlbumFragment && album(app).size() == 3);
         AlbumFragmentBinding binding = DataBindingUtil.getBinding(shown(app).getView());
         waitFor(() -> binding.recyclerView.getChildCount() == 3);

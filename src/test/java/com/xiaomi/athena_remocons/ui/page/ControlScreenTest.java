@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Point;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +26,8 @@ import com.xiaomi.athena_remocons.model.bean.PatternItem;
 import com.xiaomi.athena_remocons.model.bean.PermissionConstants;
 import com.xiaomi.athena_remocons.model.db.entity.ActionEntity;
 
+import io.grpc.cyberdogapp.RegionOfInterest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +82,9 @@ public class ControlScreenTest {
             AppHarness.await(() -> app.text(R.string.control_page_control_mode) != null);
             assertEquals(3, app.robot.currentMode().getControlMode());
             app.screenshot("control");
+            // the lock button puts the robot back in locked mode
+            controls(app).iconStop.performClick();
+            AppHarness.await(() -> app.robot.currentMode().getControlMode() == 1);
             controls(app).iconBack.performClick();
             AppHarness.idle();
             click(ShadowDialog.getLatestDialog(), R.string.control_page_close_confirm);
@@ -93,6 +101,9 @@ public class ControlScreenTest {
             list.findViewHolderForAdapterPosition(1).itemView.performClick();
             AppHarness.await(() -> app.robot.currentPattern().getGaitPattern() == patterns.get(1).command);
             AppHarness.await(() -> patterns.stream().noneMatch(p -> p.isExecuting));
+            // the kneel button runs gait 2, which the list does not hold
+            controls(app).iconDown.performClick();
+            AppHarness.await(() -> app.robot.currentPattern().getGaitPattern() == 2);
         }
     }
 
@@ -131,6 +142,16 @@ public class ControlScreenTest {
             AppHarness.await(() -> app.text(R.string.control_page_select_track_object) != null);
             assertEquals(15, app.robot.currentMode().getControlMode());
             assertEquals(2, app.robot.currentMode().getModeType());
+            // the robot's camera sees two people; tapping the second one's box follows them
+            AppHarness.await(() -> page.uiState.bodyInfo.getValue().getInfosCount() == 2);
+            RegionOfInterest person = page.uiState.bodyInfo.getValue().getInfos(1).getRoi();
+            Point screen = new Point();
+            app.activity.getWindowManager().getDefaultDisplay().getRealSize(screen);
+            View people = ((ViewGroup) controls(app).getRoot()).getChildAt(1);
+            people.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, (person.getXOffset() + person.getWidth() / 2f) * screen.x / 1280,
+                    (person.getYOffset() + person.getHeight() / 2f) * screen.y / 960));
+            AppHarness.await(() -> app.text(R.string.control_page_tracking) != null);
+            app.screenshot("following");
             app.text(R.string.control_page_exit_follow).performClick();
             AppHarness.idle();
             click(ShadowDialog.getLatestDialog(), R.string.control_page_close_confirm);
@@ -152,6 +173,20 @@ public class ControlScreenTest {
             AppHarness.await(() -> hasItem(page, ".mp4"));
             assertFalse(page.uiState.lockOn.get());
             assertEquals(0, page.uiState.heightValue.get());
+        }
+    }
+
+    @Test
+    public void previewMenuPlaysTheRobotsStream() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        try (AppHarness app = open()) {
+            DataSource stream = DataSource.toDataSource("rtmp://" + AppHarness.ROBOT + "/live");
+            ShadowMediaPlayer.addMediaInfo(stream, new ShadowMediaPlayer.MediaInfo(60_000, 0));
+            // the preview menu's "enter preview" item (id 1)
+            new MainMenuClickListener(page(app).new ControlActions())
+                    .onMenuItemClick(new PopupMenu(app.activity, controls(app).iconMore).getMenu().add(0, 1, 0, ""));
+            AppHarness.await(() -> players.stream().anyMatch(p -> stream.equals(p.getDataSource()) && p.isReallyPlaying()));
         }
     }
 
@@ -182,7 +217,7 @@ public class ControlScreenTest {
         AppHarness.idle();
     }
 
-    private static LayoutControlBinding controls(AppHarness app) {
+    public static LayoutControlBinding controls(AppHarness app) {
         View root = app.activity.findViewById(R.id.fragment_setting_build_map_building_map_control_view_for_navigation);
         return root == null ? null : (LayoutControlBinding) ((View) root.getParent()).getTag(R.id.dataBinding);
     }

@@ -15,11 +15,14 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.xiaomi.athena_remocons.AppHarness;
 import com.xiaomi.athena_remocons.R;
+import com.xiaomi.athena_remocons.binding.LayoutControlBinding;
+import com.xiaomi.athena_remocons.ui.page.ControlScreenTest;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingBuildingMapOperation;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingMapInfo;
 import com.xiaomi.athena_remocons.ui.page.setting.bean.SettingNavigationMapOperation;
 import com.xiaomi.athena_remocons.ui.view.setting_view.DirectionControlViewNew;
 import com.xiaomi.athena_remocons.ui.view.setting_view.LocationLabel;
+import com.xiaomi.athena_remocons.ui.view.setting_view.MapNavigationControlView;
 import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
 import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
 
@@ -177,6 +180,41 @@ public class MapManagerTest {
             AppHarness.idle();
             tapInDialog(app.activity.getString(R.string.setting_fragment_alert_dialog_positive));
             assertEquals(null, new ViewModelProvider(app.activity).get(SettingViewModel.class).getRoomMap().mapName);
+        }
+    }
+
+    @Test
+    public void theControlScreenShowsTheRobotOnTheStoredMap() throws Exception {
+        try (AppHarness app = AppHarness.start(true, true)) {
+            openMaps(app);
+            SettingBuildingMapOperation building = new ViewModelProvider(app.activity).get(SettingBuildingMapOperation.class);
+            AppHarness.await(() -> app.text(R.string.setting_fragment_map_manager_start_build_map).hasOnClickListeners());
+            app.text(R.string.setting_fragment_map_manager_start_build_map).performClick();
+            AppHarness.await(() -> building.mapString.get() != null);
+            app.activity.findViewById(R.id.map_building_start_stop).performClick();
+            app.activity.findViewById(R.id.map_building_save).performClick();
+            AppHarness.idle();
+            tapInDialog(app.activity.getString(R.string.setting_fragment_alert_dialog_positive));
+            app.activity.findViewById(R.id.map_building_back).performClick();
+            AppHarness.await(() -> app.robot.currentMode().getControlMode() != 14);
+            // Indoors, back on the control screen, control starts in navigation on the stored map.
+            new ViewModelProvider(app.activity).get(SettingViewModel.class).setCurrentMode(SettingViewModel.LocationMode.IN_DOOR);
+            NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().getFragments().get(0);
+            host.getNavController().popBackStack(R.id.mainFragment, false);
+            AppHarness.idle();
+            LayoutControlBinding controls = ControlScreenTest.controls(app);
+            controls.checkBoxAuto.performClick();
+            controls.checkedTabCenter.performClick();
+            // The note says "located" only once the map image is drawn and the robot relocated.
+            MapNavigationControlView map = controls.mapNavigationControl;
+            String located = app.activity.getString(R.string.setting_fragment_map_manager_navigation_note_3);
+            AppHarness.await(() -> map.isShown() && located.equals(map.mapNoteInfoString.get()));
+            assertEquals(3, app.robot.currentMode().getModeType());
+            app.screenshot("control_map");
+            // The map panel and the track panel take turns.
+            controls.checkedTabRight.performClick();
+            AppHarness.idle();
+            assertTrue(!map.isShown() && controls.checkedTabRight.isChecked());
         }
     }
 }
