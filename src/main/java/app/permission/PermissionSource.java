@@ -2,7 +2,7 @@ package app.permission;
 
 import android.content.Context;
 
-import app.grant.GrantEntry;
+import app.account.auth.data.GrantEntry;
 
 /**
  * PermissionSourceFactory picks PermissionChecker or DefaultPermissionSource as the

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.phone.data.GrantEntry;
+import app.account.auth.data.GrantEntry;
 
 /**
  * Every transaction starts with this descriptor token, and it must match the descriptor on the

@@ -2,7 +2,7 @@ package app.phone.lookup;
 
 import android.content.Context;
 
-import app.phone.data.GrantEntry;
+import app.account.auth.data.GrantEntry;
 
 public interface PhoneNumberFetcher {
     /**

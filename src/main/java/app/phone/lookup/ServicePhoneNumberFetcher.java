@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.sim.provider.PhoneNumberManager;
 import app.sim.provider.SimInfoException;
-import app.phone.data.GrantEntry;
+import app.account.auth.data.GrantEntry;
 
 import java.io.IOException;
 
