@@ -4,7 +4,7 @@ import app.sim.base.net.HttpClient;
 import app.sim.base.net.HttpException;
 import app.sim.base.net.Network;
 import app.sim.base.net.NetworkException;
-import app.sim.base.util.Logger;
+import app.phone.util.Logger2;
 import app.sim.base.util.StringMap;
 import app.sim.verify.model.ConfigInfo;
 
@@ -43,7 +43,7 @@ class ConfigFetcher implements Callable<ConfigInfo> {
             c.setMaxDuration(maxduration);
             c.setFrequency(frequency);
         } catch (JSONException e) {
-            Logger.error("VerifyRequest", "fail to parse JSONObject", e);
+            Logger2.errorWithThrowable("VerifyRequest", "fail to parse JSONObject", e);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (HttpException e) {
