@@ -398,7 +398,7 @@ public class ConnectLayoutBinding extends AbstractConnectFragmentBinding {
                 loadingDesc = null;
             }
             if ((66593 & dirtyFlags) != 0) {
-                LiveData<Boolean> isLoadingData = deviceViewModel != null ? deviceViewModel.isLoading : null;
+                LiveData<Boolean> isLoadingData = deviceViewModel != null ? deviceViewModel.connected : null;
                 updateLiveDataRegistration(5, isLoadingData);
                 // safeUnbox turns a null value into false. Mask 66593 includes isLoading bit 32
                 // and isBusy bit 1, because loading visibility depends on both.
@@ -500,7 +500,7 @@ public class ConnectLayoutBinding extends AbstractConnectFragmentBinding {
         if ((131072 & dirtyFlags) != 0) {
             // When isLoading is true the view is already visible, so isBusy is neither read nor
             // registered in that pass.
-            LiveData<Boolean> isBusyData = deviceViewModel != null ? deviceViewModel.isBusy : null;
+            LiveData<Boolean> isBusyData = deviceViewModel != null ? deviceViewModel.scanning : null;
             loadingVisibility = 0;
             updateLiveDataRegistration(0, isBusyData);
             isBusy = ViewDataBinding.safeUnbox(isBusyData != null ? isBusyData.getValue() : null);

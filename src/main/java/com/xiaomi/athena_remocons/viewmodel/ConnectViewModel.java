@@ -108,9 +108,8 @@ public class ConnectViewModel extends ViewModel {
     public final MutableLiveData<Boolean> wifiConnecting = new MutableLiveData<>(false);
 
     /**
-     * SSID the robot is being configured with, and the SSID it reported connected to.
+     * SSID the robot reported connected to.
      */
-    public String currentSsid = "";
     public String connectedSsid = "";
     /**
      * Set while a camera stop requested on connect is in flight, so it is asked only once.
@@ -121,24 +120,7 @@ public class ConnectViewModel extends ViewModel {
      */
     public final List<BleEntity> bleHistory = new ArrayList<>();
     /**
-     * The BLE and Wi-Fi lists shown, and the last scanned Wi-Fi list.
+     * The last scanned Wi-Fi list.
      */
-    public final ListLiveData<BleEntity> bleList = new ListLiveData<>();
-    public final ListLiveData<WifiEntity> wifiList = new ListLiveData<>();
     public final List<WifiEntity> cachedWifiList = new ArrayList<>();
-    /**
-     * Wi-Fi configuration sent to the robot and not answered yet; a failed answer shows the error
-     * in configErrorRes.
-     */
-    public final MutableLiveData<Boolean> sendingWifiConfig = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> showConfigError = new MutableLiveData<>(false);
-    /**
-     * Connection status text.
-     */
-    public final MutableLiveData<String> connectStatus = new MutableLiveData<>("");
-    /**
-     * The loading view shows while either is true.
-     */
-    public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> isBusy = new MutableLiveData<>(false);
 }

@@ -301,6 +301,14 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
 
     final void refreshWifiList(List<WifiEntity> wifiEntities) {
         List<WifiEntity> wifiList = new ArrayList<>(wifiEntities);
+        for (WifiEntity wifiEntity : wifiList) {
+            if (TextUtils.equals(viewModel.connectedSsid, wifiEntity.ssid)) {
+                wifiEntity.setConnected(true);
+            } else {
+                wifiEntity.setConnected(false);
+            }
+        }
+        Collections.sort(wifiList);
         // 从wifiList中查找历史配网的Wi-Fi，如果找到，将其置顶，并使用历史配网记录还原密码
         for (WifiEntity wifiEntity : viewModel.wifiDevices) {
             int index = wifiList.indexOf(wifiEntity);
@@ -313,14 +321,6 @@ public class ConnectFragment extends BaseFragment implements EasyPermissions.Per
                 CommonUtils.logError("ConnectMainFragment", "History wifi item=" + UiUtils.getGson().toJson(removedWifi));
             }
         }
-        for (WifiEntity wifiEntity : wifiList) {
-            if (TextUtils.equals(viewModel.connectedSsid, wifiEntity.ssid)) {
-                wifiEntity.setConnected(true);
-            } else {
-                wifiEntity.setConnected(false);
-            }
-        }
-        Collections.sort(wifiList);
         viewModel.wifiSelectEvent.setList(wifiList);
     }
 

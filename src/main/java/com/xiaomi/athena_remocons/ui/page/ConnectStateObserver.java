@@ -30,8 +30,8 @@ class ConnectStateObserver implements Observer {
         } else if (connectState == ConnectState.DISCONNECTED) {
             // Cancel the pending connect timeout so it cannot fire after the link is gone.
             this.fragment.getHandler().removeCallbacks(this.fragment.connectTimeoutTask);
-            this.fragment.viewModel.wifiConnecting.setValue(false);
-            this.fragment.viewModel.sendingWifiConfig.setValue(false);
+            this.fragment.viewModel.connected.setValue(false);
+            this.fragment.viewModel.scanning.setValue(false);
             this.fragment.viewModel.connectMode.setValue(connectMode);
             // Old results are cleared before the rescan, so the list shows only devices found
             // again.
@@ -40,11 +40,11 @@ class ConnectStateObserver implements Observer {
             ToastUtils.showLongResource(R.string.connect_page_connect_ble_disconnect);
         } else if (connectState == ConnectState.ERROR) {
             this.fragment.getHandler().removeCallbacks(this.fragment.connectTimeoutTask);
-            this.fragment.viewModel.wifiConnecting.setValue(false);
-            this.fragment.viewModel.sendingWifiConfig.setValue(false);
+            this.fragment.viewModel.connected.setValue(false);
+            this.fragment.viewModel.scanning.setValue(false);
             this.fragment.viewModel.connectMode.setValue(connectMode);
             // After an error no rescan starts. Only each BLE entry's connecting flag is reset.
-            for (BleEntity entity : this.fragment.viewModel.bleList.getList()) {
+            for (BleEntity entity : this.fragment.viewModel.bleSelectEvent.getList()) {
                 entity.setConnecting(false);
             }
             ToastUtils.showLongResource(R.string.connect_page_connect_ble_error);

@@ -13,7 +13,9 @@ class RefreshObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        // The emitted list is passed on unchecked, including when it is empty.
-        this.fragment.refreshWifiList((List) o);
+        // Keeps the saved Wi-Fi networks and redraws the scanned list with those on top.
+        this.fragment.viewModel.wifiDevices.clear();
+        this.fragment.viewModel.wifiDevices.addAll((List) o);
+        this.fragment.refreshWifiList(this.fragment.viewModel.cachedWifiList);
     }
 }

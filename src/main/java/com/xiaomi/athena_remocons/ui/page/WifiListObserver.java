@@ -19,9 +19,8 @@ class WifiListObserver implements Observer {
         if (wifis != null && !wifis.isEmpty()) {
             this.fragment.viewModel.cachedWifiList.clear();
             this.fragment.viewModel.cachedWifiList.addAll(wifis);
-            // Redraws from viewModel.wifiList, not from the incoming list. Null or empty input
-            // leaves the cache and view as they were.
-            this.fragment.refreshWifiList(this.fragment.viewModel.wifiList.getList());
+            // Null or empty input leaves the cache and view as they were.
+            this.fragment.refreshWifiList(this.fragment.viewModel.cachedWifiList);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.xiaomi.athena_remocons.ui.page.connect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,31 +11,49 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.ParcelUuid;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.xiaomi.athena_remocons.AppHarness;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.KvStore;
 import com.xiaomi.athena_remocons.model.bean.BleConstants;
+import com.xiaomi.athena_remocons.model.db.DeviceRepository;
+import com.xiaomi.athena_remocons.model.db.entity.WifiEntity;
 import com.xiaomi.athena_remocons.ui.page.ConnectFragment;
 import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import io.grpc.ManagedChannel;
@@ -50,7 +69,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The connect flow from the app's start: consent, intro, web pages, direct connect. */
+/** The connect flow from the app's start: consent, intro, web pages, direct connect, Wi-Fi set-up over Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConnectFlowTest {
@@ -160,31 +179,137 @@ public class ConnectFlowTest {
         }
     }
 
-    @Test
-    public void bluetoothSetUpListsTheRobotTheScanFinds() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        try (AppHarness app = AppHarness.start(true, false)) {
-            app.text(R.string.main_page_land_connect).performClick();
-            AppHarness.idle();
-            ArrayList<View> icons = new ArrayList<>();
-            View decor = app.activity.getWindow().getDecorView();
-            decor.findViewsWithText(icons, app.activity.getString(R.string.connect_page_connect_ble_title), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            icons.get(0).performClick();
-            AppHarness.idle();
-            assertTrue(shown(app) instanceof ConnectFragment);
+    /** Opens the Bluetooth set-up page and lets its scan report a robot advertising the set-up service. */
+    static BluetoothDevice openBluetoothSetUp(AppHarness app) throws Exception {
+        app.text(R.string.main_page_land_connect).performClick();
+        AppHarness.idle();
+        ArrayList<View> icons = new ArrayList<>();
+        View decor = app.activity.getWindow().getDecorView();
+        decor.findViewsWithText(icons, app.activity.getString(R.string.connect_page_connect_ble_title), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        icons.get(0).performClick();
+        AppHarness.idle();
+        assertTrue(shown(app) instanceof ConnectFragment);
 
-            // The system's scan reports a robot advertising the set-up service the page asks for.
-            BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
-            ShadowBluetoothLeScanner.ScanParams scan = shadowOf(scanner).getActiveScans().get(0);
-            assertEquals(ParcelUuid.fromString(BleConstants.UUID_SERVICE.toString()), scan.scanFilters().get(0).getServiceUuid());
-            BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
-            shadowOf(device).setName("Robot BLE");
-            ScanRecord record = ScanRecord.parseFromBytes(new byte[] {2, 1, 6});
-            scan.scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, record, -50, 0));
-            AppHarness.await(() -> find(decor, TextView.class, "Robot BLE") != null);
-            app.screenshot("connect_ble");
+        BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+        ShadowBluetoothLeScanner.ScanParams scan = shadowOf(scanner).getActiveScans().get(0);
+        assertEquals(ParcelUuid.fromString(BleConstants.UUID_SERVICE.toString()), scan.scanFilters().get(0).getServiceUuid());
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(device).setName("Robot BLE");
+        ScanRecord record = ScanRecord.parseFromBytes(new byte[] {2, 1, 6});
+        scan.scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, record, -50, 0));
+        AppHarness.await(() -> find(decor, TextView.class, "Robot BLE") != null);
+        return device;
+    }
+
+    /** The robot's side of the GATT link: it accepts the connection and offers its set-up service. */
+    static BluetoothGatt robotAccepts(BluetoothDevice device) {
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(BleConstants.UUID_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(BleConstants.UUID_CHARACTER_WRITE,
+                BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
+        BluetoothGattCharacteristic status = new BluetoothGattCharacteristic(BleConstants.UUID_CHARACTER_READ,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        status.addDescriptor(new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(status);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).getGattCallback().onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        AppHarness.idle();
+        return gatt;
+    }
+
+    /** The robot notifies its Wi-Fi status for a network. */
+    static void robotReports(BluetoothGatt gatt, String ssid, int status) {
+        BluetoothGattCharacteristic read = gatt.getService(BleConstants.UUID_SERVICE).getCharacteristic(BleConstants.UUID_CHARACTER_READ);
+        read.setValue("{\"ssid\":\"" + ssid + "\",\"status\":" + status + "}");
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, read);
+        AppHarness.idle();
+    }
+
+    static JsonObject sent(BluetoothGatt gatt) {
+        return JsonParser.parseString(new String(shadowOf(gatt).getLatestWrittenBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    static android.net.wifi.ScanResult network(String ssid, int level) {
+        android.net.wifi.ScanResult result = new android.net.wifi.ScanResult();
+        result.SSID = ssid;
+        result.BSSID = "02:00:00:00:00:0" + ssid.length();
+        result.capabilities = "[WPA2-PSK-CCMP][ESS]";
+        result.level = level;
+        return result;
+    }
+
+    static void grantBluetooth() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    @Test
+    public void bluetoothSetUpSendsTheChosenNetworkAndKeepsIt() throws Exception {
+        grantBluetooth();
+        // The phone is on "Office"; "Home" (weaker) was set up before, with its password.
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setConnectionInfo(new WifiInfo.Builder().setSsid("Office".getBytes(StandardCharsets.UTF_8)).build());
+        shadowOf(wifi).setScanResults(Arrays.asList(network("Office", -40), network("Home", -80)));
+        try (AppHarness app = AppHarness.start(true, false)) {
+            WifiEntity home = new WifiEntity();
+            home.ssid = "Home";
+            home.pwd = "home-pass";
+            DeviceRepository.getInstance().insertWifi(home);
+            BluetoothDevice device = openBluetoothSetUp(app);
+            View decor = app.activity.getWindow().getDecorView();
+            ((View) find(decor, TextView.class, "Robot BLE").getParent()).performClick();
+            AppHarness.idle();
+            BluetoothGatt gatt = robotAccepts(device);
+
+            // Linked: the page lists the phone's Wi-Fi scan, the network used before on top.
+            AppHarness.await(() -> find(decor, TextView.class, "Office") != null);
+            RecyclerView list = find(decor, RecyclerView.class, null);
+            AppHarness.await(() -> AppHarness.findAny(list.getChildAt(0), "Home") != null);
+            app.screenshot("connect_wifi_list");
+
+            // The password typed for "Office" goes to the robot with the phone's address.
+            ((View) find(decor, TextView.class, "Office").getParent()).performClick();
+            AppHarness.idle();
+            enterPasswordAndConnect(app, "office-pass");
+            JsonObject message = sent(gatt);
+            assertEquals("Office", message.get("ssid").getAsString());
+            assertEquals("office-pass", message.get("pwd").getAsString());
+            assertEquals(AppHarness.PHONE, message.get("ip").getAsString());
+
+            // The robot's status codes: a wrong password asks for it again ...
+            robotReports(gatt, "Office", 5);
+            enterPasswordAndConnect(app, "office-pass2");
+            assertEquals("office-pass2", sent(gatt).get("pwd").getAsString());
+            robotReports(gatt, "Office", 1);
+            assertNotNull(app.text(R.string.connect_page_connect_status_send_success));
+            robotReports(gatt, "Office", 3);
+            assertNotNull(app.text(R.string.connect_page_connect_status_wifi_connecting));
+            // ... and success keeps the network with its password, now on top.
+            robotReports(gatt, "Office", 7);
+            assertNotNull(app.text(R.string.connect_page_connect_status_wifi_connect_success));
+            AppHarness.await(() -> AppHarness.findAny(list.getChildAt(0), "Office") != null);
+
+            // Chosen again, it is sent at once with the kept password.
+            byte[] before = shadowOf(gatt).getLatestWrittenBytes();
+            ((View) find(decor, TextView.class, "Office").getParent()).performClick();
+            AppHarness.idle();
+            assertNotSame(before, shadowOf(gatt).getLatestWrittenBytes());
+            assertEquals("office-pass2", sent(gatt).get("pwd").getAsString());
+
+            // The robot joins the network and its heartbeat closes the page.
+            app.connect();
+            AppHarness.await(() -> !(shown(app) instanceof ConnectFragment));
         }
+    }
+
+    static void enterPasswordAndConnect(AppHarness app, String password) {
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(dialog, EditText.class, null).setText(password);
+        AppHarness.idle();
+        find(dialog, TextView.class, app.activity.getString(R.string.connect_page_common_dialog_connect)).performClick();
+        AppHarness.idle();
     }
 }
