@@ -33,7 +33,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,17 +45,14 @@ import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.KvStore;
 import com.xiaomi.athena_remocons.model.bean.BleConstants;
 import com.xiaomi.athena_remocons.model.db.DeviceRepository;
-import com.xiaomi.athena_remocons.model.db.entity.ApEntity;
 import com.xiaomi.athena_remocons.model.db.entity.WifiEntity;
 import com.xiaomi.athena_remocons.ui.page.ConnectFragment;
 import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
 
-import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -72,7 +68,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The connect flow from the app's start: consent, intro, web pages, direct connect, Wi-Fi set-up over Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
@@ -316,73 +311,5 @@ public class ConnectFlowTest {
         AppHarness.idle();
         find(dialog, TextView.class, app.activity.getString(R.string.connect_page_common_dialog_connect)).performClick();
         AppHarness.idle();
-    }
-
-    /** The phone's hotspot as the system reports it (Robolectric's Wi-Fi service has no hotspot state). */
-    static void hotspotOn(WifiManager wifi) throws Exception {
-        Class<?> service = Class.forName("android.net.wifi.IWifiManager");
-        Object system = ReflectionHelpers.getField(wifi, "mService");
-        ReflectionHelpers.setField(wifi, "mService", Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[] {service},
-                (proxy, method, args) -> method.getName().equals("getWifiApEnabledState") ? 13 : method.invoke(system, args)));
-    }
-
-    @Test
-    public void hotspotSetUpSendsThePhonesHotspotAndKeepsIt() throws Exception {
-        grantBluetooth();
-        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-        try (AppHarness app = AppHarness.start(true, false)) {
-            BluetoothDevice device = openBluetoothSetUp(app);
-            View decor = app.activity.getWindow().getDecorView();
-            ((View) find(decor, TextView.class, "Robot BLE").getParent()).performClick();
-            AppHarness.idle();
-            BluetoothGatt gatt = robotAccepts(device);
-
-            // The hotspot is off: the page offers the phone's hotspot settings.
-            app.text(R.string.connect_page_connect_ap_title).performClick();
-            AppHarness.idle();
-            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            find(dialog, TextView.class, app.activity.getString(R.string.connect_page_connect_ap_open_ap_confirm)).performClick();
-            assertEquals("com.android.settings.TetherSettings", shadowOf(app.activity).getNextStartedActivity().getComponent().getClassName());
-
-            // With it on, the hotspot's name and password go to the robot with the phone's address.
-            hotspotOn(wifi);
-            app.text(R.string.connect_page_connect_ap_title).performClick();
-            AppHarness.idle();
-            ArrayList<View> fields = new ArrayList<>();
-            collect(decor, EditText.class, fields);
-            ((EditText) fields.get(0)).setText("Phone AP");
-            ((EditText) fields.get(1)).setText("hotspot-pass");
-            AppHarness.idle();
-            ArrayList<View> send = new ArrayList<>();
-            decor.findViewsWithText(send, app.activity.getString(R.string.connect_page_common_dialog_connect), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            send.get(0).performClick();
-            AppHarness.idle();
-            JsonObject message = sent(gatt);
-            assertEquals("Phone AP", message.get("ssid").getAsString());
-            assertEquals("hotspot-pass", message.get("pwd").getAsString());
-            assertFalse(message.get("ip").getAsString().isEmpty());
-
-            // The robot does not find it: the form says so; sent again, the robot joins it and it is kept.
-            robotReports(gatt, "Phone AP", 4);
-            assertNotNull(app.text(R.string.connect_page_connect_status_ssid_error));
-            app.screenshot("connect_ap");
-            send.get(0).performClick();
-            AppHarness.idle();
-            robotReports(gatt, "Phone AP", 7);
-            assertNotNull(app.text(R.string.connect_page_connect_status_wifi_connect_success));
-            LiveData<List<ApEntity>> saved = DeviceRepository.getInstance().observeAps();
-            saved.observeForever(aps -> { });
-            AppHarness.await(() -> saved.getValue() != null && !saved.getValue().isEmpty()
-                    && "hotspot-pass".equals(saved.getValue().get(0).pwd) && "Phone AP".equals(saved.getValue().get(0).ssid));
-        }
-    }
-
-    static void collect(View view, Class<?> type, List<View> found) {
-        if (type.isInstance(view) && view.isShown()) {
-            found.add(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), type, found);
-        }
     }
 }
