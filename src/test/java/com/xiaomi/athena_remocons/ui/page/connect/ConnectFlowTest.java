@@ -26,6 +26,8 @@ import android.net.wifi.WifiManager;
 import android.os.ParcelUuid;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -68,6 +70,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The connect flow from the app's start: consent, intro, web pages, direct connect, Wi-Fi set-up over Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +101,9 @@ public class ConnectFlowTest {
 
     @Test
     public void consentNeedsTheFourPagesThenIntroSkipIsStored() throws Exception {
+        ArrayList<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         try (AppHarness app = AppHarness.start(false, false)) {
             app.text(R.string.connect_page_request_privacy_agree).performClick();
             AppHarness.idle();
@@ -127,6 +134,14 @@ public class ConnectFlowTest {
             AppHarness.idle();
             assertTrue(KvStore.getDefault().getBool("is_privacy_authorized"));
             assertNull(app.text(R.string.connect_page_request_privacy_agree));
+
+            // The intro video plays from the app's assets, once its surface is there, to its end.
+            SurfaceView surface = find(app.activity.getWindow().getDecorView(), SurfaceView.class, null);
+            for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceCreated(surface.getHolder());
+            }
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            assertEquals(1000, players.get(players.size() - 1).getCurrentPositionRaw());
 
             app.text(R.string.connect_page_introduce_skip).performClick();
             AppHarness.idle();
