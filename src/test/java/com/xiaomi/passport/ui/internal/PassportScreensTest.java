@@ -16,12 +16,28 @@ import android.widget.TextView;
 import com.xiaomi.athena_remocons.AppHarness;
 import com.xiaomi.athena_remocons.R;
 
+import androidx.fragment.app.Fragment;
+
+import app.account.core.api.error.InvalidTokenException;
+import app.account.core.api.error.RedirectException;
+import app.account.core.api.error.TokenExpiredException;
 import app.login.handler.CountryPicker;
+import app.login.handler.ExceptionHandler;
+import app.login.model.AccountInfo;
+import app.login.view.AccountView;
+import passport.ui.dialog.UiUtils;
+
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The bundled account screens, opened from the app as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +91,43 @@ public class PassportScreensTest {
             assertTrue(page.isFinishing());
             assertEquals(name, picker.parseCountryResult(8880, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent()));
         }
+    }
+
+    /** A host page or account view that records what the handlers ask of it. */
+    @SuppressWarnings("unchecked")
+    private static <T> T recorder(Class<T> type, List<Object[]> calls) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            calls.add(new Object[]{method.getName(), args == null ? null : args[0]});
+            return method.getReturnType() == boolean.class ? false : null;
+        });
+    }
+
+    @Test
+    public void loginErrorsGoToTheirHandlers() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        List<Object[]> calls = new ArrayList<>();
+        AccountInfo account = new AccountInfo(null, null);
+        ExceptionHandler chain = UiUtils.createClient(recorder(AccountView.class, calls),
+                recorder(AuthPageCallback.class, calls), "user-7", account);
+
+        chain.handle(context, new IOException("no route"));
+        assertEquals(context.getString(R.string.request_error_network), ShadowToast.getTextOfLatestToast());
+        assertTrue(calls.isEmpty());
+
+        chain.handle(context, new InvalidTokenException("stale"));
+        assertEquals(context.getString(R.string.request_error_invalid_token), ShadowToast.getTextOfLatestToast());
+        assertEquals("onInvalidToken", calls.get(0)[0]);
+        assertTrue(calls.get(0)[1] == account);
+
+        // an expired token opens the login page for the same user; a redirect opens its address
+        chain.handle(context, new TokenExpiredException("expired"));
+        assertEquals("user-7", ((Fragment) calls.get(1)[1]).getArguments().getString("userId"));
+        chain.handle(context, new RedirectException("http://127.0.0.1/verify"));
+        assertTrue(calls.get(2)[1] instanceof UrlFragment);
+        assertEquals("http://127.0.0.1/verify", ((Fragment) calls.get(2)[1]).getArguments().getString("url"));
+
+        chain.handle(context, new IllegalStateException("sign-in service not available"));
+        assertEquals(context.getString(R.string.request_error_unknown), ShadowToast.getTextOfLatestToast());
+        assertEquals(3, calls.size());
     }
 }
