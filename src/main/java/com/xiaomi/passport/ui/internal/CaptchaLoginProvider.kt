@@ -20,7 +20,6 @@ import com.xiaomi.accountsdk.account.exception.NeedCaptchaException
 import com.xiaomi.accountsdk.request.HttpClient
 import com.xiaomi.accountsdk.request.RequestAuthException
 import com.xiaomi.accountsdk.request.RequestDeniedException
-import com.xiaomi.accountsdk.request.captcha.CaptchaConfig
 import com.xiaomi.accountsdk.request.captcha.CaptchaRequestBuilder
 import com.xiaomi.accountsdk.request.content.CaptchaStream
 import com.xiaomi.accountsdk.utils.Logger2

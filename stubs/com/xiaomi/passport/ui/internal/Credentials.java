@@ -1,0 +1,7 @@
+// Stand-in for the account SDK's earlier captcha answer carried with a request.
+package com.xiaomi.passport.ui.internal;
+
+public class Credentials {
+    public String captchaCode;
+    public String captchaIck;
+}
