@@ -1,6 +1,8 @@
 package com.xiaomi.passport.ui.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +18,13 @@ import android.widget.TextView;
 import com.xiaomi.athena_remocons.AppHarness;
 import com.xiaomi.athena_remocons.R;
 
+import android.graphics.Bitmap;
+import android.widget.AutoCompleteTextView;
+
 import androidx.fragment.app.Fragment;
+
+import com.sun.net.httpserver.HttpServer;
+import com.xiaomi.accountsdk.account.exception.InvalidPhoneException;
 
 import app.account.core.api.error.InvalidTokenException;
 import app.account.core.api.error.RedirectException;
@@ -27,7 +35,12 @@ import app.login.model.AccountInfo;
 import app.login.view.AccountView;
 import passport.ui.dialog.UiUtils;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.security.InvalidParameterException;
+import javax.imageio.ImageIO;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The bundled account screens, opened from the app as their callers open them. */
@@ -129,5 +143,81 @@ public class PassportScreensTest {
         chain.handle(context, new IllegalStateException("sign-in service not available"));
         assertEquals(context.getString(R.string.request_error_unknown), ShadowToast.getTextOfLatestToast());
         assertEquals(3, calls.size());
+    }
+
+    private static final String SID = "test-sid";
+
+    @Test
+    public void phoneNumberIsBuiltAndItsSmsCodeAskedOfTheSignInService() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        AutoCompleteTextView phone = new AutoCompleteTextView(context);
+        TextView countryCode = new TextView(context);
+        View delete = new View(context);
+        PhoneInputController input = new PhoneInputController(SID, context, phone, countryCode, delete, null, code -> kotlin.Unit.INSTANCE);
+        assertEquals(View.GONE, delete.getVisibility());
+        assertNull(input.buildPhoneAccount());
+
+        // typed numbers take the picked area's code, except China's own
+        phone.setText("5551234");
+        assertEquals(View.VISIBLE, delete.getVisibility());
+        countryCode.setText("+1");
+        assertEquals("+15551234", input.buildPhoneAccount().phone);
+        countryCode.setText("+86");
+        LoginParams params = input.buildPhoneAccount();
+        assertEquals("5551234", params.phone);
+        delete.performClick();
+        assertEquals("", phone.getText().toString());
+        assertEquals(View.GONE, delete.getVisibility());
+
+        // the code request goes to the sign-in service, which is not here; an empty number never leaves
+        CaptchaLoginProvider provider = new CaptchaLoginProvider();
+        assertThrows(IOException.class, () -> provider.sendVerifyCode(params, new CaptchaCallback("7x4k", "ick-1"), null).get());
+        assertThrows(InvalidPhoneException.class, () -> provider.sendVerifyCode(new LoginParams("", SID), null, null).get());
+        assertEquals(LoginType.SMS, provider.getLoginType(new LoginParams(null, "user@example.org", SID)).get());
+    }
+
+    @Test
+    public void passwordLoginChecksThePasswordBeforeAskingTheSignInService() {
+        CaptchaLoginProvider provider = new CaptchaLoginProvider();
+        AuthCredential.Identity user = new AuthCredential.Identity("+15551234", null);
+        AuthCredential.UserInfo needsPassword = new AuthCredential.UserInfo(true, "sign");
+        assertThrows(MissingPasswordException.class, () -> provider.loginSync(new AuthCredential(user, needsPassword, null, SID, null)));
+        for (String bad : new String[]{"password", "12345678", "pass12", "pass12345678901234", "pässword1"}) {
+            assertThrows(bad, PasswordFormatException.class, () -> provider.loginSync(new AuthCredential(user, needsPassword, bad, SID, null)));
+        }
+        for (String good : new String[]{"pass1234", "12345678!", "pass word"}) {
+            assertThrows(good, IOException.class, () -> provider.loginSync(new AuthCredential(user, needsPassword, good, SID, null)));
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void captchaPictureAndItsIckComeFromOneFetch() throws Exception {
+        BufferedImage picture = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(picture, "png", png);
+        List<String> fetches = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/captcha", exchange -> {
+            fetches.add(exchange.getRequestURI().toString());
+            exchange.getResponseHeaders().add("ick", "ick-" + fetches.size());
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            // the captcha address is relative to the account host (loopback here)
+            String url = ":" + server.getAddress().getPort() + "/captcha?k=1";
+            Captcha captcha = new CaptchaLoginProvider().loadCaptchaInfo(url).get();
+            assertEquals(1, fetches.size());
+            assertEquals("ick-1", captcha.getIck());
+            assertEquals(url, captcha.getCaptchaUrl());
+            assertEquals(100, captcha.getBitmap().getWidth());
+            assertEquals(40, captcha.getBitmap().getHeight());
+            assertThrows(InvalidParameterException.class, () -> new CaptchaLoginProvider().loadCaptchaImage("").get());
+        } finally {
+            server.stop(0);
+        }
     }
 }
