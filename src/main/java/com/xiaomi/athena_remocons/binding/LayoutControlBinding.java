@@ -41,7 +41,7 @@ public class LayoutControlBinding extends MainFragmentBinding {
     }
 
     private LayoutControlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 20,
+        super(bindingComponent, root, 21,
                 (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[2],
                 (ConstraintLayout) bindings[3],
@@ -260,6 +260,12 @@ public class LayoutControlBinding extends MainFragmentBinding {
         });
         checkedTabCenter.setOnClickListener(v -> actions.toggleBottomPanel());
         checkedTabLeft.setOnClickListener(v -> actions.confirmExitFollowMode());
+        if (mapOperation != null) {
+            // While navigating on the map, the stop button leaves navigation (manual mode).
+            updateRegistration(20, mapOperation.isInNavigationMode);
+            iconStop.setVisibility(mapOperation.isInNavigationMode.get() ? View.VISIBLE : View.GONE);
+            iconStop.setOnClickListener(v -> mapOperation.stopNavigation());
+        }
     }
 
     private android.content.Context root() {

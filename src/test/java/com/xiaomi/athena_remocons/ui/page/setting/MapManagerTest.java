@@ -137,35 +137,41 @@ public class MapManagerTest {
         }
     }
 
+    /** Builds and saves a map where the robot stands, then opens navigation on it and relocates. */
+    static void navigateOnASavedMap(AppHarness app) throws Exception {
+        openMaps(app);
+        SettingBuildingMapOperation building = new ViewModelProvider(app.activity).get(SettingBuildingMapOperation.class);
+        AppHarness.await(() -> app.text(R.string.setting_fragment_map_manager_start_build_map).hasOnClickListeners());
+        app.text(R.string.setting_fragment_map_manager_start_build_map).performClick();
+        AppHarness.await(() -> building.mapString.get() != null);
+        app.activity.findViewById(R.id.map_building_start_stop).performClick();
+        app.activity.findViewById(R.id.map_building_save).performClick();
+        AppHarness.idle();
+        tapInDialog(app.activity.getString(R.string.setting_fragment_alert_dialog_positive));
+        app.activity.findViewById(R.id.map_building_back).performClick();
+        AppHarness.await(() -> app.robot.currentMode().getControlMode() != 14);
+        // The saved map opens on its own page; its navigate row leads to navigation.
+        NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().getFragments().get(0);
+        AppHarness.await(() -> host.getNavController().getCurrentDestination().getId() == R.id.setting_fragment);
+        host.getNavController().navigate(R.id.open_setting_fragment_map_manager);
+        AppHarness.idle();
+        View root = app.activity.getWindow().getDecorView();
+        app.screenshot("map_saved_page");
+        ((View) findText(root, app.activity.getString(R.string.setting_fragment_map_manager_navigate)).getParent()).performClick();
+        AppHarness.idle();
+        View map = app.activity.findViewById(R.id.fragment_setting_build_map_building_map_control_view_for_navigation);
+        // A tap switches the robot to navigation; it relocates on its stored map.
+        touch(map, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(map, MotionEvent.ACTION_UP, 10, 10);
+        SettingNavigationMapOperation navigation = new ViewModelProvider(app.activity).get(SettingNavigationMapOperation.class);
+        AppHarness.await(() -> navigation.isInNavigationMode.get() && navigation.isRelocationSuccess.get());
+    }
+
     @Test
     public void relocateOnTheSavedMapThenDeleteIt() throws Exception {
         try (AppHarness app = AppHarness.start(true, true)) {
-            openMaps(app);
-            SettingBuildingMapOperation building = new ViewModelProvider(app.activity).get(SettingBuildingMapOperation.class);
-            AppHarness.await(() -> app.text(R.string.setting_fragment_map_manager_start_build_map).hasOnClickListeners());
-            app.text(R.string.setting_fragment_map_manager_start_build_map).performClick();
-            AppHarness.await(() -> building.mapString.get() != null);
-            app.activity.findViewById(R.id.map_building_start_stop).performClick();
-            app.activity.findViewById(R.id.map_building_save).performClick();
-            AppHarness.idle();
-            tapInDialog(app.activity.getString(R.string.setting_fragment_alert_dialog_positive));
-            app.activity.findViewById(R.id.map_building_back).performClick();
-            AppHarness.await(() -> app.robot.currentMode().getControlMode() != 14);
-            // The saved map opens on its own page; its navigate row leads to navigation.
+            navigateOnASavedMap(app);
             NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().getFragments().get(0);
-            AppHarness.await(() -> host.getNavController().getCurrentDestination().getId() == R.id.setting_fragment);
-            host.getNavController().navigate(R.id.open_setting_fragment_map_manager);
-            AppHarness.idle();
-            View root = app.activity.getWindow().getDecorView();
-            app.screenshot("map_saved_page");
-            ((View) findText(root, app.activity.getString(R.string.setting_fragment_map_manager_navigate)).getParent()).performClick();
-            AppHarness.idle();
-            View map = app.activity.findViewById(R.id.fragment_setting_build_map_building_map_control_view_for_navigation);
-            // A tap switches the robot to navigation; it relocates on its stored map.
-            touch(map, MotionEvent.ACTION_DOWN, 10, 10);
-            touch(map, MotionEvent.ACTION_UP, 10, 10);
-            SettingNavigationMapOperation navigation = new ViewModelProvider(app.activity).get(SettingNavigationMapOperation.class);
-            AppHarness.await(() -> navigation.isInNavigationMode.get() && navigation.isRelocationSuccess.get());
             assertEquals(3, app.robot.currentMode().getModeType());
             app.screenshot("map_navigation");
             // Back on the saved map's page, deleting the map clears the stored one.
@@ -177,6 +183,42 @@ public class MapManagerTest {
             AppHarness.idle();
             tapInDialog(app.activity.getString(R.string.setting_fragment_alert_dialog_positive));
             assertEquals(null, new ViewModelProvider(app.activity).get(SettingViewModel.class).getRoomMap().mapName);
+        }
+    }
+
+    @Test
+    public void sendTheRobotToATappedTargetThenStop() throws Exception {
+        try (AppHarness app = AppHarness.start(true, true)) {
+            navigateOnASavedMap(app);
+            ViewGroup map = app.activity.findViewById(R.id.fragment_setting_build_map_building_map_control_view_for_navigation);
+            // The map view places points by the fit of its last drawing, as on a phone's screen.
+            app.screenshot("map_relocated");
+            // Tap a free spot right of and below the robot (0.67 m, -0.5 m on a 90 px/m map): the
+            // marker (the view added last) lands there.
+            float x = map.getWidth() / 2f + 60;
+            float y = map.getHeight() / 2f + 45;
+            touch(map, MotionEvent.ACTION_DOWN, x, y);
+            AppHarness.idle();
+            touch(map, MotionEvent.ACTION_UP, x, y);
+            AppHarness.idle();
+            app.screenshot("map_target");
+            // Tapping the marker sends its map cell: the robot plans a path there and walks it.
+            View marker = map.getChildAt(map.getChildCount() - 1);
+            float mx = marker.getX() + marker.getWidth() / 2f;
+            float my = marker.getY() + marker.getHeight() / 3f;
+            touch(map, MotionEvent.ACTION_DOWN, mx, my);
+            touch(map, MotionEvent.ACTION_UP, mx, my);
+            AppHarness.await(() -> Math.abs(app.robot.mapper.pose()[0] - 0.67) < 0.1 && Math.abs(app.robot.mapper.pose()[1] + 0.5) < 0.1);
+            app.screenshot("map_arrived");
+            // Back on the control page, its stop button ends navigation: the robot goes to manual mode.
+            NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().getFragments().get(0);
+            host.getNavController().popBackStack(R.id.mainFragment, false);
+            AppHarness.idle();
+            View stop = app.activity.findViewById(R.id.map_navigation_stop);
+            AppHarness.await(stop::isShown);
+            app.screenshot("map_stop");
+            stop.performClick();
+            AppHarness.await(() -> app.robot.currentMode().getControlMode() == 3 && !stop.isShown());
         }
     }
 }
