@@ -213,6 +213,9 @@ public class LayoutControlBinding extends MainFragmentBinding {
         mapNavigationControl.setBase64ImageString(map.mapString.get());
         mapNavigationControl.setInNavigation(map.isInNavigationMode.get());
         mapNavigationControl.setRelocationResult(map.isRelocationSuccess.get());
+        // While navigating on the map, the stop button leaves navigation (manual mode).
+        iconStop.setVisibility(map.isInNavigationMode.get() ? View.VISIBLE : View.GONE);
+        iconStop.setOnClickListener(v -> map.stopNavigation());
     }
 
     private void bindStatus(ControlViewModel ui) {
@@ -280,7 +283,6 @@ public class LayoutControlBinding extends MainFragmentBinding {
         checkedTabRight.setOnClickListener(v -> actions.toggleSidePanel());
         iconUp.setOnClickListener(v -> actions.openAlbum());
         iconDown.setOnClickListener(v -> actions.startPresetPattern());
-        iconStop.setOnClickListener(v -> actions.startFollowMode());
     }
 
     private android.content.Context root() {

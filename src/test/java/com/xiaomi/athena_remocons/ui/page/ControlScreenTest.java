@@ -82,9 +82,6 @@ public class ControlScreenTest {
             AppHarness.await(() -> app.text(R.string.control_page_control_mode) != null);
             assertEquals(3, app.robot.currentMode().getControlMode());
             app.screenshot("control");
-            // the lock button puts the robot back in locked mode
-            controls(app).iconStop.performClick();
-            AppHarness.await(() -> app.robot.currentMode().getControlMode() == 1);
             controls(app).iconBack.performClick();
             AppHarness.idle();
             click(ShadowDialog.getLatestDialog(), R.string.control_page_close_confirm);
