@@ -4,4 +4,9 @@ package com.xiaomi.passport.ui.internal;
 public class Credentials {
     public String captchaCode;
     public String captchaIck;
+
+    public void setCaptcha(String captchaCode, String captchaIck) {
+        this.captchaCode = captchaCode;
+        this.captchaIck = captchaIck;
+    }
 }

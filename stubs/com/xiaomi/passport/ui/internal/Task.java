@@ -1,6 +1,6 @@
 // Stand-in for the account SDK's task type (the SDK is not here): a piece of sign-in work whose
 // result get() gives; then() chains more work on it, onSuccess() hands its result to the main
-// thread (a failure reaches no one).
+// thread (a failure reaches no one); subscribe() hands the result or the failure to the main thread.
 package com.xiaomi.passport.ui.internal;
 
 import android.os.Handler;
@@ -26,5 +26,17 @@ public interface Task<T> {
             }
         });
         return this;
+    }
+
+    default void subscribe(Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
+        d.g.e.p.h_2.a().execute(() -> {
+            Handler main = new Handler(Looper.getMainLooper());
+            try {
+                T result = get();
+                main.post(() -> onSuccess.invoke(result));
+            } catch (Exception e) {
+                main.post(() -> onError.invoke(e));
+            }
+        });
     }
 }

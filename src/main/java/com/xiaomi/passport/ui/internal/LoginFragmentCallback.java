@@ -1,7 +1,7 @@
 package com.xiaomi.passport.ui.internal;
 
 import android.app.Activity;
-import android.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.content.Intent;
 
 import com.xiaomi.athena_remocons.R;
