@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.xiaomi.passport.accountmanager.PassportAccountManager;
+import com.xiaomi.passport.accountmanager.MiAccountManager;
 
 import app.phone.util.Logger2;
 import passport.ui.dialog.UiUtils;
@@ -53,7 +53,7 @@ public class UserAvatarUpdateActivity extends AppCompatActivity {
 
         Fragment fragment = new SecurityCredential();
         fragment.setArguments(getIntent().getExtras());
-        UiUtils.showFragment(getFragmentManager(), android.R.id.content, fragment);
+        UiUtils.addFragmentIfAbsent(getFragmentManager(), android.R.id.content, fragment);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class UserAvatarUpdateActivity extends AppCompatActivity {
 
         // Runs on every resume, so the screen closes if the account was removed while it was in
         // the background.
-        if (PassportAccountManager.getInstance(this).getAccount() == null) {
+        if (MiAccountManager.h(this).i() == null) {
             Log.w("UserAvatarUpdateActivity", "no xiaomi account");
             finish();
         }
