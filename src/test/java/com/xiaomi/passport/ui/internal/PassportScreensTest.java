@@ -220,4 +220,47 @@ public class PassportScreensTest {
             server.stop(0);
         }
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aTapOnTheCaptchaFetchesANewPictureWhoseIckGoesWithTheTypedCode() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(120, 50, BufferedImage.TYPE_INT_RGB), "png", png);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/captcha", exchange -> {
+            if (exchange.getRequestURI().getQuery() == null) exchange.getResponseHeaders().add("ick", "ick-new");
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        try {
+            String url = ":" + server.getAddress().getPort() + "/captcha";
+            CommonErrorHandler errors = new CommonErrorHandler(UiUtils.createClient(
+                    recorder(AccountView.class, new ArrayList<>()), recorder(AuthPageCallback.class, new ArrayList<>()), "user-7", null));
+            android.widget.ImageView picture = new android.widget.ImageView(context);
+            kotlin.jvm.internal.Ref.ObjectRef<String> ick = new kotlin.jvm.internal.Ref.ObjectRef<>();
+            ick.element = "ick-old";
+            picture.setOnClickListener(new CaptchaRefreshListener(errors, new Captcha(null, "ick-old", url), picture, ick, context));
+            picture.performClick();
+            AppHarness.await(() -> "ick-new".equals(ick.element));
+            assertEquals(120, ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
+
+            // the typed code is sent again with the new picture's ick
+            Credentials credentials = new Credentials();
+            List<Credentials> logins = new ArrayList<>();
+            new CaptchaSubmitAction(new CaptchaPromptHandler(credentials, logins::add)).invoke("7x4k", ick.element);
+            assertEquals("7x4k", credentials.captchaCode);
+            assertEquals("ick-new", credentials.captchaIck);
+            assertTrue(logins.get(0) == credentials);
+
+            // an answer without an ick is an error: the old picture and ick stay
+            new CaptchaRefreshListener(errors, new Captcha(null, "ick-new", url + "?k=2"), picture, ick, context).onClick(picture);
+            AppHarness.await(() -> context.getString(R.string.request_error_unknown).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("ick-new", ick.element);
+        } finally {
+            server.stop(0);
+        }
+    }
 }
