@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.xiaomi.athena_remocons.R;
+import com.xiaomi.passport.accountmanager.MiAccountManager;
+import com.xiaomi.passport.ui.internal.LoadingDialogHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +37,9 @@ public class PassportSettingsTest {
     @Test
     public void avatarPageShowsTheSecurityPageForTheSignedInAccountAndClosesWithoutOne() {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf(AccountManager.get(context)).addAccount(new Account("alice", "com.xiaomi"));
+        // the account store the app reads (made once per process, as the app's own is)
+        MiAccountManager accounts = MiAccountManager.h(context);
+        accounts.addAccountExplicitly(new Account("alice", "com.xiaomi"), null, null);
         Intent intent = new Intent(context, UserAvatarUpdateActivity.class).putExtra("userId", "alice");
         ActivityController<UserAvatarUpdateActivity> page = Robolectric.buildActivity(UserAvatarUpdateActivity.class, intent).setup();
         page.get().getFragmentManager().executePendingTransactions();
@@ -44,7 +49,8 @@ public class PassportSettingsTest {
         assertFalse(page.get().isFinishing());
 
         // the account removed while the page was away: back on it, the page closes
-        shadowOf(AccountManager.get(context)).removeAllAccounts();
+        accounts.l(null, new Handler(Looper.getMainLooper()));
+        shadowOf(Looper.getMainLooper()).idle();
         page.pause().resume();
         assertTrue(page.get().isFinishing());
     }
@@ -66,5 +72,25 @@ public class PassportSettingsTest {
         new SendEmailActivateClickListener(page).onClick(dialog, Dialog.BUTTON_POSITIVE);
         assertEquals(page.getString(R.string.request_error_network), ShadowToast.getTextOfLatestToast());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void passwordChangeRedirectOpensTheWebPageWithTheAccountsPassTokenAndClosesTheLoading() {
+        Context context = RuntimeEnvironment.getApplication();
+        Account alice = new Account("alice", "com.xiaomi");
+        MiAccountManager.h(context).addAccountExplicitly(alice, "pass-token-1", null);
+        ChangePasswordActivity page = Robolectric.setupActivity(ChangePasswordActivity.class);
+        page.account = alice;
+        LoadingDialogHelper loading = new LoadingDialogHelper();
+        loading.showLoading(page);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        new PasswordChangeHandler(page, loading).onRedirect("http://127.0.0.1/pass/verify");
+        ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(16, started.requestCode);
+        assertEquals("http://127.0.0.1/pass/verify", started.intent.getStringExtra("url"));
+        assertEquals("alice", started.intent.getStringExtra("userId"));
+        assertEquals("pass-token-1", started.intent.getStringExtra("passToken"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
