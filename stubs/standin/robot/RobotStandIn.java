@@ -67,6 +67,7 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
   private final Set<String> faces = new HashSet<>();                // Base64 ids, as sent
   private final Set<Integer> voiceprints = new HashSet<>();
   private String pendingFace;
+  private volatile int faceRun;                                     // a new one at each start and cancel
   private int recordingUser = -1;
   private long recordingSince;
   private int lpm = 2;                                              // 1 enabled, 2 disabled
@@ -391,9 +392,11 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
       case 0:
         pendingFace = args.startsWith("id=") ? args.substring(3).split(";")[0] : null;
         ok = pendingFace != null;
-        RobotUsers.sendFace(phoneChannel, pendingFace);
+        int run = ++faceRun;
+        RobotUsers.sendFace(phoneChannel, pendingFace, () -> run == faceRun);
         break;
       case 1:
+        faceRun++;
         pendingFace = null;
         break;
       case 2:

@@ -1,9 +1,9 @@
 /*
  * Stand-in for the robot (a device; not part of the app): what the robot sends back to the app's
- * server for its users. After a face input starts, the robot's camera "sees" the user and the robot
- * pushes the captured face through subscribeFaceResult (a PNG drawn for the user id it was given:
- * a face, its colours taken from the name); after each voiceprint request it pushes the outcome through
- * subscribeVoiceprintResult. Used by RobotStandIn.
+ * server for its users. A moment after a face input starts, unless it was cancelled meanwhile, the
+ * robot's camera "sees" the user and the robot pushes the captured face through subscribeFaceResult
+ * (a PNG drawn for the user id it was given: a face, its colours taken from the name); after each
+ * voiceprint request it pushes the outcome through subscribeVoiceprintResult. Used by RobotStandIn.
  */
 package standin.robot;
 
@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.util.logging.Logger;
 
 import javax.imageio.ImageIO;
@@ -34,12 +35,15 @@ final class RobotUsers {
   private RobotUsers() {
   }
 
-  /** A moment after a face input starts for the Base64 id, pushes the face the camera caught. */
-  static void sendFace(ManagedChannel phone, String id) {
+  /** A moment after a face input starts for the Base64 id, pushes the face the camera caught, unless the input has ended. */
+  static void sendFace(ManagedChannel phone, String id, BooleanSupplier recording) {
     if (phone == null || id == null) {
       return;
     }
     CompletableFuture.runAsync(() -> {
+      if (!recording.getAsBoolean()) {
+        return;
+      }
       try {
         CompressedImage.Builder image = CompressedImage.newBuilder().setFormat("png")
             .setHeader(Header.newBuilder().setFrameId(id));
@@ -51,7 +55,7 @@ final class RobotUsers {
       } catch (IOException | RuntimeException e) {
         LOG.fine("Face to the phone failed: " + e);
       }
-    }, CompletableFuture.delayedExecutor(300, TimeUnit.MILLISECONDS));
+    }, CompletableFuture.delayedExecutor(1500, TimeUnit.MILLISECONDS));
   }
 
   /** Pushes the outcome of a voiceprint request (type = the request's ask). */

@@ -22,6 +22,7 @@ import com.xiaomi.athena_remocons.ui.page.setting.bean.MiAccountInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +65,11 @@ public final class AppHarness implements AutoCloseable {
                 ((ReentrantLock) lock).unlock();
             }
         }
+        // A new process opens a new channel to the robot on the first heartbeat: the old one still
+        // backs off from the previous test's robot.
+        Field lastIp = CyberDogRpcClient.class.getDeclaredField("lastIp");
+        lastIp.setAccessible(true);
+        lastIp.set(null, null);
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.ipAddress = 0x0100007F; // 127.0.0.1, little-endian as Android keeps it
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
