@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The map pages (settings, maps), from the app's start with the robot stand-in mapping a room. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,17 +145,8 @@ public class MapManagerTest {
         openMaps(app);
         SettingBuildingMapOperation building = new ViewModelProvider(app.activity).get(SettingBuildingMapOperation.class);
         AppHarness.await(() -> app.text(R.string.setting_fragment_map_manager_start_build_map).hasOnClickListeners());
-        TextView start = app.text(R.string.setting_fragment_map_manager_start_build_map);
-        start.performClick();
-        // The app's link to a robot that just (re)started may still be down: the start fails with
-        // a toast, and the user taps again.
-        AppHarness.await(() -> {
-            if ("开始建图失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))) {
-                ShadowToast.reset();
-                start.performClick();
-            }
-            return building.mapString.get() != null;
-        });
+        app.text(R.string.setting_fragment_map_manager_start_build_map).performClick();
+        AppHarness.await(() -> building.mapString.get() != null);
         app.activity.findViewById(R.id.map_building_start_stop).performClick();
         app.activity.findViewById(R.id.map_building_save).performClick();
         AppHarness.idle();
