@@ -1,5 +1,6 @@
 package com.xiaomi.athena_remocons.ui.page;
 
+import static com.xiaomi.athena_remocons.AppHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -81,22 +82,9 @@ public class ServicePagesTest {
         AppHarness.idle();
     }
 
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the settings list's item of the given name (its layout manager comes with the settings issue). */
     private static void openFromSettings(AppHarness app, int name) throws InterruptedException {
-        RecyclerView list = find(app.activity.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = find(app.activity.getWindow().getDecorView(), RecyclerView.class, v -> true);
         if (list.getLayoutManager() == null) {
             list.setLayoutManager(new LinearLayoutManager(app.activity));
         }
@@ -167,7 +155,7 @@ public class ServicePagesTest {
             AppHarness.await(() -> page(app) == R.id.debugFragment);
             DebugFragment debug = (DebugFragment) shownPage(app);
             AppHarness.await(() -> ShadowToast.shownToastCount() == 0 && !DebugFragment.getViewModel(debug).getLoading().getValue());
-            find(debug.getView(), com.xiaomi.athena_remocons.ui.view.setting_view.SettingSwitchButtonView.class).performClick();
+            find(debug.getView(), com.xiaomi.athena_remocons.ui.view.setting_view.SettingSwitchButtonView.class, v -> true).performClick();
             AppHarness.idle();
             app.screenshot("debug_lpm");
             nav(app).navigateUp();

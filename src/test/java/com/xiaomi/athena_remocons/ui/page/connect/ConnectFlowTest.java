@@ -1,5 +1,6 @@
 package com.xiaomi.athena_remocons.ui.page.connect;
 
+import static com.xiaomi.athena_remocons.AppHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +30,6 @@ import android.text.style.ClickableSpan;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -83,22 +83,6 @@ public class ConnectFlowTest {
         return host.getChildFragmentManager().getFragments().get(0);
     }
 
-    static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && view.isShown()
-                && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void consentNeedsTheFourPagesThenIntroSkipIsStored() throws Exception {
         ArrayList<ShadowMediaPlayer> players = new ArrayList<>();
@@ -121,7 +105,7 @@ public class ConnectFlowTest {
                 // The page shows its title and loads its address.
                 assertTrue(shown(app) instanceof WebFragment);
                 assertNotNull(app.text(titles[i]));
-                WebView web = find(app.activity.getWindow().getDecorView(), WebView.class, null);
+                WebView web = find(app.activity.getWindow().getDecorView(), WebView.class, v -> true);
                 String url = shadowOf(web).getLastLoadedUrl();
                 assertTrue(url, url.startsWith(i == 2 ? "file:///android_asset/" : "https://"));
                 if (i == 0) {
@@ -136,7 +120,7 @@ public class ConnectFlowTest {
             assertNull(app.text(R.string.connect_page_request_privacy_agree));
 
             // The intro video plays from the app's assets, once its surface is there, to its end.
-            SurfaceView surface = find(app.activity.getWindow().getDecorView(), SurfaceView.class, null);
+            SurfaceView surface = find(app.activity.getWindow().getDecorView(), SurfaceView.class, v -> true);
             for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
                 callback.surfaceCreated(surface.getHolder());
             }
@@ -169,14 +153,14 @@ public class ConnectFlowTest {
             assertTrue(shown(app) instanceof DirectConnectFragment);
             String name = "Robot " + AppHarness.ROBOT;
             View decor = app.activity.getWindow().getDecorView();
-            AppHarness.await(() -> find(decor, TextView.class, name) != null);
+            AppHarness.await(() -> find(decor, name) != null);
             app.screenshot("connect_direct");
 
-            ((View) find(decor, TextView.class, name).getParent()).performClick();
+            ((View) find(decor, name).getParent()).performClick();
             AppHarness.idle();
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            assertNotNull(find(dialog, TextView.class, app.activity.getString(R.string.direct_connect_page_connect_dialog_content, name)));
-            find(dialog, TextView.class, app.activity.getString(R.string.connect_page_common_dialog_connect)).performClick();
+            assertNotNull(find(dialog, app.activity.getString(R.string.direct_connect_page_connect_dialog_content, name)));
+            find(dialog, app.activity.getString(R.string.connect_page_common_dialog_connect)).performClick();
 
             // On the heartbeat the page stores the robot's address and closes; sign-in comes next.
             AppHarness.await(() -> app.text(R.string.main_page_land_login) != null);
@@ -212,7 +196,7 @@ public class ConnectFlowTest {
         shadowOf(device).setName("Robot BLE");
         ScanRecord record = ScanRecord.parseFromBytes(new byte[] {2, 1, 6});
         scan.scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(device, record, -50, 0));
-        AppHarness.await(() -> find(decor, TextView.class, "Robot BLE") != null);
+        AppHarness.await(() -> find(decor, "Robot BLE") != null);
         return device;
     }
 
@@ -275,18 +259,18 @@ public class ConnectFlowTest {
             DeviceRepository.getInstance().insertWifi(home);
             BluetoothDevice device = openBluetoothSetUp(app);
             View decor = app.activity.getWindow().getDecorView();
-            ((View) find(decor, TextView.class, "Robot BLE").getParent()).performClick();
+            ((View) find(decor, "Robot BLE").getParent()).performClick();
             AppHarness.idle();
             BluetoothGatt gatt = robotAccepts(device);
 
             // Linked: the page lists the phone's Wi-Fi scan, the network used before on top.
-            AppHarness.await(() -> find(decor, TextView.class, "Office") != null);
-            RecyclerView list = find(decor, RecyclerView.class, null);
+            AppHarness.await(() -> find(decor, "Office") != null);
+            RecyclerView list = find(decor, RecyclerView.class, v -> true);
             AppHarness.await(() -> AppHarness.findAny(list.getChildAt(0), "Home") != null);
             app.screenshot("connect_wifi_list");
 
             // The password typed for "Office" goes to the robot with the phone's address.
-            ((View) find(decor, TextView.class, "Office").getParent()).performClick();
+            ((View) find(decor, "Office").getParent()).performClick();
             AppHarness.idle();
             enterPasswordAndConnect(app, "office-pass");
             JsonObject message = sent(gatt);
@@ -309,7 +293,7 @@ public class ConnectFlowTest {
 
             // Chosen again, it is sent at once with the kept password.
             byte[] before = shadowOf(gatt).getLatestWrittenBytes();
-            ((View) find(decor, TextView.class, "Office").getParent()).performClick();
+            ((View) find(decor, "Office").getParent()).performClick();
             AppHarness.idle();
             assertNotSame(before, shadowOf(gatt).getLatestWrittenBytes());
             assertEquals("office-pass2", sent(gatt).get("pwd").getAsString());
@@ -322,9 +306,9 @@ public class ConnectFlowTest {
 
     static void enterPasswordAndConnect(AppHarness app, String password) {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(dialog, EditText.class, null).setText(password);
+        find(dialog, EditText.class, v -> true).setText(password);
         AppHarness.idle();
-        find(dialog, TextView.class, app.activity.getString(R.string.connect_page_common_dialog_connect)).performClick();
+        find(dialog, app.activity.getString(R.string.connect_page_common_dialog_connect)).performClick();
         AppHarness.idle();
     }
 }

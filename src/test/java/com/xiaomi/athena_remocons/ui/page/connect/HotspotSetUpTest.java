@@ -1,6 +1,6 @@
 package com.xiaomi.athena_remocons.ui.page.connect;
 
-import static com.xiaomi.athena_remocons.ui.page.connect.ConnectFlowTest.find;
+import static com.xiaomi.athena_remocons.AppHarness.find;
 import static com.xiaomi.athena_remocons.ui.page.connect.ConnectFlowTest.grantBluetooth;
 import static com.xiaomi.athena_remocons.ui.page.connect.ConnectFlowTest.openBluetoothSetUp;
 import static com.xiaomi.athena_remocons.ui.page.connect.ConnectFlowTest.robotAccepts;
@@ -18,7 +18,6 @@ import android.net.wifi.WifiManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
@@ -63,7 +62,7 @@ public class HotspotSetUpTest {
         try (AppHarness app = AppHarness.start(true, false)) {
             BluetoothDevice device = openBluetoothSetUp(app);
             View decor = app.activity.getWindow().getDecorView();
-            ((View) find(decor, TextView.class, "Robot BLE").getParent()).performClick();
+            ((View) find(decor, "Robot BLE").getParent()).performClick();
             AppHarness.idle();
             BluetoothGatt gatt = robotAccepts(device);
 
@@ -71,7 +70,7 @@ public class HotspotSetUpTest {
             app.text(R.string.connect_page_connect_ap_title).performClick();
             AppHarness.idle();
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            find(dialog, TextView.class, app.activity.getString(R.string.connect_page_connect_ap_open_ap_confirm)).performClick();
+            find(dialog, app.activity.getString(R.string.connect_page_connect_ap_open_ap_confirm)).performClick();
             assertEquals("com.android.settings.TetherSettings", shadowOf(app.activity).getNextStartedActivity().getComponent().getClassName());
 
             // With it on, the hotspot's name and password go to the robot with the phone's address.

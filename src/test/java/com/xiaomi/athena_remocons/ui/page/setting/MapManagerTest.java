@@ -1,5 +1,7 @@
 package com.xiaomi.athena_remocons.ui.page.setting;
 
+import static com.xiaomi.athena_remocons.AppHarness.find;
+import static com.xiaomi.athena_remocons.AppHarness.findAny;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
@@ -55,43 +56,13 @@ public class MapManagerTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
-    static View find(View view, Class<?> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the button with the given text in the dialog shown last. */
     static void tapInDialog(String text) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View found = findText(root, text);
+        View found = findAny(root, text);
         assertNotNull(text, found);
         found.performClick();
         AppHarness.idle();
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -108,7 +79,7 @@ public class MapManagerTest {
             assertEquals(7, app.robot.currentPattern().getGaitPattern());
             // Steer forward with the on-map joystick: the robot sees more of the room.
             int seen = app.robot.mapper.seenCells();
-            View stick = find(app.activity.getWindow().getDecorView(), DirectionControlViewNew.class);
+            View stick = find(app.activity.getWindow().getDecorView(), DirectionControlViewNew.class, v -> true);
             float cx = stick.getWidth() / 2f;
             touch(stick, MotionEvent.ACTION_DOWN, cx, cx);
             touch(stick, MotionEvent.ACTION_MOVE, cx, 0);
@@ -121,7 +92,7 @@ public class MapManagerTest {
             assertTrue(!building.needControl.get());
             app.activity.findViewById(R.id.map_building_add_label).performClick();
             AppHarness.idle();
-            assertNotNull(find(app.activity.getWindow().getDecorView(), LocationLabel.class));
+            assertNotNull(find(app.activity.getWindow().getDecorView(), LocationLabel.class, v -> true));
             String raw = building.mapString.get();
             app.activity.findViewById(R.id.map_building_optimize).performClick();
             app.activity.findViewById(R.id.map_building_optimize).performClick();
@@ -165,7 +136,7 @@ public class MapManagerTest {
         AppHarness.idle();
         View root = app.activity.getWindow().getDecorView();
         app.screenshot("map_saved_page");
-        ((View) findText(root, app.activity.getString(R.string.setting_fragment_map_manager_navigate)).getParent()).performClick();
+        ((View) findAny(root, app.activity.getString(R.string.setting_fragment_map_manager_navigate)).getParent()).performClick();
         AppHarness.idle();
         View map = app.activity.findViewById(R.id.fragment_setting_build_map_building_map_control_view_for_navigation);
         // A tap switches the robot to navigation; it relocates on its stored map.

@@ -1,5 +1,6 @@
 package com.xiaomi.athena_remocons.ui.page.setting;
 
+import static com.xiaomi.athena_remocons.AppHarness.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +14,6 @@ import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,7 +46,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 import java.util.zip.ZipFile;
 
 import org.junit.After;
@@ -106,20 +105,6 @@ public class SettingTest {
         }
         AppHarness.await(() -> shown(app) instanceof SettingFragment);
         return app;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> T find(View view, Class<T> type, Predicate<T> test) {
-        if (type.isInstance(view) && view.isShown() && test.test((T) view)) {
-            return (T) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type, test);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the row that shows the text (the row, not the text, takes the tap). */
