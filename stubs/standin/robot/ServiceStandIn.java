@@ -23,6 +23,9 @@ import java.util.function.Consumer;
 public class ServiceStandIn {
 
   private static final long STEP_MS = 200;
+  // a scan finds devices one at a time, about a second apart: each found one reaches the app's
+  // main thread before the next (the app hands remote events on with postValue, which merges)
+  private static final long FOUND_MS = 1000;
 
   private final Consumer<RemoteEvent> events;
   private final long scanMs;
@@ -70,12 +73,12 @@ public class ServiceStandIn {
     if (request.getCommand() == 1) {
       found.clear();
       later(0, RemoteEvent.newBuilder().setScanStatus(1));
-      long at = STEP_MS;
+      long at = FOUND_MS;
       for (Map.Entry<String, JsonObject> pad : inReach.entrySet()) {
         found.add(pad.getKey());
         later(at, RemoteEvent.newBuilder().setScanStatus(2).setAddress(pad.getKey())
             .setScanDeviceInfo(pad.getValue().toString()));
-        at += STEP_MS;
+        at += FOUND_MS;
       }
       later(Math.max(at, scanMs), RemoteEvent.newBuilder().setScanStatus(3));
       return true;

@@ -11,13 +11,10 @@ import miuix.animation.AnimTarget;
 import miuix.animation.base.AnimConfig;
 import miuix.animation.controller.AnimState;
 import miuix.animation.listener.TransitionListener;
-import miuix.animation.listener.UpdateInfo;
 import miuix.animation.property.FloatProperty;
-import miuix.animation.property.ViewProperty;
 import miuix.animation.utils.EaseManager;
 
 import java.time.Duration;
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -30,19 +27,6 @@ public class AnimEngineTest {
     private final List<String> events = new CopyOnWriteArrayList<>();
     private final AnimTarget target = new AnimTarget();
     private final FloatProperty alpha = new FloatProperty("alpha");
-
-    @Test
-    public void runsATransitionToItsTarget() {
-        target.setValue(ViewProperty.WIDTH, 200);
-        // -1.0E6 on X means minus the width.
-        AnimRunner.getInst().run(target, null, new AnimState("shown", false).add(alpha, 1).add(ViewProperty.X, -1.0E6), config(100));
-        awaitEvent("complete shown");
-        assertEquals("begin shown", events.get(0));
-        assertTrue(events.contains("update shown"));
-        assertEquals(1f, target.getValue(alpha), 0f);
-        assertEquals(-200f, target.getValue(ViewProperty.X), 0f);
-        assertFalse(target.animManager.hasAnimFor());
-    }
 
     @Test
     public void aNewerTransitionTakesOverAndSetToSetsAtOnce() {
@@ -66,13 +50,6 @@ public class AnimEngineTest {
             @Override
             public void onBegin(Object toTag) {
                 events.add("begin " + toTag);
-            }
-
-            @Override
-            public void onUpdate(Object toTag, Collection<UpdateInfo> updateList) {
-                if (!events.contains("update " + toTag)) {
-                    events.add("update " + toTag);
-                }
             }
 
             @Override

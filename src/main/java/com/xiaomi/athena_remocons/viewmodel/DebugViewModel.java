@@ -79,14 +79,9 @@ public class DebugViewModel extends ViewModel {
     }
 
     /**
-     * Release mode hides the debug setting items; it is the stored debug flag's opposite.
-     */
-    public final MutableLiveData<Boolean> releaseMode = new MutableLiveData<>(!debugMode.get());
-    /**
-     * The robot's control mode (3 control, 15 track...) and the track target type (1 or 2).
+     * The robot's control mode (3 control, 15 track...).
      */
     public final ObservableInt mode = new ObservableInt(0);
-    public final ObservableInt targetType = new ObservableInt(0);
     /**
      * Relocation status the robot reports; 0 or less is not relocated.
      */
