@@ -13,6 +13,9 @@ import android.os.HandlerThread;
 
 
 import com.baidu.trace.HttpTrace;
+import com.baidu.trace.model.ServiceRequest;
+import com.baidu.trace.model2.AbstractTraceModel;
+import com.baidu.trace.model2.HistoryTrackRequest;
 import com.baidu.trace.behavior.response.DrivingBehaviorRequest;
 import com.baidu.trace.behavior.response.DrivingBehaviorResponse;
 import com.baidu.trace.behavior.response.ResponseListener;
@@ -30,6 +33,7 @@ import com.baidu.trace.connection.ReconnectState;
 import com.baidu.trace.connection.SocketConnection;
 import com.baidu.trace.fence.*;
 import com.baidu.trace.query.AroundSearchRequest;
+import com.baidu.trace.query.EntityListRequest;
 import com.baidu.trace.query.ResponseHandler;
 import com.baidu.trace.model.QueryResult;
 
@@ -38,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
@@ -66,6 +71,21 @@ public class TraceClientTest {
         public void onDeleteFence(DeleteFenceResponse r) { seen.add(r); }
         public void onMonitoredStatus(MonitoredStatusResponse r) { seen.add(r); }
         public void onFenceQueryResponse(FenceQueryResponse r) { seen.add(r); }
+    };
+
+    private final ResponseHandler handler = new ResponseHandler() {
+        @Override public void onResult(QueryResult result) { seen.add(result.response); }
+    };
+
+    private final BosResponseListener bos = new BosResponseListener() {
+        public void onGetObject(GetObjectResponse r) { seen.add(r); }
+        public void onPutObject(PutObjectResponse r) { seen.add(r); }
+        public void onGeneratePresignedUrl(GeneratePresignedUrlResponse r) { seen.add(r); }
+    };
+
+    private final ResponseListener behavior = new ResponseListener() {
+        public void onStayPoints(StayPointResponse r) { seen.add(r); }
+        public void onDrivingBehavior(DrivingBehaviorResponse r) { seen.add(r); }
     };
 
     private static JSONObject circle(long id) throws Exception {
@@ -97,18 +117,6 @@ public class TraceClientTest {
 
     @Test
     public void responsesReachTheirListeners() throws Exception {
-        ResponseHandler handler = new ResponseHandler() {
-            @Override public void onResult(QueryResult result) { seen.add(result.response); }
-        };
-        BosResponseListener bos = new BosResponseListener() {
-            public void onGetObject(GetObjectResponse r) { seen.add(r); }
-            public void onPutObject(PutObjectResponse r) { seen.add(r); }
-            public void onGeneratePresignedUrl(GeneratePresignedUrlResponse r) { seen.add(r); }
-        };
-        ResponseListener behavior = new ResponseListener() {
-            public void onStayPoints(StayPointResponse r) { seen.add(r); }
-            public void onDrivingBehavior(DrivingBehaviorResponse r) { seen.add(r); }
-        };
         new ResponseDispatcher(new EventFlusher.TraceRequest(1, new AroundSearchRequest(), 9, handler),
                 new StringBuffer("{\"status\":0,\"message\":\"ok\",\"total\":1,\"size\":1,\"entities\":[{\"entity_name\":\"dog\"}]}")).run();
         assertTrue(seen.poll().toString().startsWith("AroundSearchResponse [tag=9, status=0, message=ok, total=1, size=1, "
@@ -171,6 +179,50 @@ public class TraceClientTest {
             ConnectionManager.disconnect();
             thread.quit();
         }
+    }
+
+    @Test
+    public void everyAnswerTypeIsMadeFromWhatTheServiceKeeps() throws Exception {
+        try (TraceServer server = new TraceServer()) {
+            server.addAlarm(5, new JSONObject().put("fence_id", 1).put("monitored_person", "dog").put("action", "enter"));
+            server.addEntity(5, new JSONObject().put("entity_name", "dog").put("entity_desc", "robot"));
+            server.addObject(5, "http://127.0.0.1/5/photo.jpg");
+            server.addPoint(5, 40.0, 116.0, 0);
+            server.addPoint(5, 40.001, 116.0, 10);   // 111.19 m north in 10 s, then a stay
+            server.addPoint(5, 40.001, 116.0, 20);
+            SocketConnection.port = server.getPort();
+            ConnectionManager.connect(1, null);
+            new ReceiveThread(RuntimeEnvironment.getApplication(), null).start();
+
+            send(0, new HistoryAlarmRequest(), 5, 20, visitor);
+            send(1, new EntityListRequest(), 5, 21, handler);
+            send(2, new HistoryTrackRequest(), 5, 22, new AbstractTraceModel() {});
+            send(3, new BosObjectRequest(), 5, 23, bos);
+            send(4, new DrivingBehaviorRequest(), 5, 24, behavior);
+            send(4, new ServiceRequest(), 5, 25, behavior);
+            send(1, new EntityListRequest(), 6, 26, handler);   // a service the server does not know
+            assertTrue(seen.poll(5, TimeUnit.SECONDS).toString().startsWith(
+                    "HistoryAlarmResponse [tag=20, status=0, message=成功, total=1, size=1,"));
+            assertTrue(seen.poll(5, TimeUnit.SECONDS).toString().startsWith(
+                    "EntityListResponse [tag=21, status=0, message=成功, total=1, size=1, entities=[EntityInfo [entityName=dog, entityDesc=robot,"));
+            assertTrue(seen.poll(5, TimeUnit.SECONDS).toString().endsWith(", url=http://127.0.0.1/5/photo.jpg]"));
+            String driving = seen.poll(5, TimeUnit.SECONDS).toString();
+            assertTrue(driving, driving.matches("DrivingBehaviorResponse \\[tag=24, status=0, message=成功, distance=111\\.19\\d*, "
+                    + "duration=20, averageSpeed=20\\.01\\d*, maxSpeed=40\\.03\\d*, .*"));
+            assertTrue(seen.poll(5, TimeUnit.SECONDS).toString().startsWith("StayPointResponse [tag=25, status=0, message=成功, stayPointNum=1,"));
+            assertEquals("EntityListResponse [tag=26, status=0, message=成功, total=0, size=0, entities=[]]",
+                    seen.poll(5, TimeUnit.SECONDS).toString());
+            // track answers go to the log: their listener type declares no callback
+            assertTrue(ShadowLog.getLogsForTag("Trace").stream()
+                    .anyMatch(log -> log.msg.equals("track response [tag=22, status=0, message=成功]")));
+        } finally {
+            ConnectionManager.disconnect();
+        }
+    }
+
+    private static void send(int type, ServiceRequest request, long serviceId, int tag, Object listener) {
+        request.serviceId = serviceId;
+        TraceManager.send(new EventFlusher.TraceRequest(type, request, tag, listener), null);
     }
 
     @Test
