@@ -174,6 +174,7 @@ public class DownloadManager {
             // The item may have been cancelled between being picked and this task running.
             if (!downloadQueue.contains(item)) {
                 CommonUtils.logError(TAG, "ready to download item but not in list anymore. item:" + item.httpPath);
+                hasPendingWork = true;
                 return;
             }
             item.setDownloadState(AlbumItem.DownLoadState.DOWNLOADING);

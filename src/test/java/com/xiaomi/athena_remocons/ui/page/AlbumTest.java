@@ -28,6 +28,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,7 @@ import com.xiaomi.athena_remocons.AppHarness;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.model.bean.AlbumItem;
 import com.xiaomi.athena_remocons.model.bean.PermissionConstants;
+import com.xiaomi.athena_remocons.model.repository.DownloadManager;
 import com.xiaomi.athena_remocons.viewmodel.DebugViewModel;
 
 import io.grpc.cyberdogapp.CameraService_request;
@@ -347,6 +349,39 @@ public class AlbumTest {
             detail.playButton.performClick();
             AppHarness.idle();
             assertEquals(Boolean.FALSE, status.finished.getValue());
+        }
+    }
+
+    @Test
+    public void aDownloadCancelledBeforeItStartsHoldsUpNoLaterOne() throws Exception {
+        try (AppHarness app = AppHarness.start(true, true)) {
+            AlbumFragmentBinding binding = openAlbum(app);
+            AlbumItem photo = album(app).get(1);
+            // as a download stopped by a tap leaves it: no file, nothing downloaded
+            app.activity.getContentResolver().delete(photo.uri, null, null);
+            photo.setCurrentSize(0);
+            photo.setDownloadState(AlbumItem.DownLoadState.STOP);
+            // tapped, it is queued again, and cancelled (as a second tap does) once the queue has picked it, before it starts
+            photo.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    if (Looper.myLooper() != Looper.getMainLooper() && photo.downloadState == AlbumItem.DownLoadState.WAIT) {
+                        DownloadManager.getInstance().cancel(photo);
+                    }
+                }
+            });
+            binding.recyclerView.getChildAt(1).performClick();
+            waitFor(() -> photo.downloadState == AlbumItem.DownLoadState.STOP);
+            // the back arrow
+            binding.playButton.performClick();
+            waitFor(() -> shown(app) instanceof MainFragment);
+            ControlScreenTest.controls(app).iconAuto.performClick();
+            waitFor(() -> album(app).size() == 4 && album(app).get(0).downloadState == AlbumItem.DownLoadState.SAVED);
+            ControlScreenTest.controls(app).iconUp.performClick();
+            waitFor(() -> shown(app) instanceof AlbumFragment);
+            AlbumFragmentBinding again = DataBindingUtil.getBinding(shown(app).getView());
+            waitFor(() -> again.recyclerView.getChildCount() == 4);
+            assertTrue(album(app).get(0).httpName.startsWith("IMG_"));
         }
     }
 
