@@ -1,6 +1,9 @@
 // Stand-in for the account SDK's future task (shrunk name c_2, as the code calls it): a
-// FutureTask that hands itself to its callback once done.
+// FutureTask that hands itself to its callback on the main thread once done.
 package d.g.e.o;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -15,7 +18,7 @@ public class c_2<T> extends FutureTask<T> {
 
     @Override
     protected void done() {
-        if (callback != null) callback.a(this);
+        if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.a(this));
     }
 
     public abstract static class b_2<T> {

@@ -216,6 +216,19 @@ public class PassportScreensTest {
             assertEquals(100, captcha.getBitmap().getWidth());
             assertEquals(40, captcha.getBitmap().getHeight());
             assertThrows(InvalidParameterException.class, () -> new CaptchaLoginProvider().loadCaptchaImage("").get());
+
+            // the captcha view shows its session's picture, whose ick goes with the typed code; a tap fetches a
+            // new one; a failed fetch keeps them and asks for the code
+            CaptchaView view = new CaptchaView(RuntimeEnvironment.getApplication(), null);
+            view.refreshCaptcha(url);
+            AppHarness.await(() -> "ick-2".equals(view.getCaptchaToken()));
+            assertEquals(100, ((android.graphics.drawable.BitmapDrawable) view.captchaImage.getDrawable()).getBitmap().getWidth());
+            view.captchaImage.performClick();
+            AppHarness.await(() -> "ick-3".equals(view.getCaptchaToken()));
+            view.refreshCaptcha(":" + server.getAddress().getPort() + "/gone");
+            AppHarness.await(() -> view.getContext().getString(R.string.passport_input_captcha_hint).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("ick-3", view.getCaptchaToken());
+            assertEquals(3, fetches.size());
         } finally {
             server.stop(0);
         }
