@@ -48,6 +48,13 @@ public abstract class BaseFragment extends Fragment {
         }
     };
 
+    private final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            navigateUp();
+        }
+    };
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
@@ -100,13 +107,15 @@ public abstract class BaseFragment extends Fragment {
         // default.
         super.onViewCreated(view, savedInstanceState);
         // Fragment返回上一个界面
-        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(),
-                new OnBackPressedCallback(true) {
-                    @Override
-                    public void handleOnBackPressed() {
-                        navigateUp();
-                    }
-                });
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+    }
+
+    /**
+     * Only the page of the shown flow (its host the primary navigation fragment) takes the back key.
+     */
+    @Override
+    public void onPrimaryNavigationFragmentChanged(boolean isPrimaryNavigationFragment) {
+        backCallback.setEnabled(isPrimaryNavigationFragment);
     }
 
     /**

@@ -111,7 +111,7 @@ public class ConnectFlowTest {
                 if (i == 0) {
                     app.screenshot("connect_web");
                 }
-                NavHostFragment.findNavController(shown(app)).navigateUp();
+                app.activity.getOnBackPressedDispatcher().onBackPressed();
                 AppHarness.idle();
             }
             app.text(R.string.connect_page_request_privacy_agree).performClick();
@@ -131,6 +131,10 @@ public class ConnectFlowTest {
             AppHarness.idle();
             assertTrue(KvStore.getDefault().getBool("is_skip_introduce"));
             assertNotNull(app.text(R.string.main_page_land_connect));
+            // The back key on the first page is the shown connect flow's (not the hidden control
+            // screen's): the app is left.
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(app.activity.isFinishing());
         }
     }
 

@@ -178,6 +178,16 @@ public class SettingTest {
     }
 
     @Test
+    public void theBackKeyOnSettingsGoesBackToTheControlScreen() throws Exception {
+        try (AppHarness app = openSettings(false)) {
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            AppHarness.idle();
+            assertTrue(shown(app) instanceof MainFragment);
+            assertFalse(app.activity.isFinishing());
+        }
+    }
+
+    @Test
     public void indoorOutdoorModeSpeedAndHeight() throws Exception {
         try (AppHarness app = openSettings(true)) {
             tap(app, R.string.setting_fragment_item_name_mode_manager);
