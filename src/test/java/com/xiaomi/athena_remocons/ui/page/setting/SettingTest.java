@@ -237,11 +237,13 @@ public class SettingTest {
         ai.accessToken = "token-a";
         ai.refreshToken = "refresh-a";
         new ViewModelProvider(app.activity).get(SettingViewModel.class).saveAiAccountInfo(ai);
+        Dialog before = ShadowDialog.getLatestDialog();
         tap(app, R.string.setting_fragment_voice_assistant);
         awaitTimed(() -> askRobot(app, 10).getInfo().getToken().equals("token-a"));
         SettingSwitchButtonView button = find(app.activity.getWindow().getDecorView(),
                 SettingSwitchButtonView.class, View::hasOnClickListeners);
-        awaitTimed(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        // the page's own state fetch has shown its wait dialog and closed it (not an earlier page's)
+        awaitTimed(() -> ShadowDialog.getLatestDialog() != before && !ShadowDialog.getLatestDialog().isShowing());
         button.performClick();
         AppHarness.await(() -> askRobot(app, 9).getFlage() == 18);
         AppHarness.await(() -> KvStore.getInstance(ROBOT_NAME).getBoolean("enable_voice_assistant", false));
