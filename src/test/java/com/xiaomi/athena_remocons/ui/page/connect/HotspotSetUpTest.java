@@ -15,9 +15,12 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.net.wifi.WifiManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.lifecycle.LiveData;
 
@@ -82,10 +85,9 @@ public class HotspotSetUpTest {
             ((EditText) fields.get(0)).setText("Phone AP");
             ((EditText) fields.get(1)).setText("hotspot-pass");
             AppHarness.idle();
-            ArrayList<View> send = new ArrayList<>();
-            decor.findViewsWithText(send, app.activity.getString(R.string.connect_page_common_dialog_connect), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            send.get(0).performClick();
-            AppHarness.idle();
+            String connect = app.activity.getString(R.string.connect_page_common_dialog_connect);
+            View send = find(decor, ImageView.class, v -> connect.equals(String.valueOf(v.getContentDescription())) && v.getWidth() > 0);
+            tap(decor, send);
             JsonObject message = sent(gatt);
             assertEquals("Phone AP", message.get("ssid").getAsString());
             assertEquals("hotspot-pass", message.get("pwd").getAsString());
@@ -95,8 +97,7 @@ public class HotspotSetUpTest {
             robotReports(gatt, "Phone AP", 4);
             assertNotNull(app.text(R.string.connect_page_connect_status_ssid_error));
             app.screenshot("connect_ap");
-            send.get(0).performClick();
-            AppHarness.idle();
+            tap(decor, send);
             robotReports(gatt, "Phone AP", 7);
             assertNotNull(app.text(R.string.connect_page_connect_status_wifi_connect_success));
             LiveData<List<ApEntity>> saved = DeviceRepository.getInstance().observeAps();
@@ -104,6 +105,17 @@ public class HotspotSetUpTest {
             AppHarness.await(() -> saved.getValue() != null && !saved.getValue().isEmpty()
                     && "hotspot-pass".equals(saved.getValue().get(0).pwd) && "Phone AP".equals(saved.getValue().get(0).ssid));
         }
+    }
+
+    /** A finger down and up on the middle of the view, through the window as the screen sends it. */
+    static void tap(View decor, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        AppHarness.idle();
     }
 
     static void collect(View view, Class<?> type, List<View> found) {
