@@ -178,6 +178,16 @@ public class SettingTest {
     }
 
     @Test
+    public void theBackKeyOnSettingsGoesBackToTheControlScreen() throws Exception {
+        try (AppHarness app = openSettings(false)) {
+            app.activity.getOnBackPressedDispatcher().onBackPressed();
+            AppHarness.idle();
+            assertTrue(shown(app) instanceof MainFragment);
+            assertFalse(app.activity.isFinishing());
+        }
+    }
+
+    @Test
     public void indoorOutdoorModeSpeedAndHeight() throws Exception {
         try (AppHarness app = openSettings(true)) {
             tap(app, R.string.setting_fragment_item_name_mode_manager);
@@ -227,11 +237,13 @@ public class SettingTest {
         ai.accessToken = "token-a";
         ai.refreshToken = "refresh-a";
         new ViewModelProvider(app.activity).get(SettingViewModel.class).saveAiAccountInfo(ai);
+        Dialog before = ShadowDialog.getLatestDialog();
         tap(app, R.string.setting_fragment_voice_assistant);
         awaitTimed(() -> askRobot(app, 10).getInfo().getToken().equals("token-a"));
         SettingSwitchButtonView button = find(app.activity.getWindow().getDecorView(),
                 SettingSwitchButtonView.class, View::hasOnClickListeners);
-        awaitTimed(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        // the page's own state fetch has shown its wait dialog and closed it (not an earlier page's)
+        awaitTimed(() -> ShadowDialog.getLatestDialog() != before && !ShadowDialog.getLatestDialog().isShowing());
         button.performClick();
         AppHarness.await(() -> askRobot(app, 9).getFlage() == 18);
         AppHarness.await(() -> KvStore.getInstance(ROBOT_NAME).getBoolean("enable_voice_assistant", false));
