@@ -511,7 +511,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         // Applies the current connection state at once instead of waiting for the next change.
         updateStreamState(HeartBeatManager.getInstance().getConnected().getValue());
         // This must run before refreshMap, which uses navigationControlView.
-        navigationControlView = requireActivity().findViewById(R.id.fragment_setting_build_map_building_map_control_view_for_navigation);
+        navigationControlView = view.findViewById(R.id.fragment_setting_build_map_building_map_control_view_for_navigation);
         refreshMap();
     }
 
@@ -833,6 +833,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
         uiState.playing.set((false));
         uiState.photoEnabled.set((false));
         uiState.recordingVideo.set((false));
+        uiState.tracking.set(false);
         uiState.autoMode.set((false));
         uiState.showLoading.set((false));
         cancelCountdown();

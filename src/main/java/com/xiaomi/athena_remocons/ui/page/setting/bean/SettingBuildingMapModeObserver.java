@@ -21,6 +21,10 @@ public final class SettingBuildingMapModeObserver implements StreamObserver<Chec
 
     @Override
     public void onNext(CheckoutMode_respond value) {
+        // Feedback replies are interim; only the final reply counts.
+        if (value.getIsFeedback()) {
+            return;
+        }
         if (value.getSucceed()) {
             CommonUtils.logDebug("q-setting", "emergency stop success");
             buildingMapOperation.needControl.set(false);

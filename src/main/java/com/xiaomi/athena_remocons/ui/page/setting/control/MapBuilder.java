@@ -443,8 +443,9 @@ public class MapBuilder {
         @Override
         public void onChanged(DogPose value) {
             // Poses are withheld until a grid's metadata has been seen, even though x and y are
-            // passed on unchanged.
-            if (MapBuilder.getInstance().robotModeMonitor.getMetaData() == null) {
+            // passed on unchanged. The first pose comes while the builder is still being made:
+            // asking for it then would make a second one.
+            if (instance == null || instance.robotModeMonitor.getMetaData() == null) {
                 CommonUtils.logDebug(TAG, "Robot position can't calculate, because map meta " +
                         "data is null");
                 return;
