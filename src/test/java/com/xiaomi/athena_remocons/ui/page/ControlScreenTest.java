@@ -153,6 +153,8 @@ public class ControlScreenTest {
             AppHarness.idle();
             click(ShadowDialog.getLatestDialog(), R.string.control_page_close_confirm);
             AppHarness.await(() -> app.robot.currentMode().getControlMode() == 3);
+            // the control screen is back: no people's boxes over it taking the touches, no exit tab
+            AppHarness.await(() -> !people.isShown() && app.text(R.string.control_page_exit_follow) == null);
         }
     }
 

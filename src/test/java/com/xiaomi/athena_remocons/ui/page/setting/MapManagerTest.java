@@ -3,6 +3,7 @@ package com.xiaomi.athena_remocons.ui.page.setting;
 import static com.xiaomi.athena_remocons.AppHarness.find;
 import static com.xiaomi.athena_remocons.AppHarness.findAny;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -30,8 +31,10 @@ import com.xiaomi.athena_remocons.viewmodel.SettingViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The map pages (settings, maps), from the app's start with the robot stand-in mapping a room. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,14 +129,19 @@ public class MapManagerTest {
         AppHarness.await(() -> app.robot.currentMode().getControlMode() != 14);
     }
 
-    /** Builds and saves a map where the robot stands, then opens navigation on it and relocates. */
-    static void navigateOnASavedMap(AppHarness app) throws Exception {
+    /** Builds and saves a map where the robot stands, then opens the maps again: the saved map's page. */
+    static void openTheSavedMap(AppHarness app) throws Exception {
         saveAMap(app);
-        // The saved map opens on its own page; its navigate row leads to navigation.
         NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().getFragments().get(0);
         AppHarness.await(() -> host.getNavController().getCurrentDestination().getId() == R.id.setting_fragment);
         host.getNavController().navigate(R.id.open_setting_fragment_map_manager);
         AppHarness.idle();
+    }
+
+    /** Builds and saves a map where the robot stands, then opens navigation on it and relocates. */
+    static void navigateOnASavedMap(AppHarness app) throws Exception {
+        // The saved map opens on its own page; its navigate row leads to navigation.
+        openTheSavedMap(app);
         View root = app.activity.getWindow().getDecorView();
         app.screenshot("map_saved_page");
         ((View) findAny(root, app.activity.getString(R.string.setting_fragment_map_manager_navigate)).getParent()).performClick();
@@ -165,28 +173,95 @@ public class MapManagerTest {
         }
     }
 
+    /** Saves a map, then from its page starts control indoors on the control screen and shows its map panel, relocated. */
+    static LayoutControlBinding startIndoorsOnTheStoredMap(AppHarness app) throws Exception {
+        openTheSavedMap(app);
+        // Indoors, back on the control screen, control starts in navigation on the stored map.
+        new ViewModelProvider(app.activity).get(SettingViewModel.class).setCurrentMode(SettingViewModel.LocationMode.IN_DOOR);
+        NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().getFragments().get(0);
+        host.getNavController().popBackStack(R.id.mainFragment, false);
+        AppHarness.idle();
+        LayoutControlBinding controls = ControlScreenTest.controls(app);
+        controls.checkBoxAuto.performClick();
+        controls.checkedTabCenter.performClick();
+        // The note says "located" only once the map image is drawn and the robot relocated.
+        MapNavigationControlView map = controls.mapNavigationControl;
+        String located = app.activity.getString(R.string.setting_fragment_map_manager_navigation_note_3);
+        AppHarness.await(() -> map.isShown() && located.equals(map.mapNoteInfoString.get()));
+        return controls;
+    }
+
     @Test
     public void theControlScreenShowsTheRobotOnTheStoredMap() throws Exception {
         try (AppHarness app = AppHarness.start(true, true)) {
-            saveAMap(app);
-            // Indoors, back on the control screen, control starts in navigation on the stored map.
-            new ViewModelProvider(app.activity).get(SettingViewModel.class).setCurrentMode(SettingViewModel.LocationMode.IN_DOOR);
-            NavHostFragment host = (NavHostFragment) app.activity.getSupportFragmentManager().getFragments().get(0);
-            host.getNavController().popBackStack(R.id.mainFragment, false);
-            AppHarness.idle();
-            LayoutControlBinding controls = ControlScreenTest.controls(app);
-            controls.checkBoxAuto.performClick();
-            controls.checkedTabCenter.performClick();
-            // The note says "located" only once the map image is drawn and the robot relocated.
+            LayoutControlBinding controls = startIndoorsOnTheStoredMap(app);
             MapNavigationControlView map = controls.mapNavigationControl;
-            String located = app.activity.getString(R.string.setting_fragment_map_manager_navigation_note_3);
-            AppHarness.await(() -> map.isShown() && located.equals(map.mapNoteInfoString.get()));
             assertEquals(3, app.robot.currentMode().getModeType());
+            // The start's wait dialog closes once the robot has relocated.
+            AppHarness.await(() -> !ShadowDialog.getLatestDialog().isShowing());
             app.screenshot("control_map");
             // The map panel and the track panel take turns.
             controls.checkedTabRight.performClick();
             AppHarness.idle();
             assertTrue(!map.isShown() && controls.checkedTabRight.isChecked());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w720dp-h400dp-land")
+    public void theFirstTapOnTheControlScreensMapSetsATarget() throws Exception {
+        try (AppHarness app = AppHarness.start(true, true)) {
+            MapNavigationControlView map = startIndoorsOnTheStoredMap(app).mapNavigationControl;
+            // The map view places points by the fit of its last drawing, as on a phone's screen.
+            app.screenshot("control_map_wide");
+            // A tap right of the robot puts the marker (the view added last) there; tapping it
+            // sends the target and the robot walks to it.
+            float x = map.getWidth() / 2f + 30;
+            float y = map.getHeight() / 2f;
+            touch(map, MotionEvent.ACTION_DOWN, x, y);
+            touch(map, MotionEvent.ACTION_UP, x, y);
+            AppHarness.idle();
+            View marker = map.getChildAt(map.getChildCount() - 1);
+            float mx = marker.getX() + marker.getWidth() / 2f;
+            float my = marker.getY() + marker.getHeight() / 3f;
+            touch(map, MotionEvent.ACTION_DOWN, mx, my);
+            touch(map, MotionEvent.ACTION_UP, mx, my);
+            AppHarness.await(() -> app.robot.mapper.pose()[0] > 0.1);
+        }
+    }
+
+    @Test
+    public void aSavedMapIsContinuedWithTheJoystick() throws Exception {
+        try (AppHarness app = AppHarness.start(true, true)) {
+            openTheSavedMap(app);
+            ((View) app.text(R.string.setting_fragment_map_manager_edit_map).getParent()).performClick();
+            AppHarness.idle();
+            app.activity.findViewById(R.id.map_building_start_stop).performClick();
+            // The robot continues its map (14/4) and relocates on it: the wait dialog closes, building goes on.
+            SettingBuildingMapOperation building = new ViewModelProvider(app.activity).get(SettingBuildingMapOperation.class);
+            AppHarness.await(() -> building.needControl.get() && !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(4, app.robot.currentMode().getModeType());
+            View stick = find(app.activity.getWindow().getDecorView(), DirectionControlViewNew.class, v -> true);
+            float cx = stick.getWidth() / 2f;
+            touch(stick, MotionEvent.ACTION_DOWN, cx, cx);
+            touch(stick, MotionEvent.ACTION_MOVE, cx, 0);
+            AppHarness.await(() -> app.robot.mapper.pose()[0] > 0.3);
+            touch(stick, MotionEvent.ACTION_UP, cx, 0);
+        }
+    }
+
+    @Test
+    public void theEmergencyStopShowsNoFailureWhenItWorked() throws Exception {
+        try (AppHarness app = AppHarness.start(true, true)) {
+            openMaps(app);
+            SettingBuildingMapOperation building = new ViewModelProvider(app.activity).get(SettingBuildingMapOperation.class);
+            AppHarness.await(() -> app.text(R.string.setting_fragment_map_manager_start_build_map).hasOnClickListeners());
+            app.text(R.string.setting_fragment_map_manager_start_build_map).performClick();
+            AppHarness.await(() -> building.needControl.get());
+            app.text(R.string.setting_fragment_map_manager_emergency_stop).performClick();
+            AppHarness.await(() -> app.robot.currentMode().getControlMode() == 1 && !building.needControl.get());
+            AppHarness.idle();
+            assertNotEquals("急停失败", ShadowToast.getTextOfLatestToast());
         }
     }
 
