@@ -82,12 +82,7 @@ public class MapManagerTest {
             assertEquals(7, app.robot.currentPattern().getGaitPattern());
             // Steer forward with the on-map joystick: the robot sees more of the room.
             int seen = app.robot.mapper.seenCells();
-            View stick = find(app.activity.getWindow().getDecorView(), DirectionControlViewNew.class, v -> true);
-            float cx = stick.getWidth() / 2f;
-            touch(stick, MotionEvent.ACTION_DOWN, cx, cx);
-            touch(stick, MotionEvent.ACTION_MOVE, cx, 0);
-            AppHarness.await(() -> app.robot.mapper.pose()[0] > 0.3);
-            touch(stick, MotionEvent.ACTION_UP, cx, 0);
+            steerForward(app);
             AppHarness.await(() -> app.robot.mapper.seenCells() > seen);
             app.screenshot("map_building");
             // Stop building, put a label where the robot stands, optimise, save under a name.
@@ -241,13 +236,18 @@ public class MapManagerTest {
             SettingBuildingMapOperation building = new ViewModelProvider(app.activity).get(SettingBuildingMapOperation.class);
             AppHarness.await(() -> building.needControl.get() && !ShadowDialog.getLatestDialog().isShowing());
             assertEquals(4, app.robot.currentMode().getModeType());
-            View stick = find(app.activity.getWindow().getDecorView(), DirectionControlViewNew.class, v -> true);
-            float cx = stick.getWidth() / 2f;
-            touch(stick, MotionEvent.ACTION_DOWN, cx, cx);
-            touch(stick, MotionEvent.ACTION_MOVE, cx, 0);
-            AppHarness.await(() -> app.robot.mapper.pose()[0] > 0.3);
-            touch(stick, MotionEvent.ACTION_UP, cx, 0);
+            steerForward(app);
         }
+    }
+
+    /** Steers forward with the on-map joystick until the robot has moved. */
+    private static void steerForward(AppHarness app) throws Exception {
+        View stick = find(app.activity.getWindow().getDecorView(), DirectionControlViewNew.class, v -> true);
+        float cx = stick.getWidth() / 2f;
+        touch(stick, MotionEvent.ACTION_DOWN, cx, cx);
+        touch(stick, MotionEvent.ACTION_MOVE, cx, 0);
+        AppHarness.await(() -> app.robot.mapper.pose()[0] > 0.3);
+        touch(stick, MotionEvent.ACTION_UP, cx, 0);
     }
 
     @Test
