@@ -15,7 +15,6 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.net.wifi.WifiManager;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +26,7 @@ import androidx.lifecycle.LiveData;
 import com.google.gson.JsonObject;
 import com.xiaomi.athena_remocons.AppHarness;
 import com.xiaomi.athena_remocons.R;
+import com.xiaomi.athena_remocons.ui.page.setting.MapManagerTest;
 import com.xiaomi.athena_remocons.model.db.DeviceRepository;
 import com.xiaomi.athena_remocons.model.db.entity.ApEntity;
 
@@ -111,9 +111,8 @@ public class HotspotSetUpTest {
     static void tap(View decor, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            decor.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+            MapManagerTest.touch(decor, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
         }
         AppHarness.idle();
     }
