@@ -31,15 +31,20 @@ final class BinderConnection implements ServiceConnection {
         if (this.binder != null) {
             binder = this.binder;
         } else {
-            if (this.binder == null && !this.disconnected) {
-                synchronized (this) {
-                    this.wait(30000L);
+            synchronized (this) {
+                if (this.binder == null && !this.disconnected) {
+                    long deadline = System.currentTimeMillis() + 30000L;
+                    long remaining = 30000L;
+                    while (this.binder == null && remaining > 0) {
+                        this.wait(remaining);
+                        remaining = deadline - System.currentTimeMillis();
+                    }
                     if (this.binder == null) {
                         throw new InterruptedException("Not connect or connect timeout to google play service");
                     }
                 }
+                binder = this.binder;
             }
-            binder = this.binder;
         }
 
         return binder;
