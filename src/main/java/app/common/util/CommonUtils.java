@@ -289,23 +289,32 @@ public final class CommonUtils {
     public static void zipFiles(File[] files, File destinationFile) throws IOException {
         FileOutputStream fop = new FileOutputStream(destinationFile);
         ZipOutputStream outStream = new ZipOutputStream(fop);
-        for (File file : files) {
-            if (file.exists() && file.isFile()) {
-                FileInputStream fis = new FileInputStream(file);
-                outStream.putNextEntry(new ZipEntry(file.getName()));
-                byte[] buf = new byte[1024];
-                while (true) {
-                    int len = fis.read(buf);
-                    if (len < 0) {
-                        break;
+        try {
+            for (File file : files) {
+                if (file.exists() && file.isFile()) {
+                    FileInputStream fis = new FileInputStream(file);
+                    try {
+                        outStream.putNextEntry(new ZipEntry(file.getName()));
+                        byte[] buf = new byte[1024];
+                        while (true) {
+                            int len = fis.read(buf);
+                            if (len < 0) {
+                                break;
+                            }
+                            outStream.write(buf, 0, len);
+                        }
+                    } finally {
+                        fis.close();
                     }
-                    outStream.write(buf, 0, len);
                 }
-                fis.close();
+            }
+        } finally {
+            try {
+                outStream.close();
+            } finally {
+                fop.close();
             }
         }
-        outStream.close();
-        fop.close();
     }
 
     /**
@@ -315,19 +324,22 @@ public final class CommonUtils {
      */
     public static void zipNamedFiles(Map<File, String> fileMap, File destinationFile) throws IOException {
         ZipOutputStream z = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(destinationFile), 16384));
-        for (Map.Entry<File, String> entry : fileMap.entrySet()) {
-            File file = entry.getKey();
-            String containingFolder = entry.getValue();
-            if (file != null) {
-                try {
-                    File fx = file;
-                    addFileToZip(fx, containingFolder, z, "");
-                } catch (FileNotFoundException fnfe) {
-                    logWarning("ZipUtils", "FileNotFoundException when zipFiles", fnfe);
+        try {
+            for (Map.Entry<File, String> entry : fileMap.entrySet()) {
+                File file = entry.getKey();
+                String containingFolder = entry.getValue();
+                if (file != null) {
+                    try {
+                        File fx = file;
+                        addFileToZip(fx, containingFolder, z, "");
+                    } catch (FileNotFoundException fnfe) {
+                        logWarning("ZipUtils", "FileNotFoundException when zipFiles", fnfe);
+                    }
                 }
             }
+        } finally {
+            z.close();
         }
-        z.close();
     }
 
     /**
