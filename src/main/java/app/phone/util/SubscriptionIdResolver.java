@@ -29,8 +29,16 @@ public class SubscriptionIdResolver {
         IBinder[] binders = new IBinder[1];
         BinderServiceConnection binderServiceConnection = new BinderServiceConnection(binders, countDownLatch);
         if (context.bindService(intent, binderServiceConnection, 1)) {
-            if (countDownLatch.await(5000L, TimeUnit.MILLISECONDS))
+            boolean connected;
+            try {
+                connected = countDownLatch.await(5000L, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException interruptedException) {
+                context.unbindService(binderServiceConnection);
+                throw interruptedException;
+            }
+            if (connected)
                 return new BoundService(binderServiceConnection, binders[0]);
+            context.unbindService(binderServiceConnection);
             throw new ServiceTimeoutException();
         }
         throw new ServiceBindException("can not bind to service intent=" + intent);
