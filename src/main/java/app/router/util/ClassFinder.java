@@ -45,12 +45,17 @@ public class ClassFinder {
             }
             if (classNames.isEmpty()) {
                 String sourceDir = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0).sourceDir;
-                Enumeration<String> entries = new DexFile(sourceDir).entries();
-                while (entries.hasMoreElements()) {
-                    String name = entries.nextElement();
-                    if (name.startsWith(packageName + ".")) {
-                        classNames.add(name);
+                DexFile dexFile = new DexFile(sourceDir);
+                try {
+                    Enumeration<String> entries = dexFile.entries();
+                    while (entries.hasMoreElements()) {
+                        String name = entries.nextElement();
+                        if (name.startsWith(packageName + ".")) {
+                            classNames.add(name);
+                        }
                     }
+                } finally {
+                    dexFile.close();
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
