@@ -35,27 +35,34 @@ public final class ConnectionManager {
 	 * @param callback 回调对象
 	 */
 	public static void connect(int mode, ConnectionCallback callback) {
-		// The mode is stored even when it is neither 1 nor 2; the connection is then left as it
-		// was.
-		ConnectionManager.mode = mode;
-		if (1 == mode) {
-			// A closed socket cannot connect again, so every call opens a new connection.
-			if (null != connection) {
-				connection.close();
+		Connection created;
+		// The swap happens under the lock; connecting, which can wait and retry, runs outside it so
+		// that send and openInputStream are not held up.
+		synchronized (ConnectionManager.class) {
+			// The mode is stored even when it is neither 1 nor 2; the connection is then left as it
+			// was.
+			ConnectionManager.mode = mode;
+			if (1 == mode) {
+				// A closed socket cannot connect again, so every call opens a new connection.
+				if (null != connection) {
+					connection.close();
+				}
+				created = SocketConnection.create();
+			} else if (2 == mode) {
+				// The new LBS connection keeps the port of the connection it replaces. With no
+				// previous connection it uses 8300.
+				int port = 8300;
+				if (null != connection) {
+					connection.close();
+					port = connection.getPort();
+				}
+				created = LbsConnection.create(port);
+			} else {
+				return;
 			}
-			connection = SocketConnection.create();
-			connection.setCallback(callback);
-		} else if (2 == mode) {
-			// The new LBS connection keeps the port of the connection it replaces. With no
-			// previous connection it uses 8300.
-			int port = 8300;
-			if (null != connection) {
-				connection.close();
-				port = connection.getPort();
-			}
-			connection = LbsConnection.create(port);
-			connection.setCallback(callback);
+			connection = created;
 		}
+		created.setCallback(callback);
 	}
 	
 	/**
