@@ -15,7 +15,7 @@ public final class ReconnectThread extends Thread {
 
 	Handler handler = null;
 	
-	boolean running = true;
+	volatile boolean running = true;
 
 	// 设置重连最大次数
 	int retryCount = 10;
