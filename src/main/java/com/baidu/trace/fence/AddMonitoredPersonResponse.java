@@ -3,10 +3,11 @@ package com.baidu.trace.fence;
 import com.baidu.trace.model.Response;
 
 /**
- * Response to adding a monitored person. The fenceType argument is not kept, so toString always
- * prints server.
+ * Response to adding a monitored person. The fenceType argument is kept and printed by toString.
  */
 public class AddMonitoredPersonResponse extends Response {
+
+	private FenceSource fenceType;
 
 	/**
 	 * 添加监控对象的响应
@@ -23,12 +24,13 @@ public class AddMonitoredPersonResponse extends Response {
 	public AddMonitoredPersonResponse(int tag, int status, String message,
 			FenceSource fenceType) {
 		super(tag, status, message);
+		this.fenceType = fenceType;
 	}
 
 	@Override
 	public String toString() {
 		return "AddMonitoredPersonResponse [" + "tag = " + tag + ", status = "
 				+ status + ", message = " + message + ", fenceType = "
-				+ FenceSource.server + "]";
+				+ fenceType + "]";
 	}
 }
