@@ -3,10 +3,11 @@ package com.baidu.trace.fence;
 import com.baidu.trace.model.Response;
 
 /**
- * Response to removing a monitored person. The fenceType argument is not kept, so toString always
- * prints server.
+ * Response to removing a monitored person. The fenceType argument is kept and printed by toString.
  */
 public class DeleteMonitoredPersonResponse extends Response {
+
+	private FenceSource fenceType;
 
 	/**
 	 * 删除监控对象的响应
@@ -23,12 +24,13 @@ public class DeleteMonitoredPersonResponse extends Response {
 	public DeleteMonitoredPersonResponse(int tag, int status, String message,
 			FenceSource fenceType) {
 		super(tag, status, message);
+		this.fenceType = fenceType;
 	}
 
 	@Override
 	public String toString() {
 		return "DeleteMonitoredPersonResponse [" + "tag = " + tag
 				+ ", status = " + status + ", message = " + message
-				+ ", fenceType = " + FenceSource.server + "]";
+				+ ", fenceType = " + fenceType + "]";
 	}
 }
