@@ -37,14 +37,14 @@ public class DistrictFence extends Fence {
 	 * @param denoise
 	 *            围栏去噪精度
 	 * @param keyword
-	 *            行政区关键字（不保存，关键字为空）
+	 *            行政区关键字
 	 * @return DistrictFence
 	 */
 	public static DistrictFence createDistrict(long fenceId, String fenceName,
 			String monitoredPerson, int denoise, String keyword) {
-		// The keyword argument is ignored and stored as null, so toString shows "keyword=null".
+		// The keyword argument is stored, so toString shows the district keyword.
 		return new DistrictFence(fenceId, fenceName, monitoredPerson, denoise,
-				FenceSource.server, null);
+				FenceSource.server, keyword);
 	}
 
 	/**
