@@ -20,7 +20,7 @@ public class LogFileWriter {
 	private FileOutputStream outputStream = null;
 	private boolean enabled = true;
 
-	void writeLog(String methodName, TraceLog.LogLevel level,
+	synchronized void writeLog(String methodName, TraceLog.LogLevel level,
 			String logMessage) {
 		if (!this.enabled)
 			return;
@@ -64,9 +64,13 @@ public class LogFileWriter {
 			return;
 		}
 
+		String timestamp;
+		synchronized (TraceLog.timestampFormat) {
+			timestamp = TraceLog.timestampFormat.format(new Date());
+		}
 		// Line layout: [timestamp][method][level]message, one line per call.
 		StringBuilder messageBuilder = AppUtils.newBuilder("[").append(
-				TraceLog.timestampFormat.format(new Date())).append("][")
+				timestamp).append("][")
 				.append(methodName).append("][").append(level).append("]")
 				.append(logMessage).append("\n");
 		try {
