@@ -37,7 +37,7 @@ public class LatestPoint extends Point2 {
     }
 
     public LatestPoint(Location location, CoordType coordType) {
-        super(null, coordType);
+        super(location, coordType);
     }
 
     /**
