@@ -155,7 +155,11 @@ public class ActionItemBinding extends ActionBaseBinding {
         }
         if (dataBindingFlag != 0) {
             this.iconView.setImageResource(iconRes);
-            titleView.setText(titleString);
+            if (titleString != 0) {
+                titleView.setText(titleString);
+            } else {
+                titleView.setText(null);
+            }
         }
     }
 }
