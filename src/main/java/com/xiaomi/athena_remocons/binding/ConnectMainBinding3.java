@@ -294,7 +294,7 @@ public class ConnectMainBinding3 extends AbstractConnectBinding   implements com
                 animator.start();
             }
         }
-        if ((dirtyFlags & 0x1beL) != 0) {
+        if ((dirtyFlags & 0x1beL) != 0 && txtPrivacyCheckText != null) {
 
             SpannableStringBuilder builder = new SpannableStringBuilder(txtPrivacyCheckText);
             // end offsets of the four bracketed links in the text
