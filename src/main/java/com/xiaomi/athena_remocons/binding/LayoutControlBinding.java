@@ -161,7 +161,7 @@ public class LayoutControlBinding extends MainFragmentBinding {
     @Override
     public void setNavigationModel(ControlViewModel navigationModel) {
         this.navigationModel = navigationModel;
-        changed(0x4L);
+        changed(0x5L);
     }
 
     @Override
