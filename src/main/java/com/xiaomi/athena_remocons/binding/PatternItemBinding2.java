@@ -158,7 +158,11 @@ public class PatternItemBinding2 extends PatternItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.mIcon.setImageResource(itemIcon);
-            this.mNameText.setText(itemName);
+            if (itemName != 0) {
+                this.mNameText.setText(itemName);
+            } else {
+                this.mNameText.setText(null);
+            }
         }
 
     }
