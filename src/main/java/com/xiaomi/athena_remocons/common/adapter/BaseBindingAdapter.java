@@ -42,7 +42,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
                         if (scrollToTop) {
                             recyclerView.scrollToPosition(0);
                         } else if (scrollToEnd) {
-                            recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount());
+                            recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
                         }
                     }
                 });
@@ -116,6 +116,9 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
                 // Position is read at click time, not at creation, because holders are reused for
                 // different rows.
                 int currentPosition = viewHolder.getBindingAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 itemClickListener.onItemClick(getItem(currentPosition), currentPosition);
             }
         });
@@ -123,6 +126,9 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
         viewHolder.itemView.setOnLongClickListener(v -> {
             if (itemLongClickListener != null) {
                 int currentPosition = viewHolder.getBindingAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return true;
+                }
                 itemLongClickListener.onItemLongClick(getItem(currentPosition), currentPosition);
                 // True consumes the long press; with no listener it falls through to normal click
                 // handling.
