@@ -7,10 +7,11 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class KvStore {
 
-    private static final Map<String, KvStore> INSTANCES = new HashMap<>();
+    private static final Map<String, KvStore> INSTANCES = new ConcurrentHashMap<>();
     private final MMKV mmkv;
 
     /**
