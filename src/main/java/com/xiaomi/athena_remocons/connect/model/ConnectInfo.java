@@ -72,6 +72,14 @@ public final class ConnectInfo {
     }
 
     /**
+     * Hash code consistent with {@link #equals(Object)}; based on {@code address} only.
+     */
+    @Override
+    public int hashCode() {
+        return address != null ? address.hashCode() : 0;
+    }
+
+    /**
      * Update the password.
      */
     public void setPassword(@NonNull String password) {
