@@ -15,7 +15,7 @@ public class AgingTestManager extends ManagerBase {
 
   public void sendMotionCommand(int command, StreamObserver<Result> embeddedObserver) {
     MotionCommand motion = MotionCommand.newBuilder().setCommand(command).build();
-    CyberDogRpcClient.INSTANCE.sendMotionTest("AgingTestManager", motion, null);
+    CyberDogRpcClient.INSTANCE.sendMotionTest("AgingTestManager", motion, embeddedObserver);
   }
 
   private static final class AgingTestManagerHolder {
