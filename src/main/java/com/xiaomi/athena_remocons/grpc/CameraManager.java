@@ -33,7 +33,7 @@ public class CameraManager extends ManagerBase {
 
   public void setCameraOption(String args, StreamObserver<CameraService_respond> embeddedObserver) {
     CyberDogRpcClient.INSTANCE
-        .requestCamera("CameraManager", buildRequest(5, args), null);
+        .requestCamera("CameraManager", buildRequest(5, args), embeddedObserver);
   }
 
   public void requestFileList(StreamObserver<CameraService_respond> embeddedObserver) {
