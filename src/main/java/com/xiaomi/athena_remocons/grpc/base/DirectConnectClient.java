@@ -81,7 +81,7 @@ public final class DirectConnectClient {
         CommonUtils.logError(TAG, "findDog.");
         CyberdogAppGrpc.CyberdogAppStub cyberdogAppStub = this.appStub;
         cyberdogAppStub.withDeadlineAfter(5, TimeUnit.SECONDS)
-                .findDog(Result.getDefaultInstance(), new MainThreadObserver(null));
+                .findDog(Result.getDefaultInstance(), new MainThreadObserver(streamObserver));
     }
     
     /**
