@@ -42,7 +42,7 @@ public class AlbumItem extends BaseObservable implements Serializable, Comparabl
     public long id;
 
     /**
-     * Sorts newest first. For example, this.createTime 100 and o.createTime 200 give 100, so this
+     * Sorts newest first. For example, this.createTime 100 and o.createTime 200 give a positive result, so this
      * sorts after o.
      */
     @Override
@@ -50,7 +50,7 @@ public class AlbumItem extends BaseObservable implements Serializable, Comparabl
         if (o == null) {
             return -1;
         }
-        return (int) (o.createTime - createTime);
+        return Long.compare(o.createTime, createTime);
     }
 
     /**
