@@ -17,7 +17,7 @@ public class HandlerItem extends BaseObservable implements Comparable<HandlerIte
 
     /**
      * Connected items sort first, then by stronger rssi. For example, "-40" sorts before "-70"
-     * since -70 - (-40) = -30. An rssi that is not a number gives -1.
+     * since -70 - (-40) = -30. An rssi that is not a number sorts last.
      */
     @Override
     public int compareTo(HandlerItem o) {
@@ -25,21 +25,21 @@ public class HandlerItem extends BaseObservable implements Comparable<HandlerIte
             return -1;
         }
 
-        if (this.isConnected) {
-            return -1;
+        if (this.isConnected != o.isConnected) {
+            return this.isConnected ? -1 : 1;
         }
 
-        if (o.isConnected) {
-            return 1;
-        }
+        int oRssi = parseRssi(o.rssi);
+        int mRssi = parseRssi(this.rssi);
 
+        return Integer.compare(oRssi, mRssi);
+    }
+
+    private static int parseRssi(String rssi) {
         try {
-            int oRssi = Integer.parseInt(o.rssi);
-            int mRssi = Integer.parseInt(this.rssi);
-
-            return oRssi - mRssi;
+            return Integer.parseInt(rssi);
         } catch (Exception ignore) {
-            return -1;
+            return Integer.MIN_VALUE;
         }
     }
 
@@ -58,6 +58,11 @@ public class HandlerItem extends BaseObservable implements Comparable<HandlerIte
 
         HandlerItem handlerItem = (HandlerItem) obj;
         return TextUtils.equals(this.address, handlerItem.address);
+    }
+
+    @Override
+    public int hashCode() {
+        return address == null ? 0 : address.hashCode();
     }
 
     public void setConnected(boolean connected) {
