@@ -29,10 +29,9 @@ public class WifiEntity extends BaseObservable implements Comparable<WifiEntity>
     public int compareTo(WifiEntity wifiInfo) {
         if(wifiInfo == null) return -1;
 
-        // Returns -1 whenever this is connected, without checking whether the other one is also
-        // connected.
-        if(this.isConnected) return -1;
-        if(wifiInfo.isConnected) return 1;
+        // Connected entries sort first; when both are connected, the level decides the order.
+        if(this.isConnected && !wifiInfo.isConnected) return -1;
+        if(wifiInfo.isConnected && !this.isConnected) return 1;
 
         return wifiInfo.level - this.level;
     }
