@@ -58,11 +58,10 @@ public abstract class BaseBleOperation implements DefaultLifecycleObserver {
     private final MutableLiveData<Boolean> scanning = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> deviceFound = new MutableLiveData<>(false);
     /**
-     * This flag is static, so it is shared by every subclass instance. Whichever instance
-     * registers first sets it, and later instances skip registering their own receiver until it is
-     * cleared in onDestroy.
+     * This flag belongs to each instance. Every instance registers its own receiver once and the
+     * flag is cleared in onDestroy.
      */
-    private static boolean isReceiverRegistered = false;
+    private boolean isReceiverRegistered = false;
 
     private final BroadcastReceiver stateReceiver = new BroadcastReceiver() {
         @Override
@@ -185,8 +184,8 @@ public abstract class BaseBleOperation implements DefaultLifecycleObserver {
     }
 
     /**
-     * Enables local notifications and writes ENABLE_NOTIFICATION_VALUE to every descriptor of the
-     * characteristic. Failures are handled the same way as in sendMessage.
+     * Enables local notifications and writes ENABLE_NOTIFICATION_VALUE to the client characteristic
+     * configuration descriptor of the characteristic. Failures are handled the same way as in sendMessage.
      */
     public void enableNotification(UUID serviceId, UUID serviceNotify) {
         CommonUtils.logError("BleManager", "Set notify.");
@@ -208,8 +207,12 @@ public abstract class BaseBleOperation implements DefaultLifecycleObserver {
         gatt.setCharacteristicNotification(characteristic, true);
         List<BluetoothGattDescriptor> descriptors = characteristic.getDescriptors();
         for (BluetoothGattDescriptor descriptor : descriptors) {
+            if (!UUID.fromString("00002902-0000-1000-8000-00805f9b34fb").equals(descriptor.getUuid())) {
+                continue;
+            }
             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
             gatt.writeDescriptor(descriptor);
+            break;
         }
     }
 
@@ -353,6 +356,12 @@ public abstract class BaseBleOperation implements DefaultLifecycleObserver {
      */
     @Override
     public void onDestroy(LifecycleOwner owner) {
+        if (isBluetoothSupported() && bluetoothAdapter.isEnabled()) {
+            BluetoothLeScanner scanner = bluetoothAdapter.getBluetoothLeScanner();
+            if (scanner != null) {
+                scanner.stopScan(scanCallback);
+            }
+        }
         retryCount = 3;
         scanning.setValue(false);
         deviceFound.setValue(false);
