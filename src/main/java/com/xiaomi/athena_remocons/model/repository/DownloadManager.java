@@ -95,12 +95,12 @@ public class DownloadManager {
 
         synchronized (downloadQueue) {
             downloadQueue.add(item);
-        }
 
-        // The worker exits once no WAIT item remains, so a new one is started when needed.
-        if (workerThread == null || !workerThread.isAlive()) {
-            workerThread = new QueueWorker();
-            workerThread.start();
+            // The worker exits once no WAIT item remains, so a new one is started when needed.
+            if (workerThread == null || !workerThread.isAlive()) {
+                workerThread = new QueueWorker();
+                workerThread.start();
+            }
         }
     }
 
@@ -183,6 +183,7 @@ public class DownloadManager {
             Call call = null;  //网络请求对象
 
             boolean succeeded = false;
+            boolean inserted = false;
             OutputStream hd = null;  //文件i/o
             BufferedOutputStream bufOut = null;
             try {
@@ -211,6 +212,7 @@ public class DownloadManager {
                     long totalReadRequired = Long.parseLong(strSize);
                     bufIn = new BufferedInputStream(response.body().byteStream(), 32768);
                     item.uri = MediaUtils.insertAlbumItem(AppContext.getContext(), item);
+                    inserted = item.uri != null;
                     hd = AppContext.getContext().getContentResolver().openOutputStream(item.uri);
                     if (hd != null) {
                         bufOut = new BufferedOutputStream(hd, 32768);
@@ -277,6 +279,9 @@ public class DownloadManager {
             } else {
                 // Reached on any exception, an unaccepted response, or a null output stream.
                 markItemFailed(DownloadManager.this, item);
+                if (inserted) {
+                    MediaUtils.deleteAlbumItem(AppContext.getContext(), this.item);
+                }
             }
             // Removed in every case, so a later enqueue adds a fresh entry.
             removeFromQueue(item);
@@ -307,15 +312,16 @@ public class DownloadManager {
 
                 AlbumItem item = null;
 
-                if (downloadQueue.size() != 0) {
-                    synchronized (downloadQueue) {
-                        for (AlbumItem el : downloadQueue) {
-                            if (el.downloadState == AlbumItem.DownLoadState.WAIT) {
-                                item = el;
-                                item.setCurrentSize(0);
-                                break;
-                            }
+                synchronized (downloadQueue) {
+                    for (AlbumItem el : downloadQueue) {
+                        if (el.downloadState == AlbumItem.DownLoadState.WAIT) {
+                            item = el;
+                            item.setCurrentSize(0);
+                            break;
                         }
+                    }
+                    if (item == null) {
+                        workerThread = null;
                     }
                 }
 
