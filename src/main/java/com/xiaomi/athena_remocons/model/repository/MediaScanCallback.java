@@ -9,8 +9,8 @@ import com.xiaomi.athena_remocons.grpc.CameraManager;
 import com.xiaomi.athena_remocons.model.bean.AlbumItem;
 
 /**
- * Finishes a download after the media scanner has indexed the file. It cancels the 10 s
- * TimeoutTask and marks the item SAVED. One second later it attaches the uri (and the duration for
+ * Finishes a download after the media scanner has indexed the file. When the scan yields a uri it
+ * cancels the 10 s TimeoutTask and marks the item SAVED. One second later it attaches the uri (and the duration for
  * videos) and calls setCameraOption with httpName.
  */
 class MediaScanCallback implements MediaScannerConnection.OnScanCompletedListener {
@@ -26,7 +26,9 @@ class MediaScanCallback implements MediaScannerConnection.OnScanCompletedListene
 
     @Override
     public void onScanCompleted(String path, Uri uri) {
-        downloadManager.mainHandler.removeCallbacks(timeoutTask);
+        if (uri != null) {
+            downloadManager.mainHandler.removeCallbacks(timeoutTask);
+        }
         // A null uri means the scan produced no entry. FAILED (for example, set by TimeoutTask) or
         // NONE is not turned back into SAVED.
         if (uri != null && albumItem.downloadState != AlbumItem.DownLoadState.FAILED
