@@ -74,6 +74,7 @@ public class WifiManager implements androidx.lifecycle.DefaultLifecycleObserver 
     private Context context;
     private android.net.wifi.WifiManager systemWifiManager;
     private Handler mainHandler;
+    private boolean receiverRegistered;
 
     /**
      * Created on first use through the holder class, with the context from AppContext.
@@ -93,6 +94,10 @@ public class WifiManager implements androidx.lifecycle.DefaultLifecycleObserver 
         wifiEntities.clearItems();
         scanning.postValue(false);
         mainHandler.removeCallbacks(scanTimeoutTask);
+        if (receiverRegistered) {
+            context.unregisterReceiver(wifiStateReceiver);
+            receiverRegistered = false;
+        }
     }
 
     public WifiEntity getConnectedWifi(){
@@ -128,7 +133,10 @@ public class WifiManager implements androidx.lifecycle.DefaultLifecycleObserver 
         filter.addAction(android.net.wifi.WifiManager.WIFI_STATE_CHANGED_ACTION);
         filter.addAction(android.net.wifi.WifiManager.SUPPLICANT_STATE_CHANGED_ACTION);
         filter.setPriority(Integer.MAX_VALUE);
-        context.registerReceiver(wifiStateReceiver, filter);
+        if (!receiverRegistered) {
+            context.registerReceiver(wifiStateReceiver, filter);
+            receiverRegistered = true;
+        }
 
         // When Wi-Fi is off, no scan starts here. It starts from the receiver once
         // WIFI_STATE_ENABLED arrives.
