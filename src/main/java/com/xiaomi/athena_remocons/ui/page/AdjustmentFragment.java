@@ -277,9 +277,9 @@ public class AdjustmentFragment extends BaseFragment {
          */
         public void saveOffsets() {
         	try {
-                float dur = Float.parseFloat(binding.durationText.get());
-                float speed = Float.parseFloat(binding.speedText.get());
-                float height = Float.parseFloat(binding.heightText.get());
+                float dur = Float.parseFloat(binding.durationText.get().replace(',', '.'));
+                float speed = Float.parseFloat(binding.speedText.get().replace(',', '.'));
+                float height = Float.parseFloat(binding.heightText.get().replace(',', '.'));
                 if (!checkRange(dur, R.string.adjust_page_data_range_toast) || !checkRange(speed, R.string.adjust_page_data_range_toast) || !checkRange(height, R.string.adjust_page_data_range_toast)) {
                     return;
                 }
@@ -313,7 +313,7 @@ public class AdjustmentFragment extends BaseFragment {
          */
         public void addAngularY() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.heightText.get());
+                double parseFloat = (double) Float.parseFloat(binding.heightText.get().replace(',', '.'));
                 if (parseFloat < 0.5d) {
                     binding.heightText.set(
                             String.format("%.3f", Double.valueOf(parseFloat + 0.001d)));
@@ -325,7 +325,7 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void addLinearX() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.durationText.get());
+                double parseFloat = (double) Float.parseFloat(binding.durationText.get().replace(',', '.'));
                 if (parseFloat < 0.5d) {
                     binding.durationText.set(
                             String.format("%.3f", Double.valueOf(parseFloat + 0.001d)));
@@ -337,7 +337,7 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void addLinearY() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.speedText.get());
+                double parseFloat = (double) Float.parseFloat(binding.speedText.get().replace(',', '.'));
                 if (parseFloat < 0.5d) {
                     binding.speedText.set(
                             String.format("%.3f", Double.valueOf(parseFloat + 0.001d)));
@@ -352,7 +352,7 @@ public class AdjustmentFragment extends BaseFragment {
          */
         public void minusAngularY() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.heightText.get());
+                double parseFloat = (double) Float.parseFloat(binding.heightText.get().replace(',', '.'));
                 if (parseFloat > -0.5d) {
                     binding.heightText
                            .set(String.format("%.3f", Double.valueOf(parseFloat - 0.001d)));
@@ -364,7 +364,7 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void minusLinearX() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.durationText.get());
+                double parseFloat = (double) Float.parseFloat(binding.durationText.get().replace(',', '.'));
                 if (parseFloat > -0.5d) {
                     binding.durationText
                            .set(String.format("%.3f", Double.valueOf(parseFloat - 0.001d)));
@@ -376,7 +376,7 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void minusLinearY() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.speedText.get());
+                double parseFloat = (double) Float.parseFloat(binding.speedText.get().replace(',', '.'));
                 if (parseFloat > -0.5d) {
                     binding.speedText
                            .set(String.format("%.3f", Double.valueOf(parseFloat - 0.001d)));
