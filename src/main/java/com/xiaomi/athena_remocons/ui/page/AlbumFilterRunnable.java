@@ -1,5 +1,8 @@
 package com.xiaomi.athena_remocons.ui.page;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.AppContext;
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
@@ -12,14 +15,15 @@ import java.util.List;
 
 class AlbumFilterRunnable implements Runnable {
     final AlbumFragment fragment;
+    final List<AlbumItem> items;
 
     AlbumFilterRunnable(AlbumFragment fragment) {
         this.fragment = fragment;
+        this.items = new ArrayList<>(fragment.listModel.albums.getList());
     }
 
     @Override
     public void run() {
-        List<AlbumItem> items = fragment.listModel.albums.getList();
         List<AlbumItem> newItems = new ArrayList<>();
 
         // Running or waiting downloads are cancelled before their files are deleted.
@@ -44,8 +48,10 @@ class AlbumFilterRunnable implements Runnable {
         }
 
         // Selection is cleared before the deleted items leave the list, and loaded is set last.
-        fragment.clearSelection();
-        fragment.viewModel.albumEvent.removeItems(newItems);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            fragment.clearSelection();
+            fragment.viewModel.albumEvent.removeItems(newItems);
+        });
         fragment.viewModel.loaded.postValue(true);
     }
 }
