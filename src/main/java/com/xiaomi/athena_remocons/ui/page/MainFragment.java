@@ -498,7 +498,7 @@ public class MainFragment extends BaseFragment implements EasyPermissions.Permis
 
         CyberDogServer cyberDogServer = CyberDogServer.INSTANCE;
         cyberDogServer.getRawStatusLiveData().observe(requireActivity(), statusObserver);
-        cyberDogServer.getSceneLiveData().observeForever(new com.xiaomi.athena_remocons.ui.page.SceneObserver(this));
+        cyberDogServer.getSceneLiveData().observe(getViewLifecycleOwner(), new com.xiaomi.athena_remocons.ui.page.SceneObserver(this));
         cyberDogServer.getBmsLiveData().observe(getViewLifecycleOwner(), new BmsObserver(this));
         cyberDogServer.getWifiSignalLiveData().observe(getViewLifecycleOwner(), new IntegerObserver(this));
         cyberDogServer.getTrackingStatusLiveData().observe(getViewLifecycleOwner(), new TrackStatusObserver(this));
