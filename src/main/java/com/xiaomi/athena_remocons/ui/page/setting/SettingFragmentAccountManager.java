@@ -67,6 +67,9 @@ public class SettingFragmentAccountManager extends Fragment
       ToastUtils.showShortResource(
           R.string.setting_fragment_account_manager_face_manager_fetch_failed);
     } else {
+      if (waitDialog != null) {
+        waitDialog.cancel();
+      }
       waitDialog = new SettingWaitAlertDialog(requireContext(),
           getString(R.string.setting_fragment_account_manager_face_manager_fetching));
       waitDialog.show();
