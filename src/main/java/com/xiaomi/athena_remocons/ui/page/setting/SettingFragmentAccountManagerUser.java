@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.binding.ButtonGroupBinding;
@@ -45,7 +46,7 @@ public class SettingFragmentAccountManagerUser extends Fragment {
     selectedAccount = accountInfo.getCurrentSelectAccountInfo();
     if (selectedAccount == null) {
       // 跳转页面
-      Navigation.findNavController(binding.getRoot()).navigateUp();
+      NavHostFragment.findNavController(this).navigateUp();
       return null;
     }
 
