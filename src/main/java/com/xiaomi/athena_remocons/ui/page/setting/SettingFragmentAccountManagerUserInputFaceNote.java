@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.binding.BaseFaceNoteStatesBinding;
@@ -64,7 +65,7 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
     selectedAccount = accountInfo.getCurrentSelectAccountInfo();
     if (selectedAccount == null) {
       // 跳转页面
-      Navigation.findNavController(binding.getRoot()).navigateUp();
+      NavHostFragment.findNavController(this).navigateUp();
       return null;
     }
 
@@ -90,6 +91,10 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
   @Override
   public void onStart() {
     super.onStart();
+    // With no account the page has no view and is already going back.
+    if (selectedAccount == null) {
+      return;
+    }
 
     // Recording restarts on every onStart, so coming back to this page begins a new enrollment.
     updateRecordState(1, null);
@@ -98,6 +103,9 @@ public class SettingFragmentAccountManagerUserInputFaceNote extends Fragment
   @Override
   public void onStop() {
     super.onStop();
+    if (selectedAccount == null) {
+      return;
+    }
 
     // The countdown is stopped first so no tick is posted after the page stops.
     if (timer != null) {
