@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.binding.AbstractVoiceprintInputBinding;
@@ -41,7 +42,7 @@ public class SettingFragmentAccountManagerUserInputVoiceprintNote extends Fragme
     // view.
     if (accountInfo.getCurrentSelectAccountInfo() == null) {
       // 跳转页面
-      Navigation.findNavController(binding.getRoot()).navigateUp();
+      NavHostFragment.findNavController(this).navigateUp();
       return null;
     }
 
