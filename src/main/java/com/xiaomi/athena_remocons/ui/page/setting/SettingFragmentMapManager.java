@@ -52,6 +52,7 @@ public class SettingFragmentMapManager extends Fragment
    */
   int oldMode = -1;
   int oldType = -1;
+  private boolean stepShown = false;
 
   /**
    * Back handler for step 1. If offset or retryCount differ from the values saved on entry,
@@ -87,6 +88,7 @@ public class SettingFragmentMapManager extends Fragment
     // Read before any step runs, so these values reflect the mode in effect on entry.
     oldMode = buildModeViewModel.offset.get();
     oldType = buildModeViewModel.retryCount.get();
+    stepShown = false;
 
     return binding.getRoot();
   }
@@ -97,7 +99,10 @@ public class SettingFragmentMapManager extends Fragment
 
     // A null mapName means no map is saved, so it starts at step 1; otherwise it shows the saved
     // map at step 3.
-    showStep(mapInfo.mapName == null ? 1 : 3);
+    if (!stepShown) {
+      stepShown = true;
+      showStep(mapInfo.mapName == null ? 1 : 3);
+    }
   }
 
   private void showStep(int step) {
@@ -118,6 +123,7 @@ public class SettingFragmentMapManager extends Fragment
         // Building also receives the entry mode and type.
         buildingMapOperation.setOldModeAndType(oldMode, oldType);
         buildingMapOperation.setBuildMapInterface(this);
+        buildingMapOperation.isInLowBatteryMode.removeObservers(this);
         buildingMapOperation.isInLowBatteryMode.observe(this, this::onLowBatteryChanged);
         buildingMapOperation.setMapInfo(mapInfo);
         // startBuildMap runs only if step 1 ran earlier in this fragment instance. Entering step 2
