@@ -52,6 +52,7 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
     private FirmwareUpdateButton updateButton = null;
     private boolean destroyed = false;
     private final Timer heartBeatTimer = new Timer();
+    private TimerTask heartBeatTask = null;
     private String versionName = "";
     private SettingWaitAlertDialog waitDialog = null;
     /**
@@ -210,9 +211,11 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
                         refreshUpdateInfo();// 刷新ui
                     }
                 } catch (JSONException e) {
-                    // A malformed response is only logged. The dialog is already closed and the
-                    // screen stays as it was.
+                    // A malformed response is logged and treated as a failed check. The dialog is
+                    // already closed and the screen is left.
                     e.printStackTrace();
+                    ToastUtils.showShortResource(R.string.setting_fragment_firmware_update_wait_check_update_failed);
+                    Navigation.findNavController(binding.getRoot()).navigateUp();//返回设置界面
                 }
             }
         }
@@ -324,13 +327,18 @@ public class SettingFragmentMoreSettingAppUpgrade extends Fragment implements Fi
         super.onStart();
         // A heartbeat is sent every 5 seconds, first after a 5 second delay. It runs on the
         // Timer's own thread, not the main thread.
-        heartBeatTimer.schedule(new TimerTask() {
+        // Each start replaces the previous start's heartbeat, so they do not stack.
+        if (heartBeatTask != null) {
+            heartBeatTask.cancel();
+        }
+        heartBeatTask = new TimerTask() {
             @Override
             public void run() {
                 CommonUtils.logDebug("q-setting", "start manual set heart beat");
                 HeartBeatManager.getInstance().replayLastTicks();
             }
-        }, 5 * 1000, 5 * 1000);
+        };
+        heartBeatTimer.schedule(heartBeatTask, 5 * 1000, 5 * 1000);
         // If a download is already running, the version check is skipped and the button shows
         // progress from 0. Otherwise a check starts, and the wait dialog stays up until
         // firmwareRequestResult closes it.
