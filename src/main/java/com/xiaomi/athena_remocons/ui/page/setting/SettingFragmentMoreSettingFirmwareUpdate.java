@@ -77,6 +77,8 @@ public class SettingFragmentMoreSettingFirmwareUpdate extends Fragment implement
      * The first resume is skipped because onStart's getState already drives the first refresh.
      */
     private boolean firstResume = true;
+    private TimerTask heartbeatTask = null;
+    private boolean heartbeatStopped = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -127,13 +129,20 @@ public class SettingFragmentMoreSettingFirmwareUpdate extends Fragment implement
     public void onStart() {
         super.onStart();
         //在启动的时候开启一个定时器，用于手动发送心跳消息
-        heartbeatTimer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                CommonUtils.logDebug("q-setting", "start manual set heart beat");
-                HeartBeatManager.getInstance().replayLastTicks();
+        if (!heartbeatStopped) {
+            // Each start replaces the previous start's heartbeat, so they do not stack.
+            if (heartbeatTask != null) {
+                heartbeatTask.cancel();
             }
-        }, 5000, 5000);
+            heartbeatTask = new TimerTask() {
+                @Override
+                public void run() {
+                    CommonUtils.logDebug("q-setting", "start manual set heart beat");
+                    HeartBeatManager.getInstance().replayLastTicks();
+                }
+            };
+            heartbeatTimer.schedule(heartbeatTask, 5000, 5000);
+        }
 
         //尝试获取机器当前状态
         robot.getState();
@@ -267,8 +276,8 @@ public class SettingFragmentMoreSettingFirmwareUpdate extends Fragment implement
                     //获取到下载许可，请求下载状态并更新UI
                     JSONObject jsonObject = new JSONObject(uniqueId);
                     // On "yes" the button moves to state 2 at 0 and polling starts after 1 s.
-                    // Otherwise callOnClick reruns the click handler with the button still in
-                    // state 1, which sends the download request again.
+                    // Otherwise callOnClick reruns the click handler after 1 s with the button
+                    // still in state 1, which sends the download request again.
                     if ("yes".equals(jsonObject.getString("result"))) {
                         updateButton.setState(2, 0);
                         // Each poll is a one-shot Timer delayed 1000 ms. The chain keeps going
@@ -283,7 +292,7 @@ public class SettingFragmentMoreSettingFirmwareUpdate extends Fragment implement
                         timer.schedule(timerTask, 1000);
                     } else {
                         //未获取到下载许可
-                        updateButton.callOnClick();
+                        updateButton.postDelayed(updateButton::callOnClick, 1000);
                     }
                 } catch (JSONException e) {
                     //解析json失败，忽略
@@ -450,6 +459,7 @@ public class SettingFragmentMoreSettingFirmwareUpdate extends Fragment implement
                             // before the fragment is destroyed.
                             dialog.setPositiveButtonOnClick(v -> {
                                 dialog.cancel();
+                                heartbeatStopped = true;
                                 heartbeatTimer.cancel();
                             });
                             dialog.show();
