@@ -8,6 +8,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import app.common.util.CommonUtils;
@@ -69,6 +71,25 @@ public class SettingBuildMapSituation extends ViewModel {
 
     public ObservableField<View.OnClickListener> startBuildOnclick = new ObservableField<>();
 
+    private Runnable removeBmsObserver = null;
+    private Runnable removeWifiObserver = null;
+
+    private static <T> Runnable observeForever(LiveData<T> liveData, Observer<T> observer) {
+        liveData.observeForever(observer);
+        return () -> liveData.removeObserver(observer);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (removeBmsObserver != null) {
+            removeBmsObserver.run();
+        }
+        if (removeWifiObserver != null) {
+            removeWifiObserver.run();
+        }
+    }
+
     /**
      * The wait dialog is closed on both outcomes. Success moves the map manager to step 2, which
      * needs stateChangeListener to be a MapManagerCallback or the cast throws.
@@ -104,7 +125,7 @@ public class SettingBuildMapSituation extends ViewModel {
     }
 
     public SettingBuildMapSituation() {
-        CyberDogServer.INSTANCE.getBmsLiveData().observeForever(
+        removeBmsObserver = observeForever(CyberDogServer.INSTANCE.getBmsLiveData(),
                 bms -> {
                     // battSoc is a percentage: 85 becomes 0.85. Values above 100 clamp to 1 and
                     // negatives to 0.
@@ -118,7 +139,7 @@ public class SettingBuildMapSituation extends ViewModel {
                     updateView();
                 }
         );
-        CyberDogServer.INSTANCE.getWifiSignalLiveData().observeForever(
+        removeWifiObserver = observeForever(CyberDogServer.INSTANCE.getWifiSignalLiveData(),
                 i -> {
                     // The signal level is scaled by 5: level 3 gives 0.6. Levels above 5 clamp to
                     // 1.
