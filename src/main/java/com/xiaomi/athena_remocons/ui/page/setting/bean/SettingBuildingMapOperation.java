@@ -99,11 +99,15 @@ public class SettingBuildingMapOperation extends ViewModel {
     private int oldMode = -1;
     private int oldModeType = -1;
     private DebugViewModel sharedViewModel = null;
+    private final SettingBatteryObserver batteryObserver;
+    private final SettingWifiValueObserver wifiValueObserver;
 
     public SettingBuildingMapOperation() {
         CyberDogServer server = CyberDogServer.INSTANCE;
-        server.getBmsLiveData().observeForever(new SettingBatteryObserver(this));
-        server.getWifiSignalLiveData().observeForever(new SettingWifiValueObserver(this));
+        batteryObserver = new SettingBatteryObserver(this);
+        wifiValueObserver = new SettingWifiValueObserver(this);
+        server.getBmsLiveData().observeForever(batteryObserver);
+        server.getWifiSignalLiveData().observeForever(wifiValueObserver);
         // Leaving building mode always drops control and stops map updates, whoever changes the
         // flag.
         isInBuildingMode.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -721,6 +725,13 @@ public class SettingBuildingMapOperation extends ViewModel {
 
     public void setSharedViewModel(DebugViewModel sharedViewModel) {
         this.sharedViewModel = sharedViewModel;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        CyberDogServer.INSTANCE.getBmsLiveData().removeObserver(batteryObserver);
+        CyberDogServer.INSTANCE.getWifiSignalLiveData().removeObserver(wifiValueObserver);
     }
 
     /**
