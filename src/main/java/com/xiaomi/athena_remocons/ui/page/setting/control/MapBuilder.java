@@ -289,7 +289,7 @@ public class MapBuilder {
 
         public static void decode(OccupancyGrid occupancyGrid, MapListener listener) {
             // A failed tryLock drops this grid instead of queueing it.
-            if (!decodeLock.tryLock()) {
+            if (decodeLock.isLocked() || !decodeLock.tryLock()) {
                 CommonUtils.logDebug(TAG, "pre map decoding, abort this map");
                 return;
             }
