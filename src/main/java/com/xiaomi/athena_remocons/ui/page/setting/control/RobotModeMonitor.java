@@ -21,6 +21,7 @@ public class RobotModeMonitor implements Observer<Caution> {
     public final MutableLiveData<Integer> modeLiveData = new MutableLiveData<>(-1);
 
     private int logCounter = 0;
+    private int lastPostedMode = -1;
 
     public static RobotModeMonitor getInstance() {
         if (instance == null) {
@@ -46,8 +47,9 @@ public class RobotModeMonitor implements Observer<Caution> {
             CommonUtils.logDebug(TAG, "receive current status is " + value.getRobotMode());
         }
         // Pushes only on a change, so repeated identical modes produce no new value.
-        if (modeLiveData.getValue() != value.getRobotMode()) {
+        if (lastPostedMode != value.getRobotMode() || modeLiveData.getValue() != value.getRobotMode()) {
             CommonUtils.logDebug(TAG, "Ros2ItemGetCurrentState current mode is " + modeLiveData.getValue());
+            lastPostedMode = value.getRobotMode();
             modeLiveData.postValue(value.getRobotMode());
         }
     }
