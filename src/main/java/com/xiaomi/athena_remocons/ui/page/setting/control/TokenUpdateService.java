@@ -27,7 +27,7 @@ public class TokenUpdateService extends ManagerBase implements StreamObserver {
     private TokenUpdateService.ModeCallback modeCallback = null;
     private TokenUpdateService.VolumeChangeCallback volumeCallback = null;
     private TokenUpdateService.AssistantListener assistantListener = null;
-    private static TokenUpdateService instance;
+    private static volatile TokenUpdateService instance;
 
     // the request last sent, so a failure can be reported to the matching callback
     private enum RequestKind {
