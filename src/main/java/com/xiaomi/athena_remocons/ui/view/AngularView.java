@@ -30,6 +30,9 @@ public class AngularView extends BaseControlView {
      */
     private final Timer mTimer = new Timer();
 
+    //guards the rates and the listener callbacks shared with the timer thread
+    private final Object mRateLock = new Object();
+
     //paint
     private final Paint mPaint = new Paint();
     private final Paint mRadialPaint;
@@ -101,11 +104,13 @@ public class AngularView extends BaseControlView {
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (mEnable && mPressed) {
-                    if (mVisible) {
-                        callBack();
-                    } else {
-                        callBackFinish();
+                synchronized (mRateLock) {
+                    if (mEnable && mPressed) {
+                        if (mVisible) {
+                            callBack();
+                        } else {
+                            callBackFinish();
+                        }
                     }
                 }
             }
@@ -323,9 +328,11 @@ public class AngularView extends BaseControlView {
         super.resetView();
         // Rates are zeroed before onFinish, so the listener always ends with (0, 0).
         // super.resetView has already cleared mPressed, which stops the timer callbacks.
-        mCurXRate = 0d;
-        mCurYRate = 0d;
-        callBackFinish();
+        synchronized (mRateLock) {
+            mCurXRate = 0d;
+            mCurYRate = 0d;
+            callBackFinish();
+        }
         moveRocker(mCenterPoint.x, mCenterPoint.y);
     }
 
