@@ -26,6 +26,8 @@ public class DirectionView extends BaseControlView {
 
     private final Timer mTimer = new Timer();
 
+    private final Object mRateLock = new Object();
+
     private final Paint mPaint = new Paint();
     private final Paint mRadialPaint;
     // 外层圆圈宽度
@@ -77,11 +79,13 @@ public class DirectionView extends BaseControlView {
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (mEnable && mPressed) {
-                    if (mVisible) {
-                        callBack();
-                    } else {
-                        callBackFinish();
+                synchronized (mRateLock) {
+                    if (mEnable && mPressed) {
+                        if (mVisible) {
+                            callBack();
+                        } else {
+                            callBackFinish();
+                        }
                     }
                 }
             }
@@ -371,8 +375,10 @@ public class DirectionView extends BaseControlView {
             // new touch Point itself.
             case MotionEvent.ACTION_MOVE:
                 // 摇杆球位置点
-                mRockerPosition = getRockerPositionPoint(mCenterPoint, new Point((int) event.getX(), (int) event.getY()),
-                        mMiddleCircleRadius, mRockerRadiusPressed);
+                synchronized (mRateLock) {
+                    mRockerPosition = getRockerPositionPoint(mCenterPoint, new Point((int) event.getX(), (int) event.getY()),
+                            mMiddleCircleRadius, mRockerRadiusPressed);
+                }
                 // 移动摇杆球
                 moveRocker(mRockerPosition.x, mRockerPosition.y);
                 break;
@@ -382,12 +388,14 @@ public class DirectionView extends BaseControlView {
 
     @Override
     protected void resetView() {
-        super.resetView();
-        // Rates are zeroed before onFinish so the listener receives (0, 0). The rocker then
-        // returns to the centre.
-        mCurXRate = 0.0;
-        mCurYRate = 0.0;
-        callBackFinish();
+        synchronized (mRateLock) {
+            super.resetView();
+            // Rates are zeroed before onFinish so the listener receives (0, 0). The rocker then
+            // returns to the centre.
+            mCurXRate = 0.0;
+            mCurYRate = 0.0;
+            callBackFinish();
+        }
         // 移动摇杆球
         moveRocker(mCenterPoint.x, mCenterPoint.y);
     }
