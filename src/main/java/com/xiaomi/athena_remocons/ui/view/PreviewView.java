@@ -25,6 +25,7 @@ public class PreviewView extends FrameLayout implements SurfaceHolder.Callback {
     private String streamArgs;
     private boolean needOpenStream = true;
     private boolean playing = false;
+    private boolean prepared = false;
 
     public PreviewView(Context context) {
         this(context, null);
@@ -73,7 +74,9 @@ public class PreviewView extends FrameLayout implements SurfaceHolder.Callback {
     public void start() {
         playing = true;
         if (player != null) {
-            player.start();
+            if (prepared) {
+                player.start();
+            }
         } else if (needOpenStream && !TextUtils.isEmpty(path)) {
             open();
         }
@@ -91,6 +94,7 @@ public class PreviewView extends FrameLayout implements SurfaceHolder.Callback {
         try {
             player = new MediaPlayer();
             player.setOnPreparedListener(mp -> {
+                prepared = true;
                 if (playing) {
                     mp.start();
                 }
@@ -117,6 +121,7 @@ public class PreviewView extends FrameLayout implements SurfaceHolder.Callback {
         if (player != null) {
             player.release();
             player = null;
+            prepared = false;
             isStreamOpened = false;
         }
     }
