@@ -238,9 +238,11 @@ public class VideoView extends FrameLayout {
             mTimeChangeTask = new TimerTask() {
                 @Override
                 public void run() {
-                    if (isPlaying()) {
-                        if (mPlayerListener != null) {
-                            mPlayerListener.onTimeChange(getCurrentPosition());
+                    synchronized (VideoView.this) {
+                        if (isPlaying()) {
+                            if (mPlayerListener != null) {
+                                mPlayerListener.onTimeChange(getCurrentPosition());
+                            }
                         }
                     }
                 }
@@ -310,24 +312,46 @@ public class VideoView extends FrameLayout {
 
     public void load() {
         try {
+            synchronized (this) {
+                if (mMediaPlayer != null) {
+                    stopTimer();
+                    mMediaPlayer.release();
+                    mMediaPlayer = null;
+                }
+            }
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setDisplay(mSurfaceView.getHolder());
             initListener();
             if (mUri.getScheme().contains("assets")) {
                 AssetFileDescriptor assetFileDescriptor =
                         getContext().getAssets().openFd(mUri.getAuthority());
-                mMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),
-                        assetFileDescriptor.getStartOffset(),
-                        assetFileDescriptor.getLength());
+                try {
+                    mMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),
+                            assetFileDescriptor.getStartOffset(),
+                            assetFileDescriptor.getLength());
+                } finally {
+                    assetFileDescriptor.close();
+                }
             } else {
                 ParcelFileDescriptor afd = AppContext.getContext().getContentResolver().
                         openFileDescriptor(mUri, "r");
-                mMediaPlayer.setDataSource(afd.getFileDescriptor());
+                try {
+                    mMediaPlayer.setDataSource(afd.getFileDescriptor());
+                } finally {
+                    afd.close();
+                }
             }
             // Preparation finishes asynchronously. onPrepared then starts playback.
             mMediaPlayer.prepareAsync();
         } catch (Exception exception) {
             exception.printStackTrace();
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+            }
+            if (mPlayerListener != null) {
+                mPlayerListener.onError();
+            }
         }
     }
 
@@ -348,10 +372,12 @@ public class VideoView extends FrameLayout {
      * Nothing in this class clears mReleased, so a released view stays released.
      */
     public void release() {
-        if (inPlayState()) {
-            mReleased = true;
-            mMediaPlayer.release();
-            mMediaPlayer = null;
+        synchronized (this) {
+            if (inPlayState()) {
+                mReleased = true;
+                mMediaPlayer.release();
+                mMediaPlayer = null;
+            }
         }
     }
 
