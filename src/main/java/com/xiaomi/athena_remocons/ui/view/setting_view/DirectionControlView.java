@@ -157,7 +157,7 @@ public class DirectionControlView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // MOVE only updates the offset. touchState is sent on DOWN and UP alone.
+        // MOVE only updates the offset. touchState is sent on DOWN, UP and CANCEL alone.
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
             this.deltaX = (int) (event.getX() - this.centerX);
             this.deltaY = (int) (event.getY() - this.centerY);
@@ -167,8 +167,9 @@ public class DirectionControlView extends View {
             if (this.directionChangeCallback != null) {
                 this.directionChangeCallback.touchState(true);
             }
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-            // Release snaps the knob back to the center. Other actions keep the last offset.
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+                || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
+            // Release or cancel snaps the knob back to the center. Other actions keep the last offset.
             this.deltaX = 0;
             this.deltaY = 0;
             if (this.directionChangeCallback != null) {
