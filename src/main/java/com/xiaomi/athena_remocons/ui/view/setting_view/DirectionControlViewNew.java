@@ -36,8 +36,8 @@ public class DirectionControlViewNew extends View {
     private float centerY = 0;
     private float tempDeltaX = 0;
     private float tempDeltaY = 0;
-    private float deltaX = 0;
-    private float deltaY = 0;
+    private volatile float deltaX = 0;
+    private volatile float deltaY = 0;
     private float maxValueR = 0;
     private float r1 = 0;
     private float r2 = 0;
@@ -151,7 +151,11 @@ public class DirectionControlViewNew extends View {
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        directionChangeCallback.currentPosition(deltaX / maxValueR, deltaY / maxValueR, isInTouch);
+                        synchronized (DirectionControlViewNew.this) {
+                            if (isInTouch) {
+                                directionChangeCallback.currentPosition(deltaX / maxValueR, deltaY / maxValueR, isInTouch);
+                            }
+                        }
                     }
                 }, 0, 200);
             }
@@ -159,14 +163,16 @@ public class DirectionControlViewNew extends View {
             tempDeltaX = event.getX() - centerX;
             tempDeltaY = event.getY() - centerY;
         } else {
-            isInTouch = false;
-            tempDeltaX = 0;
-            tempDeltaY = 0;
-            // Cancel first, then send one final (0, 0, false) so the listener ends at rest.
-            if ((directionChangeCallback != null) && (timer != null)) {
-                timer.cancel();
-                timer = null;
-                directionChangeCallback.currentPosition(0, 0, false);
+            synchronized (this) {
+                isInTouch = false;
+                tempDeltaX = 0;
+                tempDeltaY = 0;
+                // Cancel first, then send one final (0, 0, false) so the listener ends at rest.
+                if ((directionChangeCallback != null) && (timer != null)) {
+                    timer.cancel();
+                    timer = null;
+                    directionChangeCallback.currentPosition(0, 0, false);
+                }
             }
         }
         // Clamps the offset to a circle of radius maxValueR and keeps its direction. Example: with
@@ -211,7 +217,7 @@ public class DirectionControlViewNew extends View {
         mPaint.setColor(R1_COLOR);
         mPaint.setStrokeWidth(r1AndR2circleStrokeWidth);
         mPaint.setDither(true);
-        if (!isInTouch) {
+        if (!isInTouch || (deltaX == 0 && deltaY == 0)) {
             canvas.drawCircle(centerX, centerY, r1, mPaint);
         } else {
             // (dX, dY) is the point on the r1 ring toward the finger. The gradient runs from white
