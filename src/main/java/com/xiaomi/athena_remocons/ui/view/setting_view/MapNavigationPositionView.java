@@ -95,11 +95,12 @@ class MapNavigationPositionView extends View {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         // Consumes every event it sees, so the parent reports a touch on the marker as dispatched.
-        // The flag is set on down and cleared only on up, not on cancel.
+        // The flag is set on down and cleared on up or cancel.
         super.dispatchTouchEvent(event);
         if(event.getActionMasked() == MotionEvent.ACTION_DOWN){
             this.isTouched = true;
-        }else if(event.getActionMasked() == MotionEvent.ACTION_UP){
+        }else if(event.getActionMasked() == MotionEvent.ACTION_UP
+                || event.getActionMasked() == MotionEvent.ACTION_CANCEL){
             this.isTouched = false;
         }
         return true;
@@ -158,14 +159,14 @@ class MapNavigationPositionView extends View {
 
     /**
      * x, y is the desired tip. The check allows the tip x within startX…startX+currentWidth and
-     * the tip y within startY+viewHeight/2…startY+currentHeight+viewHeight. Outside that range the
+     * the tip y within startY+viewHeight/2…startY+currentHeight. Outside that range the
      * marker stays where it was.
      */
     public void setPosition(float x, float y, MapPosition.MapParamsForPosition mapParamsForPosition){
         int leftX = mapParamsForPosition.startX-originalX;
         int topY = mapParamsForPosition.startY-viewHeight/2;
         int rightX = leftX + mapParamsForPosition.currentWidth;
-        int bottomY = mapParamsForPosition.startY + mapParamsForPosition.currentHeight;
+        int bottomY = mapParamsForPosition.startY + mapParamsForPosition.currentHeight - originalY;
         float correctX = x - originalX;
         float correctY = y - originalY;
         if(correctX<leftX || correctY<topY || correctX>rightX || correctY>bottomY){
