@@ -186,6 +186,7 @@ public class NumberSelectView extends LinearLayout {
             if (position != currentPosition) {
                 holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, unSelectedNumberSizePx);
                 holder.textView.setTextColor(unSelectedNumberColor);
+                holder.textView.getPaint().setFakeBoldText(false);
             } else {
                 holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectedNumberSizePx);
                 holder.textView.setTextColor(selectedNumberColor);
@@ -212,7 +213,7 @@ public class NumberSelectView extends LinearLayout {
                 try {
                     // Values are compared as numbers, so "5.0" matches "5". Blank padding rows
                     // fail to parse and are skipped.
-                    if (Double.parseDouble(currentValueString) == Double.parseDouble(dataList.get(i))) {
+                    if (Double.parseDouble(currentValueString) == Double.parseDouble(dataList.get(i).replace(',', '.'))) {
                         return i - emptyCount;
                     }
                 } catch (NumberFormatException e){}
