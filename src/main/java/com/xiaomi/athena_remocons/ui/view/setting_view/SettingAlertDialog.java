@@ -221,7 +221,7 @@ public class SettingAlertDialog {
             });
             setClipToOutline(true);
             if(cancelButton != null) {
-                // The size is read while measuring, so it is the size from the latest layout pass.
+                // The size is read when the outline is built, so it follows the latest layout pass.
                 // The radius is half the height, e.g. 140 px tall gives 70 px, making pill-shaped
                 // ends.
                 int height = cancelButton.getHeight();
@@ -229,7 +229,7 @@ public class SettingAlertDialog {
                 cancelButton.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) {
-                        outline.setRoundRect(0, 0, width, height, height / 2f);
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), view.getHeight() / 2f);
                     }
                 });
                 cancelButton.setClipToOutline(true);
@@ -240,7 +240,7 @@ public class SettingAlertDialog {
                 positiveButton.setOutlineProvider(new ViewOutlineProvider() {
                     @Override
                     public void getOutline(View view, Outline outline) {
-                        outline.setRoundRect(0, 0, width, height, height / 2f);
+                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), view.getHeight() / 2f);
                     }
                 });
                 positiveButton.setClipToOutline(true);
