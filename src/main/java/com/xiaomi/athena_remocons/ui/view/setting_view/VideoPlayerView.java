@@ -44,6 +44,7 @@ public class VideoPlayerView extends RelativeLayout {
         private File tempCacheFile = null;
         private MediaMetadataRetriever mediaMetadataRetriever;
         private WriteVideoDataToTempFile writeVideoDataToTempFile = null;
+        private Surface playerSurface = null;
 
         public MyVideoPlayer(Context context) {
 
@@ -89,8 +90,22 @@ public class VideoPlayerView extends RelativeLayout {
                     // TextureView准备完毕
                     isTextureViewPrepared.set(true);
 
+                    if(mediaPlayer == null){
+
+                        mediaPlayer = new MediaPlayer();
+                        mediaPlayer.setOnPreparedListener((mp) -> {
+
+                            mediaPlayer.start();
+                            backgroundImageView.setVisibility(View.GONE);
+                        });
+                    }
+
+                    if(mediaMetadataRetriever == null)
+                        mediaMetadataRetriever = new MediaMetadataRetriever();
+
                     // 为MediaPlayer设置surface
-                    mediaPlayer.setSurface(new Surface(surface));
+                    playerSurface = new Surface(surface);
+                    mediaPlayer.setSurface(playerSurface);
 
                     // 设置播放源
                     setSourceToPlay(uri);
@@ -103,10 +118,10 @@ public class VideoPlayerView extends RelativeLayout {
                 @Override
                 public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
 
-                    if(mediaPlayer.isPlaying()){
+                    if(mediaPlayer != null){
 
-                        mediaPlayer.stop();
                         mediaPlayer.release();
+                        mediaPlayer = null;
                     }
 
                     if(writeVideoDataToTempFile != null){
@@ -117,7 +132,26 @@ public class VideoPlayerView extends RelativeLayout {
                         writeVideoDataToTempFile = null;
                     }
 
-                    return false;
+                    if(tempCacheFile != null){
+
+                        tempCacheFile.delete();
+                        tempCacheFile = null;
+                    }
+
+                    if(playerSurface != null){
+
+                        playerSurface.release();
+                        playerSurface = null;
+                    }
+
+                    if(mediaMetadataRetriever != null){
+
+                        try { mediaMetadataRetriever.release(); }
+                        catch (Exception e) { e.printStackTrace(); }
+                        mediaMetadataRetriever = null;
+                    }
+
+                    return true;
                 }
 
                 @Override
@@ -212,10 +246,10 @@ public class VideoPlayerView extends RelativeLayout {
 
                     // 停止播放
                     mediaPlayer.stop();
-
-                    // 复位
-                    mediaPlayer.reset();
                 }
+
+                // 复位
+                mediaPlayer.reset();
 
                 // 设置不透明
                 backgroundImageView.setVisibility(View.VISIBLE);
@@ -263,10 +297,10 @@ public class VideoPlayerView extends RelativeLayout {
 
                     // 停止播放
                     mediaPlayer.stop();
-
-                    // 复位
-                    mediaPlayer.reset();
                 }
+
+                // 复位
+                mediaPlayer.reset();
 
                 // 设置不透明
                 backgroundImageView.setVisibility(View.VISIBLE);
@@ -275,6 +309,8 @@ public class VideoPlayerView extends RelativeLayout {
                     return;
 
                 // 新建临时文件
+                if(tempCacheFile != null)
+                    tempCacheFile.delete();
                 tempCacheFile = File.createTempFile("mediaplayertmp", "temp");
                 tempCacheFile.getAbsolutePath();
 
@@ -291,7 +327,7 @@ public class VideoPlayerView extends RelativeLayout {
                 writeVideoDataToTempFile.start();
 
                 // 设置数据
-                String urlFile = url.getFile();
+                String urlFile = tempCacheFile.getAbsolutePath();
                 mediaPlayer.setDataSource(urlFile);
 
                 // 设置循环
@@ -436,7 +472,7 @@ public class VideoPlayerView extends RelativeLayout {
 
         File tempFile;
         URL url;
-        boolean stopThreadMark;
+        volatile boolean stopThreadMark;
 
         WriteVideoDataToTempFile(URL url, File tempFile){
 
