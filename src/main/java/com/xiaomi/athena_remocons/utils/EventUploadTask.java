@@ -28,9 +28,10 @@ public class EventUploadTask extends AsyncTask<Void, Void, Boolean> {
         if (this.payload == null) {
             return success;
         }
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(KeyUtils.event_upload_url());
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("POST");
             // Each timeout is 10 000 ms, so an unresponsive server fails the task after about 10 s
             // per phase instead of hanging.
@@ -46,9 +47,12 @@ public class EventUploadTask extends AsyncTask<Void, Void, Boolean> {
             connection.setRequestProperty("Content-Length", String.valueOf(body.length()));
 
             OutputStream outputStream = connection.getOutputStream();
-            outputStream.write(body.getBytes());
-            outputStream.flush();
-            outputStream.close();
+            try {
+                outputStream.write(body.getBytes());
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
 
             // Only status 200 counts as success; any other status returns false.
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
@@ -57,6 +61,10 @@ public class EventUploadTask extends AsyncTask<Void, Void, Boolean> {
         } catch (IOException e) {
             // An IOException, including a malformed URL, is not rethrown; the task reports false.
             CommonUtils.logWarning("EventUpload", "Upload event failed.", e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return success;
     }
