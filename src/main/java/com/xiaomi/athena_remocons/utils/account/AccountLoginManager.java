@@ -101,8 +101,8 @@ public class AccountLoginManager implements
     public void setCallbacks(LoginCallback loginCallback, StatusCallback statusCallback, ResultCallback resultCallback)
     {
         this.loginCallback = loginCallback;
-        this.statusCallback=null;
-        this.resultCallback=null;
+        this.statusCallback=statusCallback;
+        this.resultCallback=resultCallback;
     }
 //    通知状态回调
     public void notifyStatusCallback(boolean flag)
@@ -199,7 +199,7 @@ public class AccountLoginManager implements
         } else {
             miAccountInfo.accessToken = null;
             viewModel.saveMiAccountInfo(miAccountInfo);
-            this.fetchDeviceIdAndLogin();
+            this.loginIfNeeded(true);
         }
     }
 //    保存获取到的token，appType为1是AI账号，0是MI账号
@@ -307,12 +307,13 @@ public class AccountLoginManager implements
                 }
             });
 //            尝试获取设备的ID
+            loginInProgress.set(true);
             if (TokenUpdateService.getInstance().requestDeviceId()) {
-                // When requestDeviceId returns false, no dialog is shown and the flag stays false,
-                // so the user can try again.
+                // When requestDeviceId returns false, no dialog is shown and the flag is cleared
+                // again, so the user can try again.
                 new Handler(Looper.getMainLooper()).post(dialog::show);
-                loginInProgress.set(true);
             } else {
+                loginInProgress.set(false);
                 ToastUtils.showShortResource(R.string.setting_fragment_account_manager_fetch_device_id_again);
             }
         }
