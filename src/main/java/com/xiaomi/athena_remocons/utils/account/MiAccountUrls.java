@@ -76,7 +76,7 @@ public class MiAccountUrls {
                     URLEncoder.encode(secret,"UTF-8")+ "&sid=" +URLEncoder.encode(sessionId, "UTF-8") +
                     "&code=" + URLEncoder.encode(passToken, "UTF-8") +
                     "&user_id=" + URLEncoder.encode(userId, "UTF-8") +
-                    "&pt=" + appType + "&scope_data=" + params;
+                    "&pt=" + appType + "&scope_data=" + URLEncoder.encode(params, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return null;
