@@ -94,6 +94,7 @@ public class OAuthHelper {
                         // newlines.
                         builder.append(line);
                     }
+                    reader.close();
                     resultString = builder.toString();
                     CommonUtils.logDebug("q-setting", "get scope result success!");
                 } else {
@@ -141,6 +142,9 @@ public class OAuthHelper {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (callback != null) {
+                        ((AccountLoginManager) callback).saveTokens(null, null, 0, null, null, requestCode);
+                    }
                 }
             }
         }
@@ -244,11 +248,17 @@ public class OAuthHelper {
                                 ((AccountLoginManager) callback).saveTokens(null, null, 0, error, description, requestCode);
                             }
                         } catch (JSONException ignored) {
+                            if (callback != null) {
+                                ((AccountLoginManager) callback).saveTokens(null, null, 0, null, null, requestCode);
+                            }
                         }
                     }
                 } catch (JSONException e) {
-                    // Text that is not JSON is only printed; saveTokens is not called.
+                    // Text that is not JSON is printed and reported to saveTokens with no tokens.
                     e.printStackTrace();
+                    if (callback != null) {
+                        ((AccountLoginManager) callback).saveTokens(null, null, 0, null, null, requestCode);
+                    }
                 }
             }
         }
