@@ -18,6 +18,7 @@ import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
 import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
 import org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileFilter;
 import java.io.FileInputStream;
@@ -88,6 +89,17 @@ public class AppDownloader {
         return file.getCanonicalPath().startsWith(prefix);
     }
 
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     public boolean findApkByVersion(Context context, String version) {
         File[] listFiles = new File(this.apkDir).listFiles(new FileFilter() {
             @Override
@@ -136,14 +148,16 @@ public class AppDownloader {
             String fileName = split[split.length - 1];
             File tempFile = new File(apkDir, "temp-" + fileName);
             File finalFile = new File(apkDir, fileName);
+            InputStream inputStream = null;
+            FileOutputStream fileOutputStream = null;
             try {
                 URL url = new URL(httpUrl);
                 CommonUtils.logDebug("q-setting", "app download start, url is " + httpUrl + ", file is " + tempFile.getAbsolutePath());
-                InputStream inputStream = url.openStream();
+                inputStream = url.openStream();
                 if (!tempFile.getParentFile().exists()) {
                     tempFile.getParentFile().mkdirs();
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
+                fileOutputStream = new FileOutputStream(tempFile);
                 byte[] buffer = new byte[10240];
                 long downloaded = 0;
                 while (true) {
@@ -189,6 +203,9 @@ public class AppDownloader {
                     AppDownloader.this.handler.post(new ShowDownloadErrorRunnable(this));
                 }
                 AppDownloader.this.downloadedFile = null;
+            } finally {
+                closeQuietly(inputStream);
+                closeQuietly(fileOutputStream);
             }
             AppDownloader.this.downloadThread = null;
         }
