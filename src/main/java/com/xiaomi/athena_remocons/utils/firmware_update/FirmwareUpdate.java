@@ -70,9 +70,10 @@ public class FirmwareUpdate extends AsyncTask<Void, Void, Boolean> {
     private boolean firmwareUpdateCheck() {
         // Cleared first so the result holds only this request's response or error text.
         requestResultString.delete(0, requestResultString.length());
+        HttpURLConnection http = null;
         try {
             URL url = new URL(CHECK_UPDATE_URL);
-            HttpURLConnection http = (HttpURLConnection) url.openConnection();
+            http = (HttpURLConnection) url.openConnection();
             http.setRequestMethod("POST");
             // Connecting and reading each give up after 10 seconds. A timeout surfaces as an
             // IOException below.
@@ -88,10 +89,10 @@ public class FirmwareUpdate extends AsyncTask<Void, Void, Boolean> {
             CommonUtils.logDebug("q-setting", "request firmware update");
             // 设置请求体的长度
             http.setRequestProperty("Content-Length", String.valueOf(data.length()));
-            OutputStream outputStream = http.getOutputStream();
-            outputStream.write(data.getBytes());
-            outputStream.flush();
-            outputStream.close();
+            try (OutputStream outputStream = http.getOutputStream()) {
+                outputStream.write(data.getBytes());
+                outputStream.flush();
+            }
 
             // 通过Response Code判断请求是否成功：200表示成功
             int responseCode = http.getResponseCode();
@@ -99,11 +100,12 @@ public class FirmwareUpdate extends AsyncTask<Void, Void, Boolean> {
             if (responseCode == 200) {
                 // 如果服务器返回200成功，通过输入流获取返回值
                 InputStream in = http.getInputStream();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(in));
-                String line;
-                // readLine drops line breaks, so a multi-line reply is joined into one string.
-                while ((line = reader.readLine()) != null) {
-                    requestResultString.append(line);
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(in))) {
+                    String line;
+                    // readLine drops line breaks, so a multi-line reply is joined into one string.
+                    while ((line = reader.readLine()) != null) {
+                        requestResultString.append(line);
+                    }
                 }
                 return true;
             } else {
@@ -113,6 +115,10 @@ public class FirmwareUpdate extends AsyncTask<Void, Void, Boolean> {
         } catch (IOException e) {
             requestResultString.append("ERROR: ").append(e.getMessage());
             return false;
+        } finally {
+            if (http != null) {
+                http.disconnect();
+            }
         }
     }
 
