@@ -158,6 +158,7 @@ public class FirmwareUpdateRobot {
         @Override
         protected Boolean doInBackground(Void... voids) {
             try {
+                this.socket.setSoTimeout(30000);
                 InputStream inputStream = this.socket.getInputStream();
                 byte[] headerData = new byte[6];
                 int readLength = 0;
