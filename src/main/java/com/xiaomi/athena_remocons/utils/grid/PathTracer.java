@@ -190,7 +190,8 @@ public class PathTracer {
                     if (currentY != precedingDirection) {
                         // Check last pixel of run has adjacent fill
                         int lastIdx = workGrid.width * currentY + x;
-                        boolean lastAdj = (workGrid.pixels[lastIdx - 1] == fillValue || workGrid.pixels[lastIdx + 1] == fillValue);
+                        boolean lastAdj = (x != 0 && workGrid.pixels[lastIdx - 1] == fillValue) ||
+                                          (x != workGrid.width - 1 && workGrid.pixels[lastIdx + 1] == fillValue);
                         if (lastAdj) {
                             Segment seg = new Segment();
                             seg.xBounds[0] = x; seg.xBounds[1] = x;
@@ -223,7 +224,8 @@ public class PathTracer {
                 int currentX = x - 1;
 
                 if (workGrid.pixels[idx] == fillValue && x != workGrid.width - 1) {
-                    boolean hasAdjacentV = (workGrid.pixels[idx - workGrid.width] == fillValue || workGrid.pixels[idx + workGrid.width] == fillValue);
+                    boolean hasAdjacentV = (y != 0 && workGrid.pixels[idx - workGrid.width] == fillValue) ||
+                                         (y != workGrid.height - 1 && workGrid.pixels[idx + workGrid.width] == fillValue);
                     if (precedingDirection < 0 && hasAdjacentV) { precedingDirection = x; continue; }
                     if (!hasAdjacentV) continue;
                     currentX = x;
@@ -232,7 +234,8 @@ public class PathTracer {
                     if (workGrid.pixels[idx] == fillValue && x == workGrid.width - 1) currentX = x;
                     if (currentX != precedingDirection) {
                         int lastIdx = y * workGrid.width + currentX;
-                        boolean lastAdj = (workGrid.pixels[lastIdx - workGrid.width] == fillValue || workGrid.pixels[lastIdx + workGrid.width] == fillValue);
+                        boolean lastAdj = (y != 0 && workGrid.pixels[lastIdx - workGrid.width] == fillValue) ||
+                                          (y != workGrid.height - 1 && workGrid.pixels[lastIdx + workGrid.width] == fillValue);
                         if (lastAdj) {
                             Segment seg = new Segment();
                             seg.xBounds[0] = precedingDirection; seg.xBounds[1] = currentX;
@@ -301,7 +304,7 @@ public class PathTracer {
                         // The centre is already 0 and is not pushed again.
                         if (ix != cx && iy != cy) continue;
                         int lidx2 = workGrid.width * iy + ix;
-                        if (lidx2 >= 0 && lidx2 < workGrid.pixels.length && workGrid.pixels[lidx2] != 0)
+                        if (ix >= 0 && ix < workGrid.width && lidx2 >= 0 && lidx2 < workGrid.pixels.length && workGrid.pixels[lidx2] != 0)
                             holes.add(new IntPair(ix, iy));
                     }
                 }
