@@ -140,7 +140,8 @@ public class SegmentMerger {
                         //记录该线段
                         boolean hasPart = false;
                         int lastPosIdx = lastPos * target.width + i;
-                        if ((target.pixels[lastPosIdx - 1] == 5) || (target.pixels[lastPosIdx + 1] == 5)) {
+                        if (((i != 0) && (target.pixels[lastPosIdx - 1] == 5))
+                                || ((i != (target.width - 1)) && (target.pixels[lastPosIdx + 1] == 5))) {
                             hasPart = true;
                         }
                         // span is compared in the merge step. It is 2 when the end's left
@@ -195,8 +196,8 @@ public class SegmentMerger {
                 if (target.pixels[pos] == 5 && j != (target.width - 1)) {
                     //有可能需要换线
                     boolean isLineEnd = false;
-                    if ((target.pixels[pos - target.width] == 5)
-                            || (target.pixels[pos + target.width] == 5)) {
+                    if (((i != 0) && (target.pixels[pos - target.width] == 5))
+                            || ((i != (target.height - 1)) && (target.pixels[pos + target.width] == 5))) {
                         isLineEnd = true;
                     }
                     if ((start < 0) && isLineEnd) {
@@ -216,7 +217,8 @@ public class SegmentMerger {
                         boolean hasPart = false;
                         // This is the index of column lastPos in row i.
                         int lastPosIdx = pos + lastPos - j;
-                        if ((target.pixels[lastPosIdx - target.width] == 5) || (target.pixels[lastPosIdx + target.width] == 5)) {
+                        if (((i != 0) && (target.pixels[lastPosIdx - target.width] == 5))
+                                || ((i != (target.height - 1)) && (target.pixels[lastPosIdx + target.width] == 5))) {
                             hasPart = true;
                         }
                         int span = -1;
