@@ -429,7 +429,7 @@ class AlphabetFastIndexer(context: Context, attrs: AttributeSet) :
                     showHighlight(section.subSequence(0, 1))
                 }
             }
-            if (motionEvent.y > top + paddingTop && motionEvent.y < bottom - paddingBottom) {
+            if (motionEvent.y > paddingTop && motionEvent.y < height - paddingBottom) {
                 indexRenderer.centerBoundsAt((width / 2).toFloat(), motionEvent.y)
                 postInvalidate()
             }
