@@ -24,6 +24,7 @@ internal class PasswordChangeHandler
 
     override fun onServerError(serverError: ServerError) {
         activity.hideLoading(null)
+        callback.dismissLoading()
         // Loading is hidden before this check, so the indicator goes away even when the activity
         // is finishing and no dialog is shown.
         if (activity.isFinishing) {
