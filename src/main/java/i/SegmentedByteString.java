@@ -237,7 +237,7 @@ public final class SegmentedByteString extends ByteString {
          offset += byteCountInSegment;
       }
 
-      buffer.Q(buffer.R() + this.i());
+      buffer.Q(buffer.R() + (long)byteCount);
    }
 
    public SegmentedByteString(byte[][] segments, int[] directory) {
