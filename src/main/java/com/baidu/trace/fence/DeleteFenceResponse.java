@@ -5,8 +5,8 @@ import java.util.List;
 import com.baidu.trace.model.Response;
 
 /**
- * Response to a fence deletion. The fenceType argument is dropped, and fenceIds stays null until
- * setFenceIds, so toString then prints "fenceIds=null".
+ * Response to a fence deletion. fenceIds stays null until setFenceIds, so toString then prints
+ * "fenceIds=null".
  */
 public final class DeleteFenceResponse extends Response {
 
@@ -14,6 +14,8 @@ public final class DeleteFenceResponse extends Response {
 	 * 要删除的围栏ID列表
 	 */
 	private List<Long> fenceIds;
+
+	private FenceSource fenceType;
 
 	/**
 	 * 删除围栏的响应
@@ -30,6 +32,7 @@ public final class DeleteFenceResponse extends Response {
 	public DeleteFenceResponse(int tag, int status, String message,
 			FenceSource fenceType) {
 		super(tag, status, message);
+		this.fenceType = fenceType;
 	}
 
 	/**
@@ -40,9 +43,6 @@ public final class DeleteFenceResponse extends Response {
 		this.fenceIds = fenceIds;
 	}
 
-	/**
-	 * The source always prints as server, whatever was passed to the constructor.
-	 */
 	@Override
 	public final String toString() {
 		StringBuilder str = new StringBuilder();
@@ -53,7 +53,7 @@ public final class DeleteFenceResponse extends Response {
 		str.append(", message=");
 		str.append(message);
 		str.append(", fenceType=");
-		str.append(FenceSource.server);
+		str.append(fenceType);
 		str.append(", fenceIds=");
 		str.append(fenceIds);
 		str.append("]");

@@ -5,12 +5,13 @@ import java.util.List;
 import com.baidu.trace.model.Response;
 
 /**
- * Response to a fence list query. The fenceType argument is not stored, so toString always prints
- * server.
+ * Response to a fence list query.
  */
 public final class FenceListResponse extends Response {
 
 	private int size;
+
+	private FenceSource fenceType;
 
 	private int totalSize;
 
@@ -34,6 +35,7 @@ public final class FenceListResponse extends Response {
 	public FenceListResponse(int tag, int status, String message,
 			FenceSource fenceType) {
 		super(tag, status, message);
+		this.fenceType = fenceType;
 	}
 
 	/**
@@ -74,7 +76,7 @@ public final class FenceListResponse extends Response {
 		str.append(", size=");
 		str.append(size);
 		str.append(", fenceType=");
-		str.append(FenceSource.server);
+		str.append(fenceType);
 		str.append(", fenceInfos=");
 		str.append(fenceInfos);
 		str.append("totalSize=");

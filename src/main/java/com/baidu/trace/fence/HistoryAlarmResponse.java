@@ -5,11 +5,13 @@ import java.util.List;
 import com.baidu.trace.model.Response;
 
 /**
- * Response to a historical alarm query. fenceType is not stored, so toString always prints server.
+ * Response to a historical alarm query.
  */
 public final class HistoryAlarmResponse extends Response {
 
 	private int total;
+
+	private FenceSource fenceType;
 
 	private int size;
 
@@ -33,6 +35,7 @@ public final class HistoryAlarmResponse extends Response {
 	public HistoryAlarmResponse(int tag, int status, String message,
 			FenceSource fenceType) {
 		super(tag, status, message);
+		this.fenceType = fenceType;
 	}
 
 	/**
@@ -78,7 +81,7 @@ public final class HistoryAlarmResponse extends Response {
 		str.append(", size=");
 		str.append(size);
 		str.append(", fenceType=");
-		str.append(FenceSource.server);
+		str.append(fenceType);
 		str.append(", fenceAlarmInfos=");
 		str.append(fenceAlarmInfos);
 		str.append("]");
