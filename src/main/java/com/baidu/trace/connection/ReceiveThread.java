@@ -18,7 +18,7 @@ public final class ReceiveThread extends Thread {
 
 	private Handler handler = null;
 
-	private boolean running = true;
+	private volatile boolean running = true;
 
 	private DataInputStream stream = null;
 	
