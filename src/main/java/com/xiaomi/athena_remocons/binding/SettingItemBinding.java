@@ -107,7 +107,11 @@ public class SettingItemBinding extends SettingItemBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.iconView.setImageResource(itemIcon);
-            this.nameText.setText(itemName);
+            if (itemName != 0) {
+                this.nameText.setText(itemName);
+            } else {
+                this.nameText.setText(null);
+            }
         }
     }
 }
