@@ -55,9 +55,9 @@ public class SettingModeManagerInfo {
                 // speed is left unchanged and no change is notified, but the dialog still closes.
                 try {
                     if (currentMode == SettingViewModel.LocationMode.OUT_DOOR) {
-                        viewModel.setOutdoorMaxSpeed(Float.parseFloat(numberSelectView.getCurrentSelectString()));
+                        viewModel.setOutdoorMaxSpeed(Float.parseFloat(numberSelectView.getCurrentSelectString().replace(',', '.')));
                     } else {
-                        viewModel.setIndoorMaxSpeed(Float.parseFloat(numberSelectView.getCurrentSelectString()));
+                        viewModel.setIndoorMaxSpeed(Float.parseFloat(numberSelectView.getCurrentSelectString().replace(',', '.')));
                     }
                     if (valueChangeNotify != null) valueChangeNotify.valueChange();
                 } catch (NumberFormatException ignored) {
