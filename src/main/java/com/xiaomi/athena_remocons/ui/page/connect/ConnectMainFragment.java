@@ -112,7 +112,7 @@ public class ConnectMainFragment extends Fragment implements EasyPermissions.Per
                 break;
             case 2: // 获取serviceToken 时，如果需要用户交互时回掉这个requestCode
                 if (resultCode == Activity.RESULT_OK) {
-                    AccountLoginManager.getInstance(this).fetchDeviceIdAndLogin();
+                    AccountLoginManager.getInstance(this).loginIfNeeded(true);
                 } else {
                     result = "service token need interaction failed";
                     CommonUtils.logDebug("q-setting", result);
@@ -226,7 +226,7 @@ public class ConnectMainFragment extends Fragment implements EasyPermissions.Per
                 CommonUtils.logDebug("q-setting", "开始-账号登录");
                 // Register this fragment before logging in so onComplete2 receives the result.
                 AccountLoginManager.getInstance(ConnectMainFragment.this).setCallbacks(ConnectMainFragment.this, null, null);
-                AccountLoginManager.getInstance(ConnectMainFragment.this).fetchDeviceIdAndLogin();
+                AccountLoginManager.getInstance(ConnectMainFragment.this).loginIfNeeded(true);
             }
         }
 

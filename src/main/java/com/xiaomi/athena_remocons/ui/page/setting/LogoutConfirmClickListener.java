@@ -9,7 +9,7 @@ import java.util.Objects;
 
 /**
  * Clears the stored account, then closes the dialog. No new login starts here, unlike the
- * invalid-token path, which also calls fetchDeviceIdAndLogin.
+ * invalid-token path, which also starts a login.
  */
 public final class LogoutConfirmClickListener implements View.OnClickListener {
 

@@ -7,7 +7,7 @@ import com.xiaomi.athena_remocons.utils.account.AccountLoginManager;
 import java.util.Objects;
 
 /**
- * Each click starts fetchDeviceIdAndLogin again; unlike the invalid-token path, the account is not
+ * Each click starts the login again; unlike the invalid-token path, the account is not
  * cleared first.
  */
 public final class ReconnectClickListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ public final class ReconnectClickListener implements View.OnClickListener {
     SettingFragmentMoreSetting f = this.fragment;
 
     Objects.requireNonNull(f);
-    AccountLoginManager.getInstance(f).fetchDeviceIdAndLogin();
+    AccountLoginManager.getInstance(f).loginIfNeeded(true);
   }
 }

@@ -99,7 +99,7 @@ public class SettingFragmentMoreSetting extends Fragment implements AccountLogin
      */
     public void onAppUpdateClick(View v) {
         if (settingViewModel.getMiAccountInfo().userId == null) {
-            AccountLoginManager.getInstance(this).fetchDeviceIdAndLogin();
+            AccountLoginManager.getInstance(this).loginIfNeeded(true);
         } else {
             Navigation.findNavController(v).navigate(R.id.open_setting_fragment_app_update, null, null);
         }
@@ -107,7 +107,7 @@ public class SettingFragmentMoreSetting extends Fragment implements AccountLogin
 
     public void onFirmwareUpdateClick(View v) {
         if (settingViewModel.getMiAccountInfo().userId == null) {
-            AccountLoginManager.getInstance(this).fetchDeviceIdAndLogin();
+            AccountLoginManager.getInstance(this).loginIfNeeded(true);
         } else {
             Navigation.findNavController(v).navigate(R.id.open_setting_fragment_update_firmware, null, null);
         }
@@ -137,7 +137,7 @@ public class SettingFragmentMoreSetting extends Fragment implements AccountLogin
                 break;
             case 2:
                 if (resultCode == Activity.RESULT_OK) {
-                    AccountLoginManager.getInstance(this).fetchDeviceIdAndLogin();
+                    AccountLoginManager.getInstance(this).loginIfNeeded(true);
                     return; // just return on success
                 } else {
                     msg = "service token need interaction failed";

@@ -75,7 +75,7 @@ public class SettingFragmentVoiceAssistant extends Fragment implements
     } else if ("invalid".equals(info.accessToken)) {
       // token invalid, need login again.
       AccountLoginManager.getInstance(this).clearAccount();
-      AccountLoginManager.getInstance(this).fetchDeviceIdAndLogin();
+      AccountLoginManager.getInstance(this).loginIfNeeded(true);
     } else {
       fetchAssistantState();
     }
