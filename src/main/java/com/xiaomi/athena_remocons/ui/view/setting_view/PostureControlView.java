@@ -255,12 +255,13 @@ public class PostureControlView extends View {
     // 给view添加点击响应
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // DOWN and MOVE place the dot under the finger, and UP recenters it. Other actions keep
+        // DOWN and MOVE place the dot under the finger, and UP or CANCEL recenters it. Other actions keep
         // the current offset but still recompute the angles.
         if (event.getActionMasked() == MotionEvent.ACTION_MOVE || event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             deltaX = (int) (event.getX() - centerX);
             deltaY = (int) (event.getY() - centerY);
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+                || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             deltaX = 0;
             deltaY = 0;
         }
