@@ -44,6 +44,7 @@ public class VideoView extends FrameLayout {
      */
     private volatile boolean mReleased = false;
     private boolean mLastPlayState = false;
+    private boolean mPrepared = false;
     /**
      * -1 means no position is waiting to be restored.
      */
@@ -183,6 +184,7 @@ public class VideoView extends FrameLayout {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
                 // Playback starts by itself once prepared.
+                mPrepared = true;
                 start();
             }
         });
@@ -320,6 +322,7 @@ public class VideoView extends FrameLayout {
                 }
             }
             mMediaPlayer = new MediaPlayer();
+            mPrepared = false;
             mMediaPlayer.setDisplay(mSurfaceView.getHolder());
             initListener();
             if (mUri.getScheme().contains("assets")) {
@@ -411,7 +414,8 @@ public class VideoView extends FrameLayout {
     }
 
     public void start() {
-        if (inPlayState()) {
+        // A player still preparing cannot start; onPrepared starts it.
+        if (inPlayState() && mPrepared) {
             mMediaPlayer.start();
         }
     }
