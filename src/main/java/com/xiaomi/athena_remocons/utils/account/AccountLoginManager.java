@@ -65,7 +65,7 @@ public class AccountLoginManager implements
      * instead of opening another dialog.
      */
     private AtomicBoolean loginInProgress = new AtomicBoolean(false);
-    private static AccountLoginManager sInstance = null;
+    private static volatile AccountLoginManager sInstance = null;
     static Fragment sFragment = null;
     private AccountLoginManager(Fragment fragment) {
 

@@ -37,7 +37,7 @@ public class AppDownloader {
         void setDownloadProgress(float progress);
     }
 
-    private static AppDownloader instance = null;
+    private static volatile AppDownloader instance = null;
     private final String apkDir;
     private File downloadedFile = null;
     AppDownloadListener listener = null;

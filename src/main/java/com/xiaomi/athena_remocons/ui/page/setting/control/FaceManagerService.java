@@ -43,7 +43,7 @@ public class FaceManagerService {
     private final ArrayList<FaceManagerService.FaceRecordListener> recordListeners;
     private final FaceManagerService.FaceRequestSender requestSender;
     private final LinkedList<FaceManager_Request> pendingRequests;
-    private static FaceManagerService instance;
+    private static volatile FaceManagerService instance;
 
     /**
      * Sends command 1 with empty args, while cancelRecordOnTimeout sends the same command with

@@ -44,7 +44,7 @@ public class MapBuilder {
 
     private static final String TAG = "q-setting";
 
-    private static transient MapBuilder instance;
+    private static transient volatile MapBuilder instance;
     private int failCount = 0;
 
     public interface MapListener {

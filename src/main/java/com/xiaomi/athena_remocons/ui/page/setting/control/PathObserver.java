@@ -19,7 +19,7 @@ public class PathObserver implements Observer<Path> {
 
     private static final String TAG = "q-setting";
 
-    private static PathObserver instance;
+    private static volatile PathObserver instance;
 
     public static PathObserver getInstance() {
         if (instance == null) {

@@ -17,7 +17,7 @@ public class RobotModeMonitor implements Observer<Caution> {
 
     private static final String TAG = "q-setting";
 
-    private static RobotModeMonitor instance;
+    private static volatile RobotModeMonitor instance;
     public final MutableLiveData<Integer> modeLiveData = new MutableLiveData<>(-1);
 
     private int logCounter = 0;

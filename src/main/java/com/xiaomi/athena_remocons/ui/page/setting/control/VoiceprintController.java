@@ -23,7 +23,7 @@ import io.grpc.stub.StreamObserver;
 public class VoiceprintController {
 
     private final VoiceprintClient client = new VoiceprintClient();
-    private static transient VoiceprintController instance = null;
+    private static transient volatile VoiceprintController instance = null;
 
     /**
      * Private so getInstance is the only way to get one; each construction also creates a
