@@ -21,6 +21,8 @@ import com.xiaomi.athena_remocons.AppHarness;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.KvStore;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -186,6 +188,12 @@ public class ServicePagesTest {
             tap(app, R.string.adjust_page_read);
             AppHarness.await(() -> "0.003".equals(x.getText().toString()));
             app.screenshot("adjustment");
+            Locale locale = Locale.getDefault();
+            Locale.setDefault(Locale.GERMANY); // a comma-decimal "0,004" is read back and stepped on too
+            for (int i = 0; i < 2; i++) { view.findViewById(R.id.iv_x_plus).performClick(); }
+            Locale.setDefault(locale);
+            AppHarness.idle();
+            assertEquals("0,005", x.getText().toString());
             tap(app, R.string.adjust_page_run);
             int before = app.robot.decisionCount();
             AppHarness.await(() -> app.robot.decisionCount() > before + 3);

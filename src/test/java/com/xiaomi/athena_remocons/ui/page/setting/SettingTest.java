@@ -44,6 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipFile;
@@ -213,6 +214,24 @@ public class SettingTest {
             tapDialog(R.string.setting_fragment_alert_dialog_positive);
             AppHarness.await(() -> KvStore.getInstance(ROBOT_NAME).getInt("outdoor_posture_size", 0) == 28);
             assertEquals(0.28, app.robot.currentPosture().getBodyHeight(), 0.001);
+        }
+    }
+
+    @Test
+    public void maxSpeedPickedInACommaDecimalLocaleIsStored() throws Exception {
+        Locale before = Locale.getDefault();
+        try (AppHarness app = openSettings(true)) {
+            tap(app, R.string.setting_fragment_item_name_mode_manager);
+            tap(app, R.string.setting_fragment_mode_outdoor_title);
+            AppHarness.await(() -> app.text(R.string.setting_fragment_mode_outdoor_max_speed) != null);
+            // the picker now shows "0,1" .. "1,6": the value is found in it and the picked one read back
+            Locale.setDefault(Locale.GERMANY);
+            tap(app, R.string.setting_fragment_mode_outdoor_max_speed);
+            pick(1.2f);
+            tapDialog(R.string.setting_fragment_alert_dialog_positive);
+            assertEquals(1.2f, KvStore.getInstance(ROBOT_NAME).getFloat("outdoor_max_speed", 0), 0.001f);
+        } finally {
+            Locale.setDefault(before);
         }
     }
 
