@@ -115,7 +115,9 @@ public class AlbumTest {
             file.getParentFile().mkdirs();
             values.put("_data", file.getPath());
             values.put("kind", kind(uri));
-            values.put("date_added", System.currentTimeMillis() / 1000);
+            if (!values.containsKey("date_added")) {
+                values.put("date_added", System.currentTimeMillis() / 1000);
+            }
             return ContentUris.withAppendedId(uri, db.insert("files", null, values));
         }
 
@@ -223,7 +225,13 @@ public class AlbumTest {
      * screen fetches the robot's files, and its album button opens the album.
      */
     AlbumFragmentBinding openAlbum(AppHarness app) throws Exception {
+        return openAlbum(app, 0);
+    }
+
+    /** As above, the phone's photo added daysOld days ago. */
+    AlbumFragmentBinding openAlbum(AppHarness app, int daysOld) throws Exception {
         ContentValues old = new ContentValues();
+        old.put("date_added", System.currentTimeMillis() / 1000 - daysOld * 86400L);
         old.put("_display_name", "old.jpg");
         old.put("relative_path", "DCIM/CyberDog/");
         old.put("_size", jpeg.size());
@@ -263,7 +271,8 @@ public class AlbumTest {
     @Test
     public void browseListsThePhonesAndTheRobotsFilesNewestFirst() throws Exception {
         try (AppHarness app = AppHarness.start(true, true)) {
-            AlbumFragmentBinding binding = openAlbum(app);
+            // the phone's photo is a month old: dates that far apart still sort newest first
+            AlbumFragmentBinding binding = openAlbum(app, 31);
             waitFor(() -> ((ImageView) ((ViewGroup) binding.recyclerView.getChildAt(1)).getChildAt(0)).getDrawable() instanceof BitmapDrawable);
             app.screenshot("album");
             List<AlbumItem> items = album(app);

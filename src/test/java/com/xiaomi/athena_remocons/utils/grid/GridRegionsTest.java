@@ -58,6 +58,21 @@ public class GridRegionsTest {
     }
 
     @Test
+    public void roomWhoseWallsAreTheGridEdgesIsKept() {
+        String[] room = {"11111111", "1......1", "1......1", "1......1", "11111111"};
+        BitGrid g = grid(room);
+        new EdgeFillerWithBridges(g, 2, 3, 3).fillOutsideWithBridges();
+        GridFiller.markBorder(g, 5);
+        GridFiller.closeGaps(g, 5);
+        new SegmentMerger(grid(room), g, 5).mergeSegments();
+        assertTrue(new PathTracer(g, 5, true).traceSegments());
+        assertArrayEquals(grid("55555555", "53333335", "53333335", "53333335", "55555555").pixels, g.pixels);
+        GridFiller.markBorder(g, 6);
+        assertTrue(new PathTracer(g, 6, false).traceSegments());
+        assertArrayEquals(grid("66666666", "63333336", "63333336", "63333336", "66666666").pixels, g.pixels);
+    }
+
+    @Test
     public void onlyNarrowInletsAreBridged() {
         BitGrid g = grid(
                 "........",
