@@ -5,13 +5,13 @@ import android.content.res.Resources;
 
 import com.xiaomi.athena_remocons.R;
 
-import miuix.core.util.d_2;
+import miuix.core.util.SoftReferenceSingleton;
 
 /**
  * Localized calendar name arrays, all read from app resources.
  */
 public class CalendarStrings {
-   private static d_2<CalendarStrings> instance;
+   private static SoftReferenceSingleton<CalendarStrings> instance;
 
    private Resources resources;
 
@@ -23,19 +23,19 @@ public class CalendarStrings {
    }
 
    /**
-    * The holder is created on the first call only; later calls pass their Context to b.
+    * The holder is created on the first call only; later calls pass their Context to get.
     */
    public static CalendarStrings getInstance(Context context) {
       if (instance == null) {
-         instance = new d_2<CalendarStrings>() {
+         instance = new SoftReferenceSingleton<CalendarStrings>() {
             @Override
-            protected CalendarStrings a(Object param) {
+            protected CalendarStrings createInstance(Object param) {
                return new CalendarStrings((Context) param);
             }
          };
       }
 
-      return instance.b(context);
+      return instance.get(context);
    }
 
    /**

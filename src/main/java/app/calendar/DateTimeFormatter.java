@@ -5,13 +5,13 @@ import android.text.format.DateFormat;
 
 import com.xiaomi.athena_remocons.R;
 
-import miuix.core.util.c_2;
+import miuix.core.util.Pools;
 
 public class DateTimeFormatter {
-   private static final c_2.e_2<CalendarState> formatterPool = c_2.b(
-      new c_2.d_2() {
+   private static final Pools.Pool<CalendarState> formatterPool = Pools.createSimplePool(
+      new Pools.Manager<CalendarState>() {
          @Override
-         public Object a() {
+         public CalendarState createInstance() {
             return new CalendarState();
          }
       }, 1
@@ -24,8 +24,8 @@ public class DateTimeFormatter {
     * numeric date.
     */
    public static String formatDateTime(Context context, long epochTimeMillis, int flags) {
-      // Output builder; it and the pattern builder are each handed back through d before return.
-      StringBuilder dateTimeFormatBuilder = (StringBuilder) ((c_2.g_2) c_2.c()).a();
+      // Output builder; it and the pattern builder are each handed back through release before return.
+      StringBuilder dateTimeFormatBuilder = Pools.getStringBuilderPool().acquire();
       // With neither clock bit set, the system 24-hour setting chooses one. If both are set,
       // 12-hour wins when the time is expanded.
       if ((flags & 0x10) == 0 && (flags & 0x20) == 0) {
@@ -60,8 +60,8 @@ public class DateTimeFormatter {
       }
 
       String pattern = context.getString(resId);
-      StringBuilder builder = (StringBuilder) ((c_2.g_2) c_2.c()).a();
-      CalendarState c = (CalendarState) ((c_2.g_2) formatterPool).a();
+      StringBuilder builder = Pools.getStringBuilderPool().acquire();
+      CalendarState c = formatterPool.acquire();
       c.setTimeZone(null);
       c.setTimeInMillis(epochTimeMillis);
       int length = pattern.length();
@@ -250,11 +250,11 @@ public class DateTimeFormatter {
       // Render the expanded pattern for the set time into the output builder before any builder or
       // state is handed back.
       c.format(context, dateTimeFormatBuilder, builder, null);
-      ((c_2.g_2) c_2.c()).d(builder);
-      ((c_2.g_2) formatterPool).d(c);
+      Pools.getStringBuilderPool().release(builder);
+      formatterPool.release(c);
       // Copy the text out before the output builder is handed back.
       String result = dateTimeFormatBuilder.toString();
-      ((c_2.g_2) c_2.c()).d(dateTimeFormatBuilder);
+      Pools.getStringBuilderPool().release(dateTimeFormatBuilder);
       return result;
    }
 }

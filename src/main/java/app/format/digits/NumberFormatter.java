@@ -3,7 +3,7 @@ package app.format.digits;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-import miuix.core.util.c_2;
+import miuix.core.util.Pools;
 
 public class NumberFormatter {
    private static Locale currentLocale = Locale.getDefault();
@@ -26,7 +26,7 @@ public class NumberFormatter {
          }
 
          char zeroDigit = NumberFormatter.zeroDigit;
-         StringBuilder sb = (StringBuilder) ((c_2.g_2) c_2.c()).a();
+         StringBuilder sb = Pools.getStringBuilderPool().acquire();
          int newLength = length;
          if (val < 0) {
             val = -val;
@@ -63,14 +63,14 @@ public class NumberFormatter {
          }
 
          String padded = sb.toString();
-         ((c_2.g_2) c_2.c()).d(sb);
+         Pools.getStringBuilderPool().release(sb);
          if (zeroDigit == '0') {
             return padded;
          } else {
             // Shift ASCII digits to the locale's digit range
             stringLength = padded.length();
             int offset = zeroDigit - '0';
-            sb = (StringBuilder) ((c_2.g_2) c_2.c()).a();
+            sb = Pools.getStringBuilderPool().acquire();
 
             for(int i = 0; i < stringLength; ++i) {
                char ch = padded.charAt(i);
@@ -86,7 +86,7 @@ public class NumberFormatter {
             }
 
             padded = sb.toString();
-            ((c_2.g_2) c_2.c()).d(sb);
+            Pools.getStringBuilderPool().release(sb);
             return padded;
          }
       }
