@@ -313,10 +313,10 @@ public class AdjustmentFragment extends BaseFragment {
          */
         public void addAngularY() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.heightText.get().replace(',', '.'));
-                if (parseFloat < 0.5d) {
+                double value = Float.parseFloat(binding.heightText.get().replace(',', '.'));
+                if (value < 0.5d) {
                     binding.heightText.set(
-                            String.format("%.3f", Double.valueOf(parseFloat + 0.001d)));
+                            String.format("%.3f", value + 0.001d));
                 }
             } catch (Exception e) {
             	CommonUtils.logWarning("AdjustmentFragment", "addAngularY.", e);
@@ -325,10 +325,10 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void addLinearX() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.durationText.get().replace(',', '.'));
-                if (parseFloat < 0.5d) {
+                double value = Float.parseFloat(binding.durationText.get().replace(',', '.'));
+                if (value < 0.5d) {
                     binding.durationText.set(
-                            String.format("%.3f", Double.valueOf(parseFloat + 0.001d)));
+                            String.format("%.3f", value + 0.001d));
                 }
             } catch (Exception e) {
             	CommonUtils.logWarning("AdjustmentFragment", "addLinearX.", e);
@@ -337,10 +337,10 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void addLinearY() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.speedText.get().replace(',', '.'));
-                if (parseFloat < 0.5d) {
+                double value = Float.parseFloat(binding.speedText.get().replace(',', '.'));
+                if (value < 0.5d) {
                     binding.speedText.set(
-                            String.format("%.3f", Double.valueOf(parseFloat + 0.001d)));
+                            String.format("%.3f", value + 0.001d));
                 }
             } catch (Exception e) {
             	CommonUtils.logWarning("AdjustmentFragment", "addLinearY.", e);
@@ -352,10 +352,10 @@ public class AdjustmentFragment extends BaseFragment {
          */
         public void minusAngularY() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.heightText.get().replace(',', '.'));
-                if (parseFloat > -0.5d) {
+                double value = Float.parseFloat(binding.heightText.get().replace(',', '.'));
+                if (value > -0.5d) {
                     binding.heightText
-                           .set(String.format("%.3f", Double.valueOf(parseFloat - 0.001d)));
+                           .set(String.format("%.3f", value - 0.001d));
                 }
             } catch (Exception e) {
             	CommonUtils.logWarning("AdjustmentFragment", "minusAngularY.", e);
@@ -364,10 +364,10 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void minusLinearX() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.durationText.get().replace(',', '.'));
-                if (parseFloat > -0.5d) {
+                double value = Float.parseFloat(binding.durationText.get().replace(',', '.'));
+                if (value > -0.5d) {
                     binding.durationText
-                           .set(String.format("%.3f", Double.valueOf(parseFloat - 0.001d)));
+                           .set(String.format("%.3f", value - 0.001d));
                 }
             } catch (Exception e) {
             	CommonUtils.logWarning("AdjustmentFragment", "minusLinearX.", e);
@@ -376,10 +376,10 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void minusLinearY() {
             try {
-                double parseFloat = (double) Float.parseFloat(binding.speedText.get().replace(',', '.'));
-                if (parseFloat > -0.5d) {
+                double value = Float.parseFloat(binding.speedText.get().replace(',', '.'));
+                if (value > -0.5d) {
                     binding.speedText
-                           .set(String.format("%.3f", Double.valueOf(parseFloat - 0.001d)));
+                           .set(String.format("%.3f", value - 0.001d));
                 }
             } catch (Exception e) {
             	CommonUtils.logWarning("AdjustmentFragment", "minusLinearY.", e);
