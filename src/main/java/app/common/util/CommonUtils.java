@@ -330,8 +330,7 @@ public final class CommonUtils {
                 String containingFolder = entry.getValue();
                 if (file != null) {
                     try {
-                        File fx = file;
-                        addFileToZip(fx, containingFolder, z, "");
+                        addFileToZip(file, containingFolder, z, "");
                     } catch (FileNotFoundException fnfe) {
                         logWarning("ZipUtils", "FileNotFoundException when zipFiles", fnfe);
                     }
