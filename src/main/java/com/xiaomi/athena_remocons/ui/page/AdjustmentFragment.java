@@ -96,9 +96,9 @@ public class AdjustmentFragment extends BaseFragment {
      */
     private final SeekBar.OnSeekBarChangeListener linearXListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             binding.durationText.set(
-                    String.format("%.3f", Double.valueOf((double) (((float) i) / 100.0f) - 0.5d)));
+                    String.format("%.3f", progress / 100.0f - 0.5d));
         }
 
         @Override 
@@ -115,9 +115,9 @@ public class AdjustmentFragment extends BaseFragment {
      */
     private final SeekBar.OnSeekBarChangeListener linearYListener = new SeekBar.OnSeekBarChangeListener() {
         @Override 
-        public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             binding.speedText
-                   .set(String.format("%.3f", Double.valueOf(-((double) (((float) i) / 100.0f) - 0.5d))));
+                   .set(String.format("%.3f", -(progress / 100.0f - 0.5d)));
         }
 
         @Override 
@@ -133,9 +133,9 @@ public class AdjustmentFragment extends BaseFragment {
      */
     private final SeekBar.OnSeekBarChangeListener angularYListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
-        public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             binding.heightText
-                   .set(String.format("%.3f", Double.valueOf(-((double) (((float) i) / 100.0f) - 0.5d))));
+                   .set(String.format("%.3f", -(progress / 100.0f - 0.5d)));
         }
 
         @Override
@@ -222,9 +222,9 @@ public class AdjustmentFragment extends BaseFragment {
         public void onNext(OffsetCalibationData response) {
             OffsetCalibationData offsetCalibationData = response;
             if(offsetCalibationData.getResult() ==0) {
-                binding.durationText.set(String.format("%.3f", Double.valueOf(offsetCalibationData.getXOffset())));
-                binding.speedText.set(String.format("%.3f", Double.valueOf(offsetCalibationData.getYOffset())));
-                binding.heightText.set(String.format("%.3f", Double.valueOf(offsetCalibationData.getYawOffset())));
+                binding.durationText.set(String.format("%.3f", offsetCalibationData.getXOffset()));
+                binding.speedText.set(String.format("%.3f", offsetCalibationData.getYOffset()));
+                binding.heightText.set(String.format("%.3f", offsetCalibationData.getYawOffset()));
                 return;
             }
             ToastUtils.showShortResource(R.string.adjust_page_data_read_failed_toast);
@@ -388,9 +388,9 @@ public class AdjustmentFragment extends BaseFragment {
 
         public void reset() {
             binding.durationText.set(
-                    String.format("%.3f", Float.valueOf(0.0f)));
-            binding.speedText.set(String.format("%.3f", Float.valueOf(0.0f)));
-            binding.heightText.set(String.format("%.3f", Float.valueOf(0.0f)));
+                    String.format("%.3f", 0.0f));
+            binding.speedText.set(String.format("%.3f", 0.0f));
+            binding.heightText.set(String.format("%.3f", 0.0f));
         }
 
         /**
