@@ -902,7 +902,9 @@ public final class CommonUtils {
     public static String getTimestamp() {
         Calendar cd = Calendar.getInstance();
         cd.setTime(new Date());
-        return String.format(Locale.getDefault(), "%04d_%02d_%02d_%02d_%02d_%02d", Integer.valueOf(cd.get(1)), Integer.valueOf(cd.get(2) + 1), Integer.valueOf(cd.get(5)), Integer.valueOf(cd.get(11)), Integer.valueOf(cd.get(12)), Integer.valueOf(cd.get(13)));
+        return String.format(Locale.getDefault(), "%04d_%02d_%02d_%02d_%02d_%02d", cd.get(Calendar.YEAR),
+                cd.get(Calendar.MONTH) + 1, cd.get(Calendar.DAY_OF_MONTH), cd.get(Calendar.HOUR_OF_DAY), cd.get(Calendar.MINUTE),
+                cd.get(Calendar.SECOND));
     }
 
     /**
