@@ -8,7 +8,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
@@ -16,6 +15,7 @@ import app.common.util.CommonUtils;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.ToastUtils;
 import com.xiaomi.athena_remocons.grpc.base.CyberDogServer;
+import io.grpc.cyberdogapp.Bms;
 import com.xiaomi.athena_remocons.ui.page.setting.MapManagerCallback;
 import com.xiaomi.athena_remocons.ui.page.setting.SettingFragmentMapManager;
 import com.xiaomi.athena_remocons.ui.page.setting.control.MapBuilder;
@@ -71,23 +71,14 @@ public class SettingBuildMapSituation extends ViewModel {
 
     public ObservableField<View.OnClickListener> startBuildOnclick = new ObservableField<>();
 
-    private Runnable removeBmsObserver = null;
-    private Runnable removeWifiObserver = null;
-
-    private static <T> Runnable observeForever(LiveData<T> liveData, Observer<T> observer) {
-        liveData.observeForever(observer);
-        return () -> liveData.removeObserver(observer);
-    }
+    private final Observer<Bms> bmsObserver;
+    private final Observer<Integer> wifiObserver;
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (removeBmsObserver != null) {
-            removeBmsObserver.run();
-        }
-        if (removeWifiObserver != null) {
-            removeWifiObserver.run();
-        }
+        CyberDogServer.INSTANCE.getBmsLiveData().removeObserver(bmsObserver);
+        CyberDogServer.INSTANCE.getWifiSignalLiveData().removeObserver(wifiObserver);
     }
 
     /**
@@ -125,8 +116,7 @@ public class SettingBuildMapSituation extends ViewModel {
     }
 
     public SettingBuildMapSituation() {
-        removeBmsObserver = observeForever(CyberDogServer.INSTANCE.getBmsLiveData(),
-                bms -> {
+        bmsObserver = bms -> {
                     // battSoc is a percentage: 85 becomes 0.85. Values above 100 clamp to 1 and
                     // negatives to 0.
                     float battValue = bms.getBattSoc() / 100.0F;
@@ -137,10 +127,9 @@ public class SettingBuildMapSituation extends ViewModel {
                     }
                     batteryValue.set(battValue);
                     updateView();
-                }
-        );
-        removeWifiObserver = observeForever(CyberDogServer.INSTANCE.getWifiSignalLiveData(),
-                i -> {
+                };
+        CyberDogServer.INSTANCE.getBmsLiveData().observeForever(bmsObserver);
+        wifiObserver = i -> {
                     // The signal level is scaled by 5: level 3 gives 0.6. Levels above 5 clamp to
                     // 1.
                     float wifiValue = (float) i / 5.0F;
@@ -152,8 +141,8 @@ public class SettingBuildMapSituation extends ViewModel {
                     }
                     this.wifiValue.set(wifiValue);
                     updateView();
-                }
-        );
+                };
+        CyberDogServer.INSTANCE.getWifiSignalLiveData().observeForever(wifiObserver);
     }
 
     private void updateView() {
