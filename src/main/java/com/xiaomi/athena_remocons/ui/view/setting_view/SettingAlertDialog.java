@@ -220,29 +220,21 @@ public class SettingAlertDialog {
                 }
             });
             setClipToOutline(true);
+            // The size is read when the outline is built, so it follows the latest layout pass.
+            // The radius is half the height, e.g. 140 px tall gives 70 px, making pill-shaped
+            // ends.
+            ViewOutlineProvider pillOutline = new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View view, Outline outline) {
+                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), view.getHeight() / 2f);
+                }
+            };
             if(cancelButton != null) {
-                // The size is read when the outline is built, so it follows the latest layout pass.
-                // The radius is half the height, e.g. 140 px tall gives 70 px, making pill-shaped
-                // ends.
-                int height = cancelButton.getHeight();
-                int width = cancelButton.getWidth();
-                cancelButton.setOutlineProvider(new ViewOutlineProvider() {
-                    @Override
-                    public void getOutline(View view, Outline outline) {
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), view.getHeight() / 2f);
-                    }
-                });
+                cancelButton.setOutlineProvider(pillOutline);
                 cancelButton.setClipToOutline(true);
             }
             if(positiveButton != null) {
-                int height = positiveButton.getHeight();
-                int width = positiveButton.getWidth();
-                positiveButton.setOutlineProvider(new ViewOutlineProvider() {
-                    @Override
-                    public void getOutline(View view, Outline outline) {
-                        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), view.getHeight() / 2f);
-                    }
-                });
+                positiveButton.setOutlineProvider(pillOutline);
                 positiveButton.setClipToOutline(true);
             }
         }
