@@ -54,18 +54,9 @@ public class VideoPlayerView extends RelativeLayout {
             mInit();
         }
 
-        private void mInit() {
+        private void createMediaPlayer() {
 
-            // TextureView的准备使用原子布尔量来获取
-            isTextureViewPrepared = new AtomicBoolean(false);
-
-            // 创建 MediaMetadataRetriever 实例
-            mediaMetadataRetriever = new MediaMetadataRetriever();
-
-            // 初始化MediaPlayer
             mediaPlayer = new MediaPlayer();
-
-            // ---------------------------------------------------------------------------------------------------------------------------------------------//
 
             // 设置监听播放准备
             mediaPlayer.setOnPreparedListener((mp) -> {
@@ -76,6 +67,18 @@ public class VideoPlayerView extends RelativeLayout {
                 // 设置透明
                 backgroundImageView.setVisibility(View.GONE);
             });
+        }
+
+        private void mInit() {
+
+            // TextureView的准备使用原子布尔量来获取
+            isTextureViewPrepared = new AtomicBoolean(false);
+
+            // 创建 MediaMetadataRetriever 实例
+            mediaMetadataRetriever = new MediaMetadataRetriever();
+
+            // 初始化MediaPlayer
+            createMediaPlayer();
 
             // ---------------------------------------------------------------------------------------------------------------------------------------------//
 
@@ -90,15 +93,8 @@ public class VideoPlayerView extends RelativeLayout {
                     // TextureView准备完毕
                     isTextureViewPrepared.set(true);
 
-                    if(mediaPlayer == null){
-
-                        mediaPlayer = new MediaPlayer();
-                        mediaPlayer.setOnPreparedListener((mp) -> {
-
-                            mediaPlayer.start();
-                            backgroundImageView.setVisibility(View.GONE);
-                        });
-                    }
+                    if(mediaPlayer == null)
+                        createMediaPlayer();
 
                     if(mediaMetadataRetriever == null)
                         mediaMetadataRetriever = new MediaMetadataRetriever();
