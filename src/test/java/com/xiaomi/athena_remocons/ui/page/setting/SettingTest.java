@@ -304,6 +304,10 @@ public class SettingTest {
             assertEquals(7, KvStore.getInstance(ROBOT_NAME).getInt("device_voice", 0));
             AppHarness.await(() -> askRobot(app, 8).getVol() == 7);
             app.screenshot("settings_more");
+            // Dragged all the way down, the robot is muted: 0 is sent, not 100.
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 1, 0));
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 1, 0));
+            AppHarness.await(() -> askRobot(app, 8).getVol() == 0);
         }
     }
 

@@ -304,9 +304,7 @@ public class TokenUpdateService extends ManagerBase implements StreamObserver {
     }
 
     public void setVolume(int vol) {
-        if (vol == 0) {
-            vol = 100;
-        } else if (vol > 10) {
+        if (vol > 10) {
             vol = 10;   // clamp to system range
         } else if (vol < 0) {
             vol = 0;
