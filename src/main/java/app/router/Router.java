@@ -3,10 +3,10 @@ package app.router;
 import app.router.api.Interceptor;
 import app.router.util.PriorityTreeMap;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide registry shared by all modules; the fields are static and filled once by
@@ -29,6 +29,6 @@ public class Router {
     /**
      * Interceptor对象
      */
-    public static List<Interceptor> interceptors = new ArrayList<>();
+    public static List<Interceptor> interceptors = new CopyOnWriteArrayList<>();
 
 }
