@@ -47,7 +47,7 @@ public final class CircleFence extends Fence {
 	 * @param monitoredPerson
 	 *            监控对象，用户账户
 	 * @param center
-	 *            圆形围栏的中心点坐标（不保存，本地围栏的中心点为空）
+	 *            圆形围栏的中心点坐标
 	 * @param radius
 	 *            圆形围栏的半径
 	 * @param denoise
@@ -59,10 +59,8 @@ public final class CircleFence extends Fence {
 	public static CircleFence createLocalCircle(long fenceId, String fenceName,
 			String monitoredPerson, LatLng center, double radius, int denoise,
 			CoordType coordType) {
-		// The center argument is ignored, so a local fence always starts with a null center until
-		// setCenter is called.
 		return new CircleFence(fenceId, fenceName, FenceSource.local,
-				monitoredPerson, null, radius, denoise, coordType);
+				monitoredPerson, center, radius, denoise, coordType);
 	}
 
 	/**
