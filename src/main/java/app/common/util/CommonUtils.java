@@ -546,7 +546,7 @@ public final class CommonUtils {
             try {
                 byte[] bytesOfMessage = data.getBytes("UTF-8");
                 byte[] hash = null;
-                if (bytesOfMessage != null && bytesOfMessage.length != 0) {
+                if (bytesOfMessage != null) {
                     try {
                         MessageDigest md = MessageDigest.getInstance("SHA1");
                         hash = md.digest(bytesOfMessage);
