@@ -122,8 +122,8 @@ public class VideoPlayerView extends RelativeLayout {
 
                     if(writeVideoDataToTempFile != null){
 
-                        // This blocks until the copy loop exits after its current read, so no
-                        // write runs past this point.
+                        // The copy loop exits after its current read; the file it may still write
+                        // to is the one deleted below.
                         writeVideoDataToTempFile.stopThisThread();
                         writeVideoDataToTempFile = null;
                     }
@@ -313,8 +313,8 @@ public class VideoPlayerView extends RelativeLayout {
                 // 先停止掉正在进行的线程
                 if(writeVideoDataToTempFile != null){
 
-                    // stopThisThread joins, so the previous copy has finished before a new one
-                    // starts.
+                    // The previous copy ends after its current read, into its own, already
+                    // deleted file.
                     writeVideoDataToTempFile.stopThisThread();
                 }
 
@@ -527,16 +527,11 @@ public class VideoPlayerView extends RelativeLayout {
         }
 
         /**
-         * Blocks the caller until run returns, which may include waiting for a pending network
-         * read.
+         * Returns at once, without waiting for a pending network read; run ends after that read.
          */
         public void stopThisThread(){
 
             stopThreadMark = true;
-            try {
-                this.join();
-            }
-            catch (InterruptedException e) { e.printStackTrace(); }
         }
     }
 }
