@@ -28,9 +28,20 @@ public class ShellUtils {
                 os.write((command + "\nexit\n").getBytes());
                 os.flush();
             }
+            // The error stream is drained on its own thread, so a full error pipe cannot stall the
+            // command while its output is read.
+            String[] errorMsg = new String[1];
+            Thread errorReader = new Thread(() -> {
+                try {
+                    errorMsg[0] = read(new BufferedReader(new InputStreamReader(process.getErrorStream())));
+                } catch (java.io.IOException e) {
+                    errorMsg[0] = e.toString();
+                }
+            });
+            errorReader.start();
             String successMsg = read(new BufferedReader(new InputStreamReader(process.getInputStream())));
-            String errorMsg = read(new BufferedReader(new InputStreamReader(process.getErrorStream())));
-            return new CommandResult(process.waitFor(), successMsg, errorMsg);
+            errorReader.join();
+            return new CommandResult(process.waitFor(), successMsg, errorMsg[0]);
         } catch (Exception e) {
             return new CommandResult(-1, null, e.toString());
         }
