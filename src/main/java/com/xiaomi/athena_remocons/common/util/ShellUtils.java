@@ -3,6 +3,7 @@ package com.xiaomi.athena_remocons.common.util;
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.InputStreamReader;
+import java.util.concurrent.FutureTask;
 
 /**
  * Runs one shell command (as root when asked) and gives back its exit status and output.
@@ -30,18 +31,11 @@ public class ShellUtils {
             }
             // The error stream is drained on its own thread, so a full error pipe cannot stall the
             // command while its output is read.
-            String[] errorMsg = new String[1];
-            Thread errorReader = new Thread(() -> {
-                try {
-                    errorMsg[0] = read(new BufferedReader(new InputStreamReader(process.getErrorStream())));
-                } catch (java.io.IOException e) {
-                    errorMsg[0] = e.toString();
-                }
-            });
-            errorReader.start();
+            FutureTask<String> errorMsg = new FutureTask<>(
+                    () -> read(new BufferedReader(new InputStreamReader(process.getErrorStream()))));
+            new Thread(errorMsg).start();
             String successMsg = read(new BufferedReader(new InputStreamReader(process.getInputStream())));
-            errorReader.join();
-            return new CommandResult(process.waitFor(), successMsg, errorMsg[0]);
+            return new CommandResult(process.waitFor(), successMsg, errorMsg.get());
         } catch (Exception e) {
             return new CommandResult(-1, null, e.toString());
         }
