@@ -25,6 +25,7 @@ import com.xiaomi.athena_remocons.AppHarness;
 import com.xiaomi.athena_remocons.DownloadPaths;
 import com.xiaomi.athena_remocons.R;
 import com.xiaomi.athena_remocons.common.util.KvStore;
+import com.xiaomi.athena_remocons.grpc.base.CyberDogRpcClient;
 import com.xiaomi.athena_remocons.ui.page.MainFragment;
 import com.xiaomi.athena_remocons.ui.page.connect.ConnectMainFragment;
 import com.xiaomi.athena_remocons.ui.page.connect.WebFragment;
@@ -45,6 +46,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.locks.ReentrantLock;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipFile;
@@ -304,7 +306,9 @@ public class SettingTest {
             assertEquals(7, KvStore.getInstance(ROBOT_NAME).getInt("device_voice", 0));
             AppHarness.await(() -> askRobot(app, 8).getVol() == 7);
             app.screenshot("settings_more");
-            // Dragged all the way down, the robot is muted: 0 is sent, not 100.
+            // Dragged all the way down, the robot is muted: 0 is sent, not 100. A release while the
+            // first call is still open is refused, so the drag waits for it to end.
+            AppHarness.await(() -> !((ReentrantLock) CyberDogRpcClient.getLockMap().get("token_update")).isLocked());
             bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 1, 0));
             bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 1, 0));
             AppHarness.await(() -> askRobot(app, 8).getVol() == 0);
