@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -130,6 +131,12 @@ public class RobotStandIn extends CyberdogAppGrpc.CyberdogAppImplBase implements
     if (heartbeats != null) {
       heartbeats.cancel(false);
       heartbeats = null;
+      // A beat that is already running ends first, so no heart beat reaches the phone after this.
+      try {
+        timer.submit(() -> { }).get();
+      } catch (InterruptedException | ExecutionException e) {
+        LOG.fine("Waiting for the last heart beat failed: " + e);
+      }
     }
     if (phoneChannel != null) {
       phoneChannel.shutdownNow();
